@@ -1,0 +1,23 @@
+package app.cache.keys;
+
+import cachekey.CacheKey;
+
+import java.security.MessageDigest;
+
+public final class EmptySignature implements CacheKey {
+
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+
+    /**
+     * Writes nothing into the digest, so only the other key parts decide it.
+     */
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,44 @@
+package app.cache.keys;
+
+import com.google.android.material.internal.k_2;
+
+import cachekey.CacheKey;
+
+import java.security.MessageDigest;
+
+public final class ObjectKey implements CacheKey {
+
+    public final Object object;
+
+
+    public ObjectKey(Object object) {
+        k_2.r(object);
+        this.object = object;
+    }
+
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        // The disk key uses toString, while equals and hashCode use the object itself. Two unequal
+        // objects with the same text therefore share one disk entry.
+        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (other instanceof ObjectKey) {
+            return this.object.equals(((ObjectKey) other).object);
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.object.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ObjectKey{object=" + this.object + '}';
+    }
+}

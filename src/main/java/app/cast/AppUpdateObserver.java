@@ -1,0 +1,56 @@
+package app.cast;
+
+import com.velbevel.devplayer.activities.AppUpdateActivity;
+
+import app.disposables.Disposable;
+import app.listeners.AppUpdateListener;
+import app.observers.StreamObserver;
+import app.runtime.Intrinsics;
+import app.tasks.UpdateStatusTask;
+import app.ui.binding.AppUpdateBinding;
+
+/**
+ * Turns the online version string into the update screen's state. The listener must be an
+ * AppUpdateActivity, because onNext casts it to one.
+ */
+public final class AppUpdateObserver implements StreamObserver {
+
+    public final AppUpdateListener actThis;
+
+    public AppUpdateObserver(AppUpdateListener listener) {
+        this.actThis = listener;
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Errors are only printed, so the loading view stays visible after a failed check.
+     */
+    @Override
+    public final void onError(Throwable th) {
+        th.printStackTrace();
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        // Each emitted item must be a String, or this cast throws ClassCastException.
+        String str = (String) obj;
+        // An update is offered only for a non-empty online version other than "1.0"
+        if (str.length() <= 0 || Intrinsics.areEqual(str, "1.0")) {
+            AppUpdateActivity activity = (AppUpdateActivity) this.actThis;
+            // In the no-update case "1.0" itself is passed as the version to show.
+            activity.runOnUiThread(new UpdateStatusTask(activity, false, "1.0"));
+            ((AppUpdateBinding) activity.getBinding()).loadingView.setVisibility(8);
+        } else {
+            AppUpdateActivity activity = (AppUpdateActivity) this.actThis;
+            activity.runOnUiThread(new UpdateStatusTask(activity, true, str));
+            ((AppUpdateBinding) activity.getBinding()).loadingView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.cast.controls;
+
+import android.view.View;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController;
+import com.google.android.gms.cast.framework.media.uicontroller.zza;
+
+/**
+ * Skips 30 seconds forward (action 0) or back (any other action) on the cast client.
+ */
+public final class SeekClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final UIMediaController controller;
+    public final long seekMillis;
+
+    public SeekClickListener(UIMediaController controller, int action) {
+        this.action = action;
+        this.controller = controller;
+        this.seekMillis = 30000L;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                RemoteMediaClient client = controller.q();
+                if (client != null) {
+                    if (!client.i()) {
+                        return;
+                    }
+                    // When E() holds, the target is clamped to the bounds from the controller's
+                    // range.
+                    if (client.E()) {
+                        zza range = controller.e;
+                        long upperBound = range.c() + range.e();
+                        long target = client.d() + this.seekMillis;
+                        // E.g. at 100000 ms with an upper bound of 120000, the seek goes to
+                        // 120000, not 130000.
+                        client.v(Math.min(target, upperBound));
+                    } else {
+                        // Without E(), no clamp is applied; the target may go past either end.
+                        client.v(client.d() + this.seekMillis);
+                    }
+                }
+                break;
+            }
+            default: {
+                RemoteMediaClient client = controller.q();
+                if (client != null) {
+                    if (!client.i()) {
+                        return;
+                    }
+                    if (client.E()) {
+                        zza range = controller.e;
+                        long lowerBound = range.d() + range.e();
+                        long target = client.d() - this.seekMillis;
+                        // E.g. at 10000 ms with a lower bound of 0, the seek goes to 0, not
+                        // -20000.
+                        client.v(Math.max(target, lowerBound));
+                    } else {
+                        client.v(client.d() - this.seekMillis);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

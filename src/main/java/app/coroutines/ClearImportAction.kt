@@ -1,0 +1,15 @@
+package app.coroutines
+
+import app.database2.ClearStreamsCoroutine
+import com.velbevel.devplayer.viewmodels.ImportViewModel
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the stream clearing on the repository's dispatcher and suspends until it finishes.
+ */
+suspend fun ImportViewModel.clearImportAction() {
+    val defaultRepository = repository
+    withContext(defaultRepository.coroutineHolder.dispatcher) {
+        app.database2.ClearStreamsCoroutine()
+    }
+}

@@ -1,0 +1,16 @@
+package app.coroutines
+
+import app.concurrent.AppState
+import app.database2.DataRepository
+import app.database2.QueryUserRows
+import com.velbevel.cineplay.R
+import com.velbevel.devplayer.viewmodels.StreamCatViewModel
+
+suspend fun deleteCategoryJob(viewModel: StreamCatViewModel, streamCategoryId: String) {
+     val repository = viewModel.repository as DataRepository
+        // The success toast is shown unconditionally, since the result of this call is never
+        // checked.
+        AppState.withContext(repository.coroutineHolder.dispatcher, QueryUserRows(repository, streamCategoryId)
+        )
+    viewModel.toastMaker.show(R.string.delete_successfully)
+}

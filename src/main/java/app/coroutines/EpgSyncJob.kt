@@ -1,0 +1,26 @@
+package app.coroutines
+
+import app.concurrent.AppState
+import app.database2.EpgSaveSuspend
+import app.database2.EpgUrlFetcher
+import app.prefs.AppPreferences
+import com.velbevel.devplayer.viewmodels.ImportViewModel
+
+suspend fun epgSyncJob(viewModel: ImportViewModel) {
+    val repository = viewModel.repository
+    val result = AppState.withContext(repository.coroutineHolder.dispatcher, EpgUrlFetcher()
+
+    ) as ArrayList<*>
+    // The warning flag is raised whether or not the fetch returned anything.
+    viewModel.importWarning.value = true
+    // An empty result skips the save step, but the EPG status flag is still recorded below.
+    if (result.isNotEmpty() == true) {
+        AppState.withContext(repository.coroutineHolder.dispatcher, EpgSaveSuspend(repository, result)
+        )
+    }
+    val editor = AppPreferences.editor
+    editor?.putBoolean("epg_api_status", true)
+    editor?.apply()
+    // Progress is signalled last, after the status preference has been applied.
+    viewModel.progressState.value = true
+}

@@ -1,0 +1,22 @@
+package app.coroutines
+
+import com.velbevel.devplayer.viewmodels.ImportViewModel
+import app.database2.CategoryReplaceJob
+import kotlinx.coroutines.withContext
+
+class ImportRefreshJob(
+    private val model:  ImportViewModel,
+    private val list:   ArrayList<StreamDataModel>,
+    private val url:    String,
+    private val add:    Boolean
+) {
+    /**
+     * Suspends until the replace finishes on the repository dispatcher. The add flag is passed
+     * through unchanged.
+     */
+    suspend fun run() {
+        withContext(model.repository.coroutineHolder.dispatcher) {
+            app.database2.CategoryReplaceJob(url, list, add)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.coroutines
+
+import com.velbevel.devplayer.models.StreamDataModel
+import com.velbevel.devplayer.viewmodels.ImportViewModel
+
+/**
+ * Saves the given streams into the local database.
+ */
+suspend fun ImportStreamsCoroutine(
+    importViewModel: ImportViewModel,
+    streams: ArrayList<StreamDataModel>,
+    type: String,
+    isAlreadyCategorisation: Boolean
+) {
+    // The type string and categorisation flag go to the repository unchanged, with no checks made
+    // here.
+    importViewModel.repository.saveStreams(streams, type, isAlreadyCategorisation)
+}

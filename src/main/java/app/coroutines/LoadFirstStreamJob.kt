@@ -1,0 +1,28 @@
+package app.coroutines
+
+import app.net.Failure
+import app.net.Success
+import com.velbevel.devplayer.models.StreamDataModel
+import com.velbevel.devplayer.viewmodels.MovieSeriesViewModel
+
+suspend fun loadFirstStream(
+    streamData: StreamDataModel,
+    viewModel: MovieSeriesViewModel
+) {
+    val repository = viewModel.repository
+    // With no stored preferences or no "url" key, an empty url is passed to the fetch.
+    val url = com.google.android.material.internal.k_2.k?.getString("url", "") ?: ""
+    when (val result = repository.fetchVodInfo(streamData, url)) {
+        is Success -> {
+            val body = result.data
+            // Unchecked cast; the element type is not verified at runtime.
+            val list = body as ArrayList<StreamDataModel>
+            // Only the first stream is used, and an empty list gives null, as a failure does.
+            viewModel.favoriteLiveData.value = if (list.isNotEmpty()) list[0] else null
+        }
+        is Failure -> {
+            result.throwable
+            viewModel.favoriteLiveData.value = null
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutines
+
+import com.velbevel.devplayer.models.CategoryModel
+import com.velbevel.devplayer.viewmodels.StreamCatViewModel
+import app.database2.DatabaseRepository
+
+/**
+ * Keeps only playlist categories for which updateStreams returns true.
+ */
+internal suspend fun loadPlaylistCategoriesCoroutine(viewModel: StreamCatViewModel) {
+    val repository = viewModel.repository as DatabaseRepository
+    val list = ArrayList<CategoryModel>()
+    val playlistCategorys =
+        repository.removeStream("playlist_category", "all")
+    for (category in playlistCategorys) {
+        val isUpdates = repository.updateStreams(category.categoryId, "playlist", "playlist")
+        if (isUpdates) {
+            list.add(category)
+        }
+    }
+    // Publishes to filteredCategories, even when the list is empty.
+    viewModel.filteredCategories.value = list
+}

@@ -1,0 +1,31 @@
+package app.coroutines
+
+import app.concurrent.AppState
+import com.velbevel.devplayer.models.StreamDataModel
+import com.velbevel.devplayer.viewmodels.ImportViewModel
+
+suspend fun loadSeriesBackdropsJob(viewModel: ImportViewModel) {
+    val repository = viewModel.repository
+    // Despite its name, this call's result is used as the list of series streams to scan.
+    val result = repository.clearStreams("series") as ArrayList<StreamDataModel>
+    if (result.isNotEmpty()) {
+        for (model in result) {
+            // A model qualifies if it has either a backdrop path or a cover; it is skipped only
+            // when both are null or empty.
+            if (!model.backdropPath.isNullOrEmpty() || !model.cover.isNullOrEmpty())
+                viewModel.movieInfoList.add(model)
+        }
+    }
+    // This checks the accumulated view-model list, so entries left from earlier runs also trigger
+    // the launch.
+    if (viewModel.movieInfoList.isNotEmpty()) {
+        val list = viewModel.movieInfoList
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), ImportStreamsCoroutine(viewModel, list,
+            "backdrop", false
+        )
+        )
+    }
+    // Completion is set without waiting, because the import coroutine is launched rather than
+    // awaited.
+    viewModel.importComplete.value = true
+}

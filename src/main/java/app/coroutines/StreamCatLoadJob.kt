@@ -1,0 +1,27 @@
+package app.coroutines
+
+import com.velbevel.devplayer.viewmodels.StreamCatViewModel
+import app.database2.DatabaseRepository
+import app.database2.FilterStreamsCoroutine
+import kotlinx.coroutines.withContext
+
+class StreamCatLoadJob(
+    private val showLoading:  Boolean,
+    private val viewModel:    StreamCatViewModel,
+    private val categoryId:   String,
+    private val items:        ArrayList<StreamDataModel>,
+    private val isMovie:      Boolean
+) {
+    suspend fun run() {
+        // The loading flag is touched only when showLoading is set, so a quiet refresh leaves the
+        // spinner state as it was.
+        if (showLoading) viewModel.streamLoading.value = true
+        val list = withContext((viewModel.repository as DatabaseRepository).coroutineHolder.dispatcher) {
+            FilterStreamsCoroutine(categoryId, items)
+        }
+        // The filtered list goes to exactly one of the two values, chosen by isMovie.
+        if (isMovie) viewModel.recentCategories.value = list
+        else         viewModel.movieCategories.value  = list
+        if (showLoading) viewModel.streamLoading.value = false
+    }
+}

@@ -1,0 +1,81 @@
+package app.database2;
+
+import android.content.SharedPreferences;
+
+import com.google.android.material.internal.k_2;
+
+import concurrent.AppState;
+import concurrent.CoroutineDispatcher;
+import coroutines.ContinuationImpl;
+import app.database.ToastMaker;
+import errors.EmptyBodyError;
+import functions.Function1;
+import http.ApiResponse;
+import http.HttpError;
+import app.media.CoroutineHolder;
+import app.net.Error;
+import app.net.Failure;
+import app.net.Resource;
+import app.net.Success;
+import regex.Regex;
+import transport.RawResponse;
+
+import java.util.Collection;
+
+public abstract class ApiRepository {
+    public final ToastMaker apiService;
+    public final CoroutineHolder dispatcher;
+
+    public ApiRepository(ToastMaker toastProvider, CoroutineHolder dispatcherProvider) {
+        this.apiService = toastProvider;
+        this.dispatcher = dispatcherProvider;
+    }
+
+    public static final Resource parseResponse(ApiRepository apiRepository, ApiResponse response) {
+        Resource success;
+        Number code = response.raw.code;
+        int intValue = code.intValue();
+        if (200 <= intValue && intValue < 300) {
+            code = null;
+        }
+        if (code != null) {
+            int statusCode = code.intValue();
+            boolean isRedirect = 301 <= statusCode && statusCode < 303;
+            if (isRedirect) {
+                RawResponse raw = response.raw;
+                String location = raw.header("Location", null);
+                if (location != null) {
+                    String[] parts = (String[]) ((Collection) new Regex("/player_api.php").split(location)).toArray(new String[0]);
+                    String url = parts[0];
+                    SharedPreferences.Editor editor = k_2.l;
+                    if (editor != null) {
+                        editor.putString("url", url);
+                    }
+                    SharedPreferences.Editor editor2 = k_2.l;
+                    if (editor2 != null) {
+                        editor2.apply();
+                    }
+                    success = new Error(parts[0]);
+                } else {
+                    com.bumptech.glide.d_2 wrapError = ToastMaker.wrapError(new HttpError(response));
+                    success = new Failure(wrapError);
+                }
+            } else {
+                com.bumptech.glide.d_2 wrapError2 = ToastMaker.wrapError(new HttpError(response));
+                success = new Failure(wrapError2);
+            }
+        } else {
+            Object body = response.body;
+            if (body != null) {
+                success = new Success(body);
+            } else {
+                success = new Failure(EmptyBodyError.INSTANCE);
+            }
+        }
+        return success;
+    }
+
+    public final Object safeCall(Function1 function1, ContinuationImpl continuation) {
+        return AppState.withContext((CoroutineDispatcher) this.dispatcher.ioDispatcher, new SafeCallWrapper(function1, this, null), continuation);
+    }
+}

@@ -1,0 +1,67 @@
+package app.database2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import core.Unit;
+import coroutines.SuspendLambda;
+import app.database.StreamDatabase;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import logging.ErrorLogger;
+import util.CollectionsUtils;
+
+public final class FindStreamCountSuspend extends SuspendLambda implements Function2 {
+    public final DatabaseRepository this$0;
+    public final String $categoryId;
+    public final String $type;
+    public final String $streamType;
+
+    public FindStreamCountSuspend(DatabaseRepository databaseRepository, String categoryId, String type, String streamType, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = databaseRepository;
+        this.$categoryId = categoryId;
+        this.$type = type;
+        this.$streamType = streamType;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FindStreamCountSuspend(this.this$0, this.$categoryId, this.$type, this.$streamType, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FindStreamCountSuspend) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CollectionsUtils.throwOnFailure(obj);
+        StreamDatabase streamDatabase = this.this$0.streamDatabase;
+        String categoryId = this.$categoryId;
+        String type = this.$type;
+        String streamType = this.$streamType;
+        boolean found = false;
+        Cursor cursor = null;
+        try {
+            streamDatabase.database = streamDatabase.getWritableDatabase();
+            String query = com.bumptech.glide.d_2.o(categoryId, type, streamType);
+            SQLiteDatabase database = streamDatabase.database;
+            if (database != null) {
+                cursor = database.rawQuery(query, null);
+            }
+            if ((cursor != null ? cursor.getCount() : 0) > 0) {
+                found = true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            ErrorLogger.log(streamDatabase, String.valueOf(e.getCause()));
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return found;
+    }
+}

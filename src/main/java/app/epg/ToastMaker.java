@@ -1,0 +1,57 @@
+package app.epg;
+
+import android.content.Context;
+
+import app.cast.AppConstants;
+import app.database.CustomToast;
+import app.text.StringUtils;
+
+import com.velbevel.cineplay.R;
+
+import ha.j_2;
+
+public final class ToastMaker {
+    public final Context context;
+
+    public ToastMaker(Context context2) {
+        this.context = context2;
+    }
+
+    public static void showSuccessToast(Context context2, int resId) {
+        if (context2 != null) {
+            int toastStyle = AppConstants.TOAST_STYLE;
+            CustomToast.make(2000, 1, context2, context2.getString(resId)).show();
+        }
+    }
+
+    public final String getString(int resId) {
+        String string = this.context.getString(resId);
+        j_2.u(string, "context.getString(message)");
+        return string;
+    }
+
+    public final void showError(int resId) {
+        int toastStyle = AppConstants.TOAST_STYLE;
+        Context context2 = this.context;
+        CustomToast.make(3000, 3, context2, context2.getString(resId)).show();
+    }
+
+    public final void showErrorMessage(String str) {
+        if (!str.isEmpty()) {
+            int toastStyle = AppConstants.TOAST_STYLE;
+            CustomToast.make(3000, 3, this.context, str).show();
+        }
+    }
+
+    public final void showSuccess(int resId) {
+        int toastStyle = AppConstants.TOAST_STYLE;
+        Context context2 = this.context;
+        CustomToast.make(2000, 1, context2, context2.getString(resId)).show();
+    }
+
+    public final void showBackupCompleted(String str) {
+        int toastStyle = AppConstants.TOAST_STYLE;
+        Context context2 = this.context;
+        CustomToast.make(2000, 1, context2, StringUtils.concat(context2.getString(R.string.backup_completed), " ", str == null ? "" : str)).show();
+    }
+}

@@ -1,0 +1,265 @@
+package app.folders;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchTextWatcher;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.ObserverAction;
+import androidx.fragment.app.OwnerProducer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.AppGlobals;
+import com.velbevel.cineplay.R;
+import com.velbevel.ndplayer.viewmodels.AppViewModel;
+import com.google.android.material.internal.ViewExtensions;
+
+import dagger.hilt.android.internal.managers.HiltContextWrapper;
+
+import app.ui.binding.AppBarSearchBinding;
+import binding.FoldersBinding;
+
+import app.ui.WrappedCallback;
+import app.ui.RecordingClickListener2;
+
+import java.util.ArrayList;
+
+import base.CreationExtrasSupplier;
+import app.streams.DefaultFactorySupplier;
+import app.streams.HiltFragment;
+import app.streams.StoreOwnerSupplier;
+import app.streams.ViewModelStoreSupplier;
+
+import reflect.Reflection;
+
+import app.video.list.FolderAdapter;
+
+import state.AppState;
+
+import app.player.jobs.FetchDetailsJob;
+
+import lazy.LazyValue;
+
+import intrinsics.Intrinsics;
+
+import bindingbase.ActivityBinding;
+
+import listeners.RefreshAction;
+
+import recycler.DiffHelper;
+
+public final class FoldersFragment extends HiltFragment {
+
+  public static final int defaultIndex;
+  public ArrayList folders;
+  public FolderAdapter folderAdapter;
+  public String contentType = "type_video";
+  public final ViewModelLazy viewModel;
+
+  static {
+    defaultIndex = 0;
+  }
+
+  public FoldersFragment() {
+    // Passes the binding inflater so the base class creates the FoldersBinding; the argument 7 is
+    // forwarded unchanged.
+    super(FoldersBindingInflater.instance, 7);
+    OwnerProducer ownerProducer = new OwnerProducer(12, this);
+    LazyValue owner = AppState.lazy(new StoreOwnerSupplier(ownerProducer, 11));
+    // The view model is created lazily on first getValue, scoped to the owner the producer
+    // supplies.
+    viewModel = AppGlobals.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppViewModel.class),
+        new ViewModelStoreSupplier(owner, 11), new CreationExtrasSupplier(owner, 11),
+        new DefaultFactorySupplier(this, owner, 11));
+  }
+
+  @Override
+  public final void J(Bundle bundle) {
+    // A saved state bundle takes priority over the arguments; when neither has "type", the
+    // fragment shows videos.
+    super.J(bundle);
+    String type = "type_video";
+    String string;
+    if (bundle != null) {
+      string = bundle.getString("type");
+      if (string != null) {
+        type = string;
+      }
+    } else {
+      BaseBundle arguments = g;
+      if (arguments != null) {
+        string = arguments.getString("type");
+        if (string != null) {
+          type = string;
+        }
+      }
+    }
+    contentType = type;
+  }
+
+  @Override
+  public final void R() {
+    T = true;
+    // Folders are fetched again every time this runs, not only on first creation.
+    fetchFolders();
+  }
+
+  @Override
+  public final void setupViews() {
+    ActivityBinding binding = this.binding;
+    Intrinsics.checkNotNull(binding);
+    AppBarSearchBinding appBar = ((FoldersBinding) binding).appBar;
+    appBar.ivListView.setOnClickListener(new FolderActionClickListener(this, 0));
+    FolderActionClickListener gridClickListener = new FolderActionClickListener(this, 1);
+    appBar.ivGridView.setOnClickListener(gridClickListener);
+    ((ImageView) appBar.ivSearchCancel).setOnClickListener(new FolderActionClickListener(this, 2));
+    FolderActionClickListener backClickListener = new FolderActionClickListener(this, 3);
+    appBar.ivBack.setOnClickListener(backClickListener);
+    RecordingClickListener2 searchClickListener = new RecordingClickListener2(appBar, 1);
+    appBar.ivSearch.setOnClickListener(searchClickListener);
+    View ivSort = (ImageView) appBar.ivSort;
+    if (ivSort != null) {
+      // The sort button is optional in the app bar layout; any id other than 0 to 3 opens the sort
+      // dialog.
+      ivSort.setOnClickListener(new FolderActionClickListener(this, 4));
+    }
+    TextView searchEditText = (EditText) appBar.searchEditText;
+    if (searchEditText != null) {
+      searchEditText.addTextChangedListener(new SearchTextWatcher(3, this));
+    }
+  }
+
+  @Override
+  public final void setupListeners() {
+    AppViewModel appViewModel = (AppViewModel) viewModel.getValue();
+    FragmentViewLifecycleOwner lifecycleOwner = z();
+    ObserverAction action = new ObserverAction(11, this);
+    WrappedCallback observer = new WrappedCallback(action, 27);
+    // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
+    appViewModel.folderList.d(lifecycleOwner, observer);
+  }
+
+  @Override
+  public final void setupObservers() {
+    ActivityBinding binding = this.binding;
+    Intrinsics.checkNotNull(binding);
+    FoldersBinding foldersBinding = (FoldersBinding) binding;
+    ActivityBinding binding1 = this.binding;
+    Intrinsics.checkNotNull(binding1);
+    ((FoldersBinding) binding1).appBar.tvTitle
+        .setText(Intrinsics.areEqual(contentType, "type_video") ? v().getString(R.string.videos)
+            : x(R.string.audio));
+    RefreshAction refreshAction = new RefreshAction(26, this);
+    foldersBinding.swipeRefreshLayout.setOnRefreshListener(refreshAction);
+    updateViewTypeButtons();
+  }
+
+  public final void fetchFolders() {
+    ActivityBinding binding = this.binding;
+    Intrinsics.checkNotNull(binding);
+    // The progress container is shown and the empty view hidden before the fetch, so a stale empty
+    // state never shows while loading.
+    ViewExtensions.show((LinearLayout) ((FoldersBinding) binding).container.secondContainer, true);
+    ActivityBinding binding1 = this.binding;
+    Intrinsics.checkNotNull(binding1);
+    ViewExtensions.hide((LinearLayout) ((FoldersBinding) binding1).noDataLayout.noDataView, true);
+    AppViewModel appViewModel = (AppViewModel) viewModel.getValue();
+    String type = this.contentType;
+    Intrinsics.checkNotNullParameter(type, "type");
+    // The job runs in the view model scope, so it outlives this view; results come back through
+    // the folder list observer.
+    AppState.launch(AppGlobals.viewModelScope(appViewModel), new FetchDetailsJob(appViewModel, type, null));
+  }
+
+  public final void setupFolderList() {
+    Context context = r();
+    if (context != null) {
+      SharedPreferences preferences = AppGlobals.preferences;
+      // View type 0, or missing preferences, means a vertical list; any other value means a grid.
+      if ((preferences != null ? preferences.getInt("folderviewtype", 0) : 0) == 0) {
+        ActivityBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = ((FoldersBinding) binding).recyclerView;
+        if (recyclerView != null) {
+          recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        }
+      } else {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        // One column per 180dp of screen width, plus one.
+        int spanCount = (int) (displayMetrics.widthPixels / displayMetrics.density / 180);
+        ActivityBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = ((FoldersBinding) binding).recyclerView;
+        if (recyclerView != null) {
+          r();
+          // The extra column keeps at least one column on screens narrower than 180dp.
+          recyclerView.setLayoutManager(new GridLayoutManager(spanCount + 1));
+        }
+      }
+      ActivityBinding binding = this.binding;
+      Intrinsics.checkNotNull(binding);
+      FoldersBinding foldersBinding = (FoldersBinding) binding;
+      ActivityBinding binding1 = this.binding;
+      Intrinsics.checkNotNull(binding1);
+      // Item animations are turned off before a new adapter is attached for the rebuilt list.
+      DiffHelper.disableAnimations(((FoldersBinding) binding1).recyclerView);
+      ArrayList folders = this.folders;
+      // Before folders arrive the adapter starts from an empty list rather than null.
+      ArrayList list = folders == null ? new ArrayList<>() : folders;
+      String type = this.contentType;
+      // The cast assumes the fragment context is Hilt's wrapper; another context type throws
+      // ClassCastException.
+      HiltContextWrapper contextWrapper = (HiltContextWrapper) context;
+      // A new adapter is built on every call, replacing the one search filtering uses.
+      folderAdapter = new FolderAdapter(contextWrapper, list, type);
+      ActivityBinding binding2 = this.binding;
+      Intrinsics.checkNotNull(binding2);
+      RecyclerView recyclerView = ((FoldersBinding) binding2).recyclerView;
+      if (recyclerView != null) {
+        recyclerView.setAdapter(folderAdapter);
+      }
+    }
+  }
+
+  public final void updateViewTypeButtons() {
+    ActivityBinding binding = this.binding;
+    Intrinsics.checkNotNull(binding);
+    AppBarSearchBinding appBar = ((FoldersBinding) binding).appBar;
+    LinearLayout appBarOptionView = (LinearLayout) appBar.appBarOptionView;
+    if (appBarOptionView != null) {
+      ViewExtensions.show(appBarOptionView, true);
+    }
+    SharedPreferences preferences = AppGlobals.preferences;
+    // Read from preferences rather than a field so the buttons match the last saved choice.
+    int viewType = preferences != null ? preferences.getInt("folderviewtype", 0) : 0;
+    ImageView listButton = appBar.ivListView;
+    ImageView gridButton = appBar.ivGridView;
+    // In list mode offer the grid button, in grid mode the list button.
+    if (viewType == 0) {
+      if (gridButton != null) {
+        ViewExtensions.show(gridButton, true);
+      }
+      if (listButton != null) {
+        ViewExtensions.hide(listButton, true);
+      }
+    } else {
+      if (gridButton != null) {
+        ViewExtensions.hide(gridButton, true);
+      }
+      if (listButton != null) {
+        ViewExtensions.show(listButton, true);
+      }
+    }
+  }
+}

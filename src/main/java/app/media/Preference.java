@@ -1,0 +1,41 @@
+package app.media;
+
+import app.util.NullChecks;
+
+/**
+ * Equality compares both key and value, each null-safe.
+ */
+public final class Preference {
+    public final String key;
+    public final Long value;
+
+    public Preference(Long value, String key) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof Preference))
+            return false;
+
+        var preference = (Preference) other;
+        if (!NullChecks.areEqual(key, preference.key))
+            return false;
+        if (!NullChecks.areEqual(value, preference.value))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null value hashes as key * 31, so instances that are equal always share a hash.
+        return value == null ? key.hashCode() * 31 : key.hashCode() * 31 + value.hashCode();
+    }
+
+    @Override
+    public String toString() { return "Preference(key=" + key + ", value=" + value + ")"; }
+
+}

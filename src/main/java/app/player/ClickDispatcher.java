@@ -1,0 +1,86 @@
+package app.player;
+
+import android.view.View;
+
+import app.callbacks.PlayerCallback;
+
+/**
+ * One class serves several buttons; kind picks which controller action a click triggers.
+ */
+public final class ClickDispatcher extends kc.i_2 implements jc.l_2 {
+    public final int kind;
+    public final ExoPlayerController owner;
+
+    public ClickDispatcher(ExoPlayerController controller, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = controller;
+    }
+
+    /**
+     * Every kind goes to handleClick and returns the unit value, so the switch here only splits
+     * cases by kind.
+     */
+    @Override
+    public final Object b(Object obj) {
+        yb.i_2 unit = yb.i_2.a;
+        switch (this.kind) {
+            case 0:
+                handleClick((View) obj);
+                return unit;
+            case 1:
+                handleClick((View) obj);
+                return unit;
+            case 2:
+                handleClick((View) obj);
+                return unit;
+            case 3:
+                handleClick((View) obj);
+                return unit;
+            default:
+                handleClick((View) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Kinds 0 and 2 both open more options; 1 locks the controls, 3 opens subtitles, and any other
+     * value unlocks them.
+     */
+    public final void handleClick(View view) {
+        int kind = this.kind;
+        ExoPlayerController owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    ha.j_2.v(view, "it");
+                    PlayerCallback callback = owner.playerCallback;
+                    if (callback != null) {
+                        ((BasePlayerActivity2) callback).showMoreOptions();
+                    }
+                    return;
+                }
+            case 1:
+                ha.j_2.v(view, "it");
+                owner.lockControls();
+                return;
+            case 2:
+                {
+                    ha.j_2.v(view, "it");
+                    PlayerCallback callback = owner.playerCallback;
+                    if (callback != null) {
+                        ((BasePlayerActivity2) callback).showMoreOptions();
+                    }
+                    return;
+                }
+            case 3:
+                ha.j_2.v(view, "it");
+                owner.showSubtitleOptions();
+                return;
+            default:
+                ha.j_2.v(view, "it");
+                owner.unlockControls();
+                return;
+        }
+    }
+}

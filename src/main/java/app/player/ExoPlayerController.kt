@@ -1,0 +1,880 @@
+package app.player
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.PendingIntent
+import android.app.PictureInPictureParams
+import android.app.RemoteAction
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Icon
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Process
+import android.util.Rational
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.app.u0_2
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.media3.ui.DefaultTimeBar
+import app.AppContext
+import app.cast.FocusHighlighter
+import app.controls.ExtendedPlayerControls
+import app.database.ToastMaker
+import app.exoplayer.PlayerUtil
+import app.exoplayer.TrackSelectionDialog
+import app.listeners.SubtitleSelectCallback
+import app.models.StreamModel
+import app.preferences.AppPreferences
+import app.ui.DialogClickListener
+import app.ui.RadioCheckedListener
+import app.ui.binding.ExoPlayerBinding
+import app.utils.TimerDialogCallback
+import app.utils.ToastUtils
+import com.velbevel.cineplay.R
+import com.velbevel.devplayer.players.exo.ExternalFilesExoIJKPlayerActivity
+import com.velbevel.devplayer.players.exo.FileExoIJKPlayerActivity
+import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity
+import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity
+import com.google.android.material.internal.k_2
+import h1.l1_2
+import h1.m0_2
+import h1.m1_2
+import h1.n1_2
+import h1.o1_2
+import ia.l3_2
+import n2.c1_2
+import app.click.e0_2
+import x1.c0_2
+import x1.d0_2
+import x1.f0_2
+import x1.f1_2
+import x1.x0_2
+import java.util.Locale
+import java.util.Random
+import java.util.Timer
+
+class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, ExtendedPlayerControls {
+    var previousButton: ImageButton? = null
+    var nextButton: ImageButton? = null
+    var liveButton: ImageButton? = null
+    var audioButton: ImageButton? = null
+    var captionButton: ImageButton? = null
+    var fullscreenButton: ImageButton? = null
+    var lockOverlayButton: ImageButton? = null
+    var subtitleButton: ImageButton? = null
+    var settingsButton: ImageButton? = null
+    var defaultFocusButton: ImageButton? = null
+    var titleText: TextView? = null
+    var rewindButton: ImageButton? = null
+    var forwardButton: ImageButton? = null
+    var repeatButton: ImageButton? = null
+    var bottomBar: ConstraintLayout? = null
+    var topBar: ConstraintLayout? = null
+    var coverImage: ImageView? = null
+    var posterImage: ImageView? = null
+    var backImage: ImageView? = null
+    var currentTimeText: TextView? = null
+    var remainingText: TextView? = null
+    var speedText: TextView? = null
+    var infoText: TextView? = null
+    var positionText: TextView? = null
+    var titleView: TextView? = null
+    var durationText: TextView? = null
+    var loadingBar: ProgressBar? = null
+    var bufferingBar: ProgressBar? = null
+    var timeBar: DefaultTimeBar? = null
+    var volumeSeekBar: AppCompatSeekBar? = null
+    lateinit var dataSourceFactory: o1.f_2
+    var controlsHolder: ExoPlayerBinding? = null
+    var player: d0_2? = null
+    var lastSeenTracks: o1_2? = null
+    val defaultTrackIndexes = intArrayOf(0, 1, 2, 3, 4)
+    lateinit var trackSelector: q2.p
+    var hideTimer: Timer? = null
+    var controlsLocked = false
+    var subtitleDialogPending = false
+    var playbackSpeed = 1.0f
+    var speedDialogShown = false
+    var controlsVisible = true
+    val lazyValue = lazy(LazyProvider)
+    var trackSelectionParameters: m1_2? = null
+    val playerListener = PlayerEventListener(this)
+    val msgVolumeHide = 1
+    val msgShowControls = 2
+    val msgHideControls = 3
+    val msgSeekHide = 4
+    val msgTimeoutHide = 5
+    val msgRetry = 6
+    val msgAspectHide = 7
+    var audioManager: AudioManager? = null
+    var screenBrightness = 0f
+    var seekPositionMs = -1L
+    var streamModel: StreamModel? = null
+    var playerDialogs: u0_2? = null
+    lateinit var activity: Activity
+    val mediaControlAction = "media_control"
+    var timerManager: ToastMaker? = null
+    var mediaItem: m0_2? = null
+    var currentVolumeStep = 0
+    val defaultStep = 5
+    var lastPositionMs = 0L
+    var brightnessLevel = 0f
+    val controlTypeKey = "control_type"
+    val requestCodePlayPause = 1
+    val controlTypePlayPause = 1
+    var mediaUri: Uri? = null
+    val uiHandler: Handler = j0.m_2(this, Looper.getMainLooper(), 7)
+
+    companion object {
+        @JvmStatic
+        fun restartPlayback(controller: ExoPlayerController) {
+            try {
+                val current = controller.player
+                if (current != null) {
+                    current.R(true)
+                    current.l(current.w(), 4)
+                    current.L()
+                    current.R(true)
+                }
+            } catch (e1: Exception) {
+                e1.printStackTrace()
+            }
+        }
+    }
+
+    override fun onLockClick() {
+        toggleLock()
+    }
+
+    override fun onSleepTimerClick() {
+        if (hideTimer != null) {
+            if (timerManager != null) {
+                ToastMaker.showConfirmDialog(
+                    activity,
+                    com.bumptech.glide.c_2.o0(R.string.timer_already_set_error),
+                    TimerDialogCallback(2, this)
+                )
+            }
+        } else if (timerManager != null) {
+            ToastMaker.showSleepTimerDialog(activity, TimerDialogCallback(0, this))
+        }
+    }
+
+    override fun onAudioTrackClick() {
+        val player = player ?: return
+        resumePlayback()
+        val languages = ArrayList<String>()
+        val audioList = ArrayList<String>()
+        val iterator = player.B().a.n_4()
+        while (iterator.hasNext()) {
+            val trackGroup = (iterator.next() as n1_2).b
+            // Only groups of type 1 are listed. The display names are numbered by running position
+            // across all groups, starting at 1.
+            if (trackGroup.c == 1) {
+                val count = trackGroup.a
+                if (count > 0) {
+                    for (index in 0 until count) {
+                        val formats = trackGroup.d
+                        val language: String? = formats[index].c
+                        // A null language becomes the string "null" through toString(). That
+                        // string is then shown as a display language, which is why the first entry
+                        // is checked next.
+                        languages.add(language.toString())
+                        val number = audioList.size + 1
+                        audioList.add(
+                            number.toString() + ". " + Locale(language.toString()).displayLanguage +
+                                " (" + formats[index].b + ")"
+                        )
+                    }
+                }
+            }
+        }
+        if (audioList.isNotEmpty()) {
+            // If the first track has no language, its label is replaced with a default label. Only
+            // index 0 gets this treatment.
+            if (rc.m_2.I0(audioList[0], "null", false)) {
+                audioList[0] = "1. Default Track"
+            }
+        }
+        val items = audioList.toTypedArray<CharSequence>()
+        val builder = u9.b_2(activity).setTitle("Select Language")
+        val params = builder.a
+        params.j = PlayerCancelListener(this)
+        params.f = "Off Audio"
+        params.g = DialogClickListener(2, this)
+        builder.a(PlayerDismissListener())
+        val itemParams = builder.a
+        itemParams.l = items
+        itemParams.n = DialogSelectListener(this, languages, audioList, 0)
+        val dialog = builder.create()
+        dialog.show()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(-1728053248))
+    }
+
+    /**
+     * This applies the same data source factory in the normal and fallback paths. If attaching the
+     * DRM provider throws, the factory is returned without it.
+     */
+    fun buildMediaSourceFactory(): n2.n_2 {
+        var factory: n2.n_2
+        try {
+            val drmProvider = c2.j_2()
+            drmProvider.d = PlayerUtil.getHttpDataSourceFactory(activity)
+            factory = n2.n_2(activity)
+            val sourceFactory = dataSourceFactory
+            factory.b = sourceFactory
+            val delegate = factory.a
+            // The delegate's two caches are cleared only when the factory reference changes, so
+            // entries built for an old factory are not reused. Setting the same instance again
+            // keeps them.
+            if (sourceFactory !== delegate.e) {
+                delegate.e = sourceFactory
+                (delegate.b as MutableMap<*, *>).clear()
+                (delegate.c as MutableMap<*, *>).clear()
+            }
+            factory.e(drmProvider)
+        } catch (e1: Exception) {
+            e1.printStackTrace()
+            factory = n2.n_2(activity)
+            val sourceFactory = dataSourceFactory
+            factory.b = sourceFactory
+            val delegate = factory.a
+            if (sourceFactory !== delegate.e) {
+                delegate.e = sourceFactory
+                (delegate.b as MutableMap<*, *>).clear()
+                (delegate.c as MutableMap<*, *>).clear()
+            }
+        }
+        return factory
+    }
+
+    /**
+     * The player is built in up to three attempts, each dropping more setup: first with the custom
+     * media source and renderers factories, then without renderers, then with builder defaults.
+     * The result is null only if all three fail.
+     */
+    fun buildPlayer(): d0_2? {
+        var newPlayer: d0_2? = null
+        try {
+            val builder = x1.s_2(activity)
+            val mediaSourceFactory = buildMediaSourceFactory()
+            // Each builder write is preceded by a check that the builder has not been marked built
+            // (u). Setting u to true last means the builder cannot be changed again once the
+            // player is made.
+            com.bumptech.glide.c_2.z(!builder.u)
+            builder.d = x1.p(2, mediaSourceFactory)
+            // Both a missing preference store and an unset key default to true, which selects
+            // extension mode 2. Only an explicit false selects 0.
+            val extensionMode = if (AppPreferences.prefs?.getBoolean("useAudioDecoder", true) ?: true) 2 else 0
+            val renderersFactory = x1.m_2(activity.applicationContext)
+            renderersFactory.c = extensionMode
+            com.bumptech.glide.c_2.z(!builder.u)
+            builder.c = x1.p(0, renderersFactory)
+            builder.a()
+            builder.b()
+            builder.c(trackSelector)
+            val audioAttributes = h1.i_2.g
+            com.bumptech.glide.c_2.z(!builder.u)
+            builder.j = audioAttributes
+            builder.k = true
+            com.bumptech.glide.c_2.z(!builder.u)
+            builder.u = true
+            newPlayer = d0_2(builder)
+        } catch (e1: Exception) {
+            e1.printStackTrace()
+            // Retry without the custom renderers factory
+            try {
+                val builder = x1.s_2(activity)
+                val mediaSourceFactory = buildMediaSourceFactory()
+                com.bumptech.glide.c_2.z(!builder.u)
+                builder.d = x1.p(2, mediaSourceFactory)
+                builder.a()
+                builder.b()
+                builder.c(trackSelector)
+                val audioAttributes = h1.i_2.g
+                com.bumptech.glide.c_2.z(!builder.u)
+                builder.j = audioAttributes
+                builder.k = true
+                com.bumptech.glide.c_2.z(!builder.u)
+                builder.u = true
+                newPlayer = d0_2(builder)
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+                // Last attempt with the default media source factory
+                try {
+                    val builder = x1.s_2(activity)
+                    builder.a()
+                    builder.b()
+                    builder.c(trackSelector)
+                    val audioAttributes = h1.i_2.g
+                    com.bumptech.glide.c_2.z(!builder.u)
+                    builder.j = audioAttributes
+                    builder.k = true
+                    com.bumptech.glide.c_2.z(!builder.u)
+                    builder.u = true
+                    newPlayer = d0_2(builder)
+                } catch (e3: Exception) {
+                    e3.printStackTrace()
+                }
+            }
+        }
+        return newPlayer
+    }
+
+    fun toggleLock() {
+        val ctrls = controlsHolder ?: return
+        val playerView = ctrls.playerView
+        // Locking hides the controller and turns it off so touches cannot bring it back. The lock
+        // button is shown and then hidden after 2 s by a message. Unlocking turns the controller
+        // on and shows it again.
+        if (!controlsLocked) {
+            controlsLocked = true
+            playerView?.j?.g()
+            playerView.setUseController(false)
+            controlsHolder?.lockButton?.let { k_2.w0(it, true) }
+            uiHandler.sendEmptyMessageDelayed(msgHideControls, 2000L)
+        } else {
+            controlsLocked = false
+            playerView.setUseController(true)
+            showController()
+            k_2.U(ctrls.lockButton, true)
+        }
+    }
+
+    fun changeVolume(volumeUp: Boolean) {
+        val manager = audioManager ?: return
+        if (volumeUp) manager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
+        else manager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND)
+        // The volume is scaled to 0–100 from the music stream's max. For example, a level of 7 out
+        // of 15 gives 46%. A max of 0 would divide by zero before the int conversion.
+        val percent = (manager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() /
+                manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 100).toInt()
+        val s01 = controlsHolder ?: return
+        s01.volumeProgress.progress = percent
+        s01.volumeText.text = if (percent == 0) "off" else "$percent%"
+        s01.volumeIcon.setImageResource(if (percent == 0) R.drawable.ic_volume_mute else R.drawable.ic_volume)
+        k_2.w0(s01.volumeLayout, true)
+        // Any pending hide message is removed first, so repeated presses keep the overlay visible
+        // until 500 ms after the last press.
+        uiHandler.removeMessages(msgVolumeHide)
+        uiHandler.sendEmptyMessageDelayed(msgVolumeHide, 500L)
+    }
+
+    fun hideOverlays() {
+        val ctrls = controlsHolder ?: return
+        k_2.U(ctrls.brightnessLayout, true)
+        k_2.U(ctrls.volumeLayout, true)
+        k_2.U(ctrls.seekLayout, true)
+        k_2.U(ctrls.speedLayout, true)
+        k_2.U(ctrls.aspectRatioLayout, true)
+        k_2.U(ctrls.timerLayout, true)
+    }
+
+    fun setupControls(activeButtonNext: Boolean) {
+        hideOverlays()
+        k_2.w0(controlsHolder?.controllerLayout, true)
+        if (com.bumptech.glide.c_2.f0(activity)) {
+            controlsHolder?.playerView?.setControllerAutoShow(false)
+        }
+        k_2.U(bottomBar, true)
+        k_2.U(volumeSeekBar, true)
+        k_2.w0(timeBar, true)
+        k_2.U(titleText, true)
+        currentTimeText?.let { k_2.U(it, true) }
+        currentTimeText?.isFocusable = false
+        lockOverlayButton?.isFocusable = false
+        lockOverlayButton?.let { k_2.U(it, true) }
+
+        // Which buttons show depends on the stream type. In live mode, activeButtonNext picks
+        // between the top bar and the bottom bar with rewind and title.
+        when (BasePlayerActivity.streamType) {
+            "movie" -> {
+                k_2.w0(previousButton, AppPreferences.prefs?.getBoolean("auto_play_next_movies", false) ?: false)
+                k_2.w0(nextButton, AppPreferences.prefs?.getBoolean("auto_play_next_movies", false) ?: false)
+                k_2.U(rewindButton, true)
+            }
+            "live" -> {
+                timeBar?.isFocusable = false
+                timeBar?.isEnabled = false
+                if (activeButtonNext) {
+                    k_2.U(bottomBar, true)
+                    k_2.w0(topBar, true)
+                } else {
+                    k_2.w0(bottomBar, true)
+                    k_2.U(topBar, true)
+                    k_2.w0(rewindButton, true)
+                    rewindButton?.isFocusable = true
+                    k_2.w0(titleText, true)
+                    titleText?.isFocusable = true
+                }
+                audioButton?.let { k_2.U(it, true) }
+                audioButton?.isFocusable = false
+                liveButton?.let { k_2.U(it, true) }
+                liveButton?.isFocusable = false
+            }
+            "external live" -> {
+                k_2.w0(bottomBar, true)
+                k_2.w0(topBar, true)
+                audioButton?.let { k_2.U(it, true) }
+                audioButton?.isFocusable = false
+                k_2.U(liveButton, true)
+                liveButton?.isFocusable = false
+                k_2.U(rewindButton, true)
+                rewindButton?.isFocusable = true
+                k_2.U(titleText, true)
+                titleText?.isFocusable = true
+            }
+            else -> k_2.U(titleText, true)
+        }
+
+        dataSourceFactory = PlayerUtil.getDataSourceFactory(activity)
+        val manager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = manager
+        manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+
+        playerDialogs = u0_2(activity, StreamAdapterHolder(this))
+
+        controlsHolder?.playerView?.setOnTouchListener(PlayerTouchListener(0, this))
+        rewindButton?.setOnClickListener(PlayerClickListener(this, 0))
+        previousButton?.setOnClickListener(PlayerClickListener(this, 1))
+        nextButton?.setOnClickListener(PlayerClickListener(this, 2))
+        backImage?.let { ha.j_2.L0(it, PlayerGestureListener(this, 0)) }
+        forwardButton?.let { ha.j_2.L0(it, PlayerGestureListener(this, 1)) }
+        coverImage?.setOnClickListener(PlayerClickListener(this, 3))
+        subtitleButton?.setOnClickListener(PlayerClickListener(this, 4))
+        repeatButton?.let { ha.j_2.L0(it, PlayerGestureListener(this, 2)) }
+        controlsHolder?.let { binding ->
+            ha.j_2.L0(binding.lockButton, PlayerGestureListener(this, 3))
+            captionButton?.setOnClickListener(PlayerClickListener(this, 5))
+            settingsButton?.let { ha.j_2.L0(it, PlayerGestureListener(this, 4)) }
+            binding.playerView.setControllerVisibilityListener(this)
+        }
+
+        controlsHolder?.playerView?.resizeMode = AppPreferences.prefs?.getInt("exoAspectRatio", 1) ?: 1
+        player?.let { mediaPlayer ->
+            val scalingMode = if ((AppPreferences.prefs?.getInt("exoAspectRatio", 1) ?: 1) == 3) 2 else 1
+            mediaPlayer.a0()
+            mediaPlayer.V = scalingMode
+            mediaPlayer.P(2, 4, scalingMode)
+        }
+    }
+
+    override fun onTrackSelectionClick() {
+        val player = player
+        // subtitleDialogPending stops a second dialog from opening while one is already pending.
+        // It is set only when at least one supported track type exists.
+        if (player != null && !subtitleDialogPending) {
+            var hasSupportedTracks = false
+            val iterator = player.B().a.n_4()
+            while (iterator.hasNext()) {
+                val trackType = (iterator.next() as n1_2).b.c
+                if (TrackSelectionDialog.supportedTrackTypes.contains(trackType)) {
+                    hasSupportedTracks = true
+                    break
+                }
+            }
+            if (hasSupportedTracks) {
+                subtitleDialogPending = true
+                val track = TrackSelectionDialog.createForPlayer(player, ThemeOrCallbackListener(this))
+                val hostActivity = activity
+                // Only known host activity types supply a fragment manager. For any other activity
+                // no dialog is shown, even though the pending flag is already set.
+                val fm = when (hostActivity) {
+                    is StreamExoIJKPlayerActivity -> hostActivity.H()
+                    is StreamLiveExoIJKPlayerActivity -> hostActivity.H()
+                    is FileExoIJKPlayerActivity -> hostActivity.H()
+                    is ExternalFilesExoIJKPlayerActivity -> hostActivity.H()
+                    is BasePlayerActivity -> hostActivity.H()
+                    else -> null
+                }
+                if (fm != null) {
+                    track.l0(fm, null)
+                }
+            }
+        }
+    }
+
+    override fun onPipClick() {
+        val appOps = activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        val sdkInt = Build.VERSION.SDK_INT
+
+        // Picture-in-picture needs API 26 or higher and an allowed app-op. On API 29 and up, a
+        // helper reads the op, and the older check is used below that.
+        val supportsPip = if (sdkInt >= 26) {
+            val pipPermission = if (sdkInt >= 29) {
+                j0.a2_2.b(appOps, Process.myUid(), activity.packageName)
+            } else {
+                @Suppress("DEPRECATION")
+                appOps.checkOpNoThrow("android:picture_in_picture", Process.myUid(), activity.packageName)
+            }
+            pipPermission == AppOpsManager.MODE_ALLOWED
+        } else {
+            false
+        }
+
+        if (sdkInt >= 26) {
+            if (supportsPip) {
+                controlsHolder?.playerView?.j?.g()
+                val currentPlayer = player
+                if (currentPlayer != null) {
+                    val storedPlaying = currentPlayer.h()
+                    try {
+                        val binding = controlsHolder ?: return
+                        val anchorView = binding.rootLayout
+                        if (sdkInt < 26) return
+                        binding.playerView?.j?.g()
+                        val actions = ArrayList<RemoteAction>()
+
+                        // sdkInt is already known to be at least 26 here, so the immutable flag is
+                        // the branch that runs.
+                        val pendingIntent: PendingIntent = if (sdkInt >= 26) {
+                            PendingIntent.getBroadcast(
+                                activity,
+                                requestCodePlayPause,
+                                Intent(mediaControlAction).putExtra(controlTypeKey, controlTypePlayPause),
+                                PendingIntent.FLAG_IMMUTABLE
+                            )
+                        } else {
+                            PendingIntent.getBroadcast(
+                                activity,
+                                requestCodePlayPause,
+                                Intent(mediaControlAction).putExtra(controlTypeKey, controlTypePlayPause),
+                                PendingIntent.FLAG_UPDATE_CURRENT
+                            )
+                        }
+
+                        val icon = Icon.createWithResource(
+                            activity,
+                            if (storedPlaying) R.drawable.ic_play else R.drawable.ic_pause
+                        )
+                        ActionCallback.ensureRemoteActionAvailable()
+                        actions.add(ActionCallback.createRemoteAction(icon, pendingIntent))
+
+                        // The aspect ratio comes from the root layout's size. A zero width or
+                        // height before layout would give an invalid ratio, which lands in the
+                        // catch.
+                        val aspectRatio = Rational(anchorView.width, anchorView.height)
+                        val pipBuilder: PictureInPictureParams.Builder = if (sdkInt >= 31) {
+                            ActionCallback.ensurePipParamsAvailable()
+                            c2.d0_2.b(ActionCallback.newPipParamsBuilder().setAspectRatio(aspectRatio))
+                                .setSourceRectHint(Rect())
+                                .setActions(actions)
+                        } else {
+                            ActionCallback.ensurePipParamsAvailable()
+                            ActionCallback.newPipParamsBuilder()
+                                .setAspectRatio(aspectRatio)
+                                .setActions(actions)
+                        }
+
+                        ActionCallback.enterPip(activity, pipBuilder.build())
+                    } catch (e1: Exception) {
+                        e1.printStackTrace()
+                    }
+                }
+            } else {
+                val intent = Intent(
+                    "android.settings.PICTURE_IN_PICTURE_SETTINGS",
+                    Uri.parse("package:" + activity.packageName)
+                )
+                activity.startActivity(intent)
+            }
+        } else {
+            if ("Feature Not Supported!!".isNotEmpty()) {
+                ToastUtils.show(3000, 3, "Feature Not Supported!!")
+            }
+            resumePlayback()
+        }
+    }
+
+    override fun onPauseClick() {
+        player?.i()
+        if (timerManager != null) {
+            ToastMaker.showPauseDialog(activity, DismissClickListener(this, 0))
+        }
+    }
+
+    fun resumePlayback() {
+        player?.R(true)
+    }
+
+    override fun onSubtitleClick() {
+        val player = player ?: return
+        resumePlayback()
+        val languages = ArrayList<String>()
+        val displayNames = ArrayList<String>()
+        val iterator = player.B().a.n_4()
+        while (iterator.hasNext()) {
+            val trackGroup = (iterator.next() as n1_2).b
+            if (trackGroup.c == 1) {
+                // Unlike the audio dialog, this lists the same type-1 groups and shows an
+                // empty-state toast when none are found.
+                for (index in 0 until trackGroup.a) {
+                    val formats = trackGroup.d
+                    val language: String? = formats[index].c
+                    languages.add(language.toString())
+                    displayNames.add(
+                        (displayNames.size + 1).toString() + ". " + Locale(language.toString()).displayLanguage +
+                            " (" + formats[index].b + ")"
+                    )
+                }
+            }
+        }
+        if (displayNames.isNotEmpty()) {
+            val trackList = displayNames.toTypedArray<CharSequence>()
+            if (timerManager != null) {
+                val hostActivity = activity
+                val selectCallback = SubtitleSelectCallback(this, languages, 1)
+                val dialog = ToastMaker.createDialog(hostActivity, R.layout.player_radio_option)
+                dialog.window?.setDimAmount(0.1f)
+                val noTrackView: TextView? = dialog.findViewById(R.id.tvNoTrack)
+                val group: RadioGroup? = dialog.findViewById(R.id.subtitleRadioGroup)
+                // trackList cannot be empty here because displayNames was checked above, so the
+                // empty view branch does not run.
+                if (trackList.isEmpty()) {
+                    noTrackView?.visibility = View.VISIBLE
+                } else {
+                    noTrackView?.visibility = View.GONE
+                    group?.visibility = View.VISIBLE
+                    var index = 0
+                    for (sequence in trackList) {
+                        val nextIndex = index + 1
+                        val button = AppPreferences.createRadioButton(hostActivity, sequence.toString(), index)
+                        button.text = sequence
+                        // The radio button id equals its list index, so the checked listener can
+                        // map the selected id back to an entry in languages.
+                        button.id = index
+                        val params = LinearLayout.LayoutParams(-2, -2)
+                        params.setMargins(20, 0, 0, 0)
+                        button.layoutParams = params
+                        button.setTextColor(y.h_2.b(hostActivity, R.color.colorWhite))
+                        button.setButtonDrawable(y.c_2.b(hostActivity, R.drawable.radio_selector))
+                        button.setPadding(50, 10, 20, 20)
+                        button.textSize = 20.0f
+                        button.onFocusChangeListener = FocusHighlighter(button, 1.09f, null)
+                        group?.addView(button)
+                        index = nextIndex
+                    }
+                    group?.setOnCheckedChangeListener(RadioCheckedListener(1, selectCallback))
+                }
+                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.show()
+            }
+            return
+        }
+        val message = com.bumptech.glide.c_2.o0(R.string.no_subtitle_found)
+        if (message.isNotEmpty()) {
+            ToastUtils.show(3000, 3, message)
+        }
+    }
+
+    override fun onAudioFocusChange(focusChange: Int) {
+        // Any loss of audio focus, transient or permanent, pauses playback. Focus gains, which are
+        // positive values, are ignored.
+        if (focusChange <= 0) player?.i()
+    }
+
+    fun showController() {
+        controlsHolder?.playerView?.let { view -> view.f(view.e()) }
+        defaultFocusButton?.requestFocus()
+    }
+
+    override fun onRotateClick() {
+        val act = activity
+        // Portrait switches to sensor landscape. Every other orientation, including undefined,
+        // switches to sensor portrait.
+        act.requestedOrientation = if (act.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        } else {
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+        }
+    }
+
+    fun initializePlayer() {
+        try {
+            try {
+                // Any previous player is released first. A failure during release is only logged,
+                // so a new player can still be created.
+                player?.M()
+            } catch (e4: Exception) {
+                e4.printStackTrace()
+            }
+            // This is the minimum-plus-one long used as the unset-time marker, so preparePlayer
+            // seeks with no saved position.
+            lastPositionMs = -9223372036854775807L
+            val screenWidth = activity.resources.displayMetrics.widthPixels
+            // The track selector is rebuilt before buildPlayer because every builder branch passes
+            // it to builder.c. It is lateinit, so reading it earlier would throw.
+            trackSelector = q2.p(activity)
+            trackSelectionParameters = m1_2(l1_2(activity))
+            val uri = mediaUri
+            if (uri != null) {
+                val itemBuilder = h1.z_2()
+                itemBuilder.b = uri
+                mediaItem = itemBuilder.a()
+                lastSeenTracks = o1_2.b
+                val newPlayer = buildPlayer()
+                player = newPlayer
+                // A null player gives a null result, and the activity then shows the message and
+                // closes. Without this the screen would stay open with nothing able to play.
+                val result = if (newPlayer != null) {
+                    trackSelectionParameters?.let { newPlayer.U(it) }
+                    player?.let { current ->
+                        val eventLogger = s2.a_2()
+                        val analyticsCollector = current.r as y1.x_2
+                        analyticsCollector.f.a(eventLogger)
+                    }
+                    newPlayer.R(true)
+                    controlsHolder?.playerView?.player = player
+                    mediaItem?.let { preparePlayer(it) }
+                } else {
+                    null
+                }
+                if (result == null) {
+                    val message = "Please change the player from the player setting"
+                    if (message.isNotEmpty()) {
+                        ToastMaker.makeToast(3000, 3, AppContext.get(), message).show()
+                    }
+                    activity.finish()
+                    return
+                }
+            }
+        } catch (e1: OutOfMemoryError) {
+            com.bumptech.glide.c_2.E(activity, false)
+            e1.printStackTrace()
+        } catch (e2: Exception) {
+            com.bumptech.glide.c_2.E(activity, false)
+            e2.printStackTrace()
+        }
+    }
+
+    fun preparePlayer(trackDataSource: m0_2?) {
+        val player = this.player ?: return
+        player.l.a(playerListener)
+        if (trackDataSource != null) {
+            val items = l3_2(trackDataSource)
+            player.a0()
+            val sourceList = ArrayList<Any>()
+            val firstItem = items.get(0) as m0_2
+            sourceList.add(player.q.c(firstItem))
+            player.a0()
+            player.C(player.g0)
+            player.y()
+            player.G++
+            val pendingMessages = player.o
+            if (pendingMessages.isNotEmpty()) {
+                val removalCount = pendingMessages.size
+                // Walks the list from the end so each removeAt(i) leaves the indexes still to be
+                // visited unchanged; removing from the front would shift later entries.
+                for (i in removalCount - 1 downTo 0) {
+                    pendingMessages.removeAt(i)
+                }
+                // Rebuild the shuffle order without the removed entries
+                val shuffleOrder = player.L
+                // Every old entry is removed and inserts start at index 0, so the removed range is
+                // [0, removalCount) and the offset added here is zero.
+                val removed = removalCount + 0
+                val shuffled = shuffleOrder.b
+                val remaining = IntArray(shuffled.size - removed)
+                var skipped = 0
+                // Drops shuffle values that point into the removed range and shifts surviving
+                // non-negative values down by the removed count. For example, [2, 0, 5, 1] with
+                // two removed gives [3].
+                for (position in shuffled.indices) {
+                    var value = shuffled[position]
+                    if (value >= 0 && value < removalCount) {
+                        skipped++
+                    } else {
+                        // The target index moves left once per skipped entry, so the kept values
+                        // stay packed at the front of the new array in their old order.
+                        val target = position - skipped
+                        if (value >= 0) {
+                            value -= removed
+                        }
+                        remaining[target] = value
+                    }
+                }
+                // The new shuffle order is seeded from the old one's random source, so its later
+                // randomness follows from the existing order and not from a fresh seed.
+                val seed = shuffleOrder.a.nextLong()
+                player.L = c1_2(remaining, Random(seed))
+            }
+            val newIndex = ArrayList<x0_2>()
+            for (insertIndex in 0 until sourceList.size) {
+                val mediaSource = sourceList[insertIndex] as n2.a_2
+                val wrapper = x0_2(mediaSource, player.p_2)
+                newIndex.add(wrapper)
+                // Each new holder is inserted at its own index from 0, so the new sources end up
+                // at the front of the list in sourceList order.
+                pendingMessages.add(insertIndex + 0, c0_2(wrapper.a.o, wrapper.b))
+            }
+
+            // The shuffle order is grown by the number of inserted sources, so its length matches
+            // pendingMessages again before the timeline is built from both.
+            player.L = player.L.a(newIndex.size)
+
+            val timeline = f1_2(pendingMessages, player.L)
+            val timelineEmpty = timeline.r()
+            val windowCount = timeline.g
+            // A non-empty timeline must have a window count of at least zero. Any other value is
+            // treated as an invalid seek state and thrown here.
+            if (!timelineEmpty && -1 >= windowCount) {
+                throw h1.x_2()
+            }
+            val resolvedIndex = timeline.b(player.F)
+            val currentPosition = player.I(
+                player.g0, timeline,
+                player.J(timeline, resolvedIndex, -9223372036854775807L)
+            )
+            var newState = currentPosition.e
+            // When a window resolves and the state is not 1, the state becomes 2 if the index
+            // falls inside a non-empty timeline, and 4 otherwise.
+            if (resolvedIndex != -1 && newState != 1) {
+                newState = if (!timeline.r() && resolvedIndex < windowCount) {
+                    2
+                } else {
+                    4
+                }
+            }
+            val updatedState = currentPosition.g(newState)
+            val startPositionUs = k1.a0_2.Q(-9223372036854775807L)
+            val mediaSourceHolder = player.L
+            player.k.h.a(17, f0_2(newIndex, mediaSourceHolder, resolvedIndex, startPositionUs)).a()
+            player.Y(
+                updatedState, 0, 1,
+                !player.g0.b.a.equals(updatedState.b.a) && !player.g0.a.r(),
+                4, player.z(updatedState), -1, false
+            )
+        }
+        // The seek runs after the sources are replaced. lastPositionMs is set to the unset-time
+        // constant in initializePlayer, so a fresh start does not resume from an old offset.
+        player.j(0, lastPositionMs, false)
+        val newSpeed = this.playbackSpeed
+        player.a0()
+        val speedEntry = player.g0.n
+        // The speed is wrapped together with the current entry's second field, so only the speed
+        // changes and the other playback parameter is kept.
+        player.S(h1.u0_2(newSpeed, speedEntry.b))
+        player.R(true)
+        player.L()
+    }
+
+    override fun onSpeedClick() {
+        if (timerManager != null) {
+            ToastMaker.showSpeedDialog(activity, speedDialogShown, playbackSpeed, DismissClickListener(this, 0))
+        }
+    }
+}

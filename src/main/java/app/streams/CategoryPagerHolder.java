@@ -1,0 +1,18 @@
+package app.streams;
+
+import app.adapters.PagerSelectListener;
+import app.listeners.ActionListener;
+
+/**
+ * Keeps a pager position with its host fragment.
+ */
+public final class CategoryPagerHolder implements ActionListener, PagerSelectListener {
+
+    public final int position;
+    public final androidx.fragment.app.x_2 host;
+
+    public CategoryPagerHolder(int position, androidx.fragment.app.x_2 host) {
+        this.position = position;
+        this.host = host;
+    }
+}

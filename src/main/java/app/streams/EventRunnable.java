@@ -1,0 +1,162 @@
+package app.streams;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+
+import app.adapters.CategoryAdapter2;
+
+import checks.Intrinsics;
+
+import com.velbevel.cineplay.R;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.material.textfield.TextInputLayout;
+
+import player.PlaybackQuality;
+import player.PlaybackRate;
+import player.PlayerBridge;
+import player.PlayerError;
+import player.PlayerState;
+import player.YouTubePlayer;
+import playerlisteners.PlayerListener;
+import playerviews.PlayerWebView;
+
+import java.util.Collection;
+import java.util.Date;
+
+public final class EventRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public EventRunnable(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        // first and second are cast per kind, so a mismatched kind and argument pair fails with
+        // ClassCastException when run.
+        switch (kind) {
+            case 0: {
+                StreamCategoryFragment3 fragment = (StreamCategoryFragment3) first;
+                CharSequence query = (CharSequence) second;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$s");
+
+                CategoryAdapter2 adapter = fragment.categoryAdapter;
+                if (adapter != null) {
+                    Collection list = fragment.categories;
+                    // A null or empty category list skips filtering, so the adapter is only
+                    // filtered once categories have loaded.
+                    boolean isEmpty = list == null || list.isEmpty();
+                    if (!isEmpty) {
+                        adapter.getFilter().filter(query.toString());
+                    }
+                }
+                return;
+            }
+
+            case 1: {
+                JobService service = (JobInfoSchedulerService) first;
+                JobParameters params = (JobParameters) second;
+                int classInit = JobInfoSchedulerService.a;
+                // false for needsReschedule marks the job as done, so the scheduler will not run
+                // it again for these parameters.
+                service.jobFinished(params, false);
+                return;
+            }
+
+            case 2: {
+                com.google.android.material.datepicker.g_2 formatWatcher = (com.google.android.material.datepicker.g_2) first;
+                String pattern = (String) second;
+                TextInputLayout layout = formatWatcher.a;
+                Context context = layout.getContext();
+                String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
+                String useFormat = String.format(context.getString(R.string.mtrl_picker_invalid_format_use),
+                        pattern.replace(' ', '\u00a0'));
+                String exampleFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
+                Object[] args = new Object[1];
+                // The example shows today's date formatted with the watcher's own format, so it
+                // always matches what the field accepts.
+                Date date = new Date(com.google.android.material.datepicker.g0_2.h().getTimeInMillis());
+                args[0] = formatWatcher.b.format(date).replace(' ', '\u00a0');
+                // The error is three lines: the invalid-format notice, the expected pattern and a
+                // formatted example.
+                layout.setError(invalidFormat + "\n" + useFormat + "\n" + String.format(exampleFormat, args));
+                formatWatcher.a();
+                return;
+            }
+
+            case 3: {
+                PlayerBridge bridge = (PlayerBridge) first;
+                PlaybackQuality quality = (PlaybackQuality) second;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(quality, "$playbackQuality");
+                PlayerWebView player = (PlayerWebView) bridge.owner;
+                // For quality changes each listener only gets a null check on the player instance;
+                // no callback is invoked.
+                for (PlayerListener listener : player.getListeners()) {
+                    YouTubePlayer instance = player.getInstance();
+                    listener.getClass();
+                    Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
+                }
+                return;
+            }
+
+            case 4: {
+                PlayerBridge bridge = (PlayerBridge) first;
+                String videoId = (String) second;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
+                PlayerWebView player = (PlayerWebView) bridge.owner;
+                for (PlayerListener listener : player.getListeners()) {
+                    listener.onVideoId(player.getInstance(), videoId);
+                }
+                return;
+            }
+
+            case 5: {
+                PlayerBridge bridge = (PlayerBridge) first;
+                PlaybackRate rate = (PlaybackRate) second;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(rate, "$playbackRate");
+                PlayerWebView player = (PlayerWebView) bridge.owner;
+                // As with quality, a rate change reaches listeners only as a null check on the
+                // player instance.
+                for (PlayerListener listener : player.getListeners()) {
+                    YouTubePlayer instance = player.getInstance();
+                    listener.getClass();
+                    Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
+                }
+                return;
+            }
+
+            case 6: {
+                PlayerBridge bridge = (PlayerBridge) first;
+                PlayerState state = (PlayerState) second;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$playerState");
+                PlayerWebView player = (PlayerWebView) bridge.owner;
+                for (PlayerListener listener : player.getListeners()) {
+                    listener.onStateChange(player.getInstance(), state);
+                }
+                return;
+            }
+
+            default: {
+                PlayerBridge bridge = (PlayerBridge) first;
+                PlayerError error = (PlayerError) second;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(error, "$playerError");
+                PlayerWebView player = (PlayerWebView) bridge.owner;
+                for (PlayerListener listener : player.getListeners()) {
+                    listener.onError(player.getInstance(), error);
+                }
+                return;
+            }
+        }
+    }
+}

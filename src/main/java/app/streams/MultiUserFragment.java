@@ -1,0 +1,416 @@
+package app.streams;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.URLUtil;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.d1_2;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.z0_2;
+
+import app.coroutines.SaveXtreamLoginAction;
+
+import app.cast.AppConstants;
+import app.cast.FocusListener;
+import app.ui.WrappedCallback;
+import app.ui.binding.DialogButtonsBinding;
+import app.ui.binding.MultiUserBinding;
+
+import checks.Intrinsics;
+
+import com.velbevel.cineplay.R;
+import com.velbevel.devplayer.activities.AppActivity;
+import com.velbevel.devplayer.models.MultiUserDBModel;
+import com.velbevel.devplayer.viewmodels.MultiUserViewModel;
+
+import components.GeneratedComponentManager;
+import core.LazyValue;
+import functions.ReflectionFactory;
+import support.AppState;
+import text.StringTrimmer;
+import toasts.ToastHelper;
+import utils.CollectionsUtils;
+import viewbinding.ActivityBinding;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+
+public final class MultiUserFragment extends BaseBindingFragment implements GeneratedComponentManager {
+    public static final int DEFAULT_FLAG = 0;
+    public dagger.hilt.android.internal.managers.i_2 hiltContext;
+    public boolean contextReady;
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+
+    public MultiUserFragment() {
+        super(LogBindingInflater.INSTANCE);
+
+        e1_2 defaultProducer = new e1_2(3, this);
+        LazyValue storeProducer = AppState.lazy(new StoreOwnerSupplier(defaultProducer, 2));
+
+        viewModel = com.bumptech.glide.c_2.P(
+                this,
+                ReflectionFactory.getOrCreateKotlinClass(MultiUserViewModel.class),
+                new ViewModelStoreSupplier(storeProducer, 2),
+                new DefaultFactorySupplier(storeProducer, 2),
+                new ViewModelStoreProvider(this, storeProducer, 2)
+        );
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        T = true;
+
+        dagger.hilt.android.internal.managers.i_2 existing = hiltContext;
+
+        // A retained fragment re-attached to a different Activity would keep a stale Hilt context;
+        // this check fails fast instead.
+        Intrinsics.A(
+                existing == null || dagger.hilt.android.internal.managers.g_2.b(existing) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+
+        injectIfNeeded();
+
+        // injected guards against injecting twice, because both onAttach overloads can run for the
+        // same attach.
+        if (!injected) {
+            injected = true;
+            ((FragmentEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+
+        if (!injected) {
+            injected = true;
+            ((FragmentEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflating views through the Hilt context wrapper lets views created by this fragment
+        // receive injection too.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final void R() {
+        T = true;
+
+        ActivityBinding bindingBridgeMethod = binding;
+        Intrinsics.checkNotNull(bindingBridgeMethod);
+        ((MultiUserBinding) bindingBridgeMethod).nameField.setFocusable(false);
+
+        ActivityBinding activity = binding;
+        Intrinsics.checkNotNull(activity);
+        ((MultiUserBinding) activity).nameField.setVisibility(8);
+
+        ActivityBinding intVal0 = binding;
+        Intrinsics.checkNotNull(intVal0);
+        ((MultiUserBinding) intVal0).urlField.setFocusable(true);
+
+        ActivityBinding field = binding;
+        Intrinsics.checkNotNull(field);
+        ((MultiUserBinding) field).urlField.requestFocus();
+
+        ActivityBinding boolVal0 = binding;
+        Intrinsics.checkNotNull(boolVal0);
+
+        View loadingView = ((MultiUserBinding) boolVal0).loadingView;
+        if (loadingView != null) {
+            loadingView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so only one component manager is
+        // built even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+
+        return componentManager.e();
+    }
+
+    @Override
+    public final z0_2 h() {
+        z0_2 stateViewModelFactory = super.h();
+        return AppState.defaultFactory(this, stateViewModelFactory);
+    }
+
+    @Override
+    public final void setupViews() {
+        ActivityBinding bindingBridgeMethod = binding;
+        Intrinsics.checkNotNull(bindingBridgeMethod);
+        MultiUserBinding binding1 = (MultiUserBinding) bindingBridgeMethod;
+
+        // Z() is called for its side effect before the layouts are adjusted; its value is unused
+        // here.
+        Z();
+
+        ActivityBinding activity = binding;
+        Intrinsics.checkNotNull(activity);
+        com.google.android.material.internal.k_2.U(((MultiUserBinding) activity).contentLayout, true);
+
+        ActivityBinding intVal0 = binding;
+        Intrinsics.checkNotNull(intVal0);
+        com.google.android.material.internal.k_2.U(((MultiUserBinding) intVal0).optionalUrlField, true);
+
+        DialogButtonsBinding dialogBinding = binding1.dialogButtons;
+
+        ((Button) dialogBinding.negativeButton).setText(getString(R.string.add_user));
+
+        Button positiveButton = (Button) dialogBinding.positiveButton;
+        positiveButton.setText(getString(R.string.login));
+
+        Button negativeButton = (Button) dialogBinding.negativeButton;
+        // Negative button runs action 0 and positive runs action 1 of BackClickListener; swapping
+        // the indices swaps their behaviour.
+        negativeButton.setOnClickListener(new BackClickListener(this, 0));
+        positiveButton.setOnClickListener(new BackClickListener(this, 1));
+
+        negativeButton.setOnFocusChangeListener(new FocusListener(negativeButton, Z(), false));
+        positiveButton.setOnFocusChangeListener(new FocusListener(positiveButton, Z(), false));
+    }
+
+    @Override
+    public final void setupListeners() {
+        ViewModelLazy viewModelLazy = this.viewModel;
+        MultiUserViewModel vmInstance = (MultiUserViewModel) viewModelLazy.getValue();
+
+        d1_2 multiUserOwner = z();
+        MultiUserObserver multiUserObserver = new MultiUserObserver(this, 0);
+        WrappedCallback multiUserCallback = new WrappedCallback(multiUserObserver, 13);
+        // Each stream gets its own observer kind: 0 for progress, 1 for showing users, 2 for
+        // import, as handled in MultiUserObserver.
+        vmInstance.progressVisible.observe(multiUserOwner, multiUserCallback);
+
+        MultiUserViewModel vmInstance0 = (MultiUserViewModel) viewModelLazy.getValue();
+        d1_2 loadOwner = z();
+        MultiUserObserver loadObserver = new MultiUserObserver(this, 1);
+        WrappedCallback loadCallback = new WrappedCallback(loadObserver, 13);
+        vmInstance0.showUsers.observe(loadOwner, loadCallback);
+
+        MultiUserViewModel vmInstance1 = (MultiUserViewModel) viewModelLazy.getValue();
+        d1_2 importOwner = z();
+        MultiUserObserver importObserver = new MultiUserObserver(this, 2);
+        WrappedCallback importCallback = new WrappedCallback(importObserver, 13);
+        vmInstance1.showImport.observe(importOwner, importCallback);
+    }
+
+    @Override
+    public final void setupObservers() {}
+
+    public final void injectIfNeeded() {
+        if (hiltContext == null) {
+            Context context = super.r();
+            hiltContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+            // The result decides whether r() may return null before the host context is available.
+            contextReady = CollectionsUtils.isContextFixDisabled(super.r());
+        }
+    }
+
+    public final void shakeInvalidField(EditText field) {
+        if (field != null) {
+            Animation animation = AnimationUtils.loadAnimation(Y(), R.anim.shake);
+            Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(activity, R.anim.shake)");
+            field.startAnimation(animation);
+            field.requestFocus();
+            field.requestFocusFromTouch();
+        }
+    }
+
+    public final void submitForm() {
+        ActivityBinding field = binding;
+        Intrinsics.checkNotNull(field);
+        String urlValue = StringTrimmer.trim(((MultiUserBinding) field).urlField.getText().toString()).toString();
+
+        ActivityBinding intVal0 = binding;
+        Intrinsics.checkNotNull(intVal0);
+        String nameValue = StringTrimmer.trim(((MultiUserBinding) intVal0).nameField.getText().toString()).toString();
+
+        ActivityBinding activity = binding;
+        Intrinsics.checkNotNull(activity);
+        String optionalUrl = StringTrimmer.trim(((MultiUserBinding) activity).optionalUrlField.getText().toString()).toString();
+
+        // trim characters up to ' ' from both ends of the url
+        int start = 0;
+        int end = urlValue.length() - 1;
+        boolean startFound = false;
+        while (start <= end) {
+            boolean isBlank = Intrinsics.compare(urlValue.charAt(!startFound ? start : end), 32) <= 0;
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
+                    continue;
+                }
+                start++;
+                continue;
+            }
+            if (!isBlank) {
+                break;
+            }
+            end--;
+        }
+
+        boolean isValid;
+        // An empty result means the field held only blank characters, e.g. "  \t" gives start 3
+        // past end 2.
+        if (urlValue.subSequence(start, end + 1).toString().length() == 0) {
+            ActivityBinding boolVal1 = binding;
+            Intrinsics.checkNotNull(boolVal1);
+            ((MultiUserBinding) boolVal1).urlField.setError(getString(R.string.required));
+
+            ActivityBinding shakeField0 = binding;
+            Intrinsics.checkNotNull(shakeField0);
+            shakeInvalidField(((MultiUserBinding) shakeField0).urlField);
+
+            isValid = false;
+        } else if (!StringTrimmer.contains(urlValue, " ", false)) {
+            // An empty optional url is allowed; a non-empty one must pass URLUtil.isValidUrl.
+            if (optionalUrl.length() > 0) {
+                isValid = URLUtil.isValidUrl(optionalUrl);
+
+                if (!isValid) {
+                    String msg1 = getString(R.string.url_not_valid);
+                    boolean msg1Empty = (msg1 == null) || (msg1.length() == 0);
+                    if (!msg1Empty) {
+                        int appConstant1 = AppConstants.state;
+                        AppActivity activity1 = AppActivity.instance;
+
+                        ToastHelper.show(3000, 3, msg1);
+                    }
+
+                    ActivityBinding optShakeField = binding;
+                    Intrinsics.checkNotNull(optShakeField);
+                    shakeInvalidField(((MultiUserBinding) optShakeField).optionalUrlField);
+                }
+            } else {
+                isValid = true;
+            }
+        } else {
+            String msg = getString(R.string.remove_white_space);
+            boolean msgEmpty = (msg == null) || (msg.length() == 0);
+            if (!msgEmpty) {
+                int appConstant = AppConstants.state;
+                AppActivity activity0 = AppActivity.instance;
+
+                ToastHelper.show(3000, 3, msg);
+            }
+
+            ActivityBinding shakeField = binding;
+            Intrinsics.checkNotNull(shakeField);
+            shakeInvalidField(((MultiUserBinding) shakeField).urlField);
+
+            isValid = false;
+        }
+
+        if (isValid) {
+            // the url is accepted only if a Base64-decoded entry of the list contains it
+            Iterator iterator = com.bumptech.glide.c_2.j0().iterator();
+
+            boolean matchFound = false;
+
+            while (iterator.hasNext()) {
+                String encodedItem = (String) iterator.next();
+
+                Intrinsics.checkNotNullParameter(encodedItem, "text");
+
+                String decoded;
+
+                try {
+                    // Base64 flag 0 is DEFAULT; an item that fails to decode becomes an empty
+                    // string and just does not match.
+                    byte[] decodedBytes = Base64.decode(encodedItem, 0);
+                    Intrinsics.checkNotNullExpressionValue(decodedBytes, "dataReceive");
+
+                    Charset utf8 = StandardCharsets.UTF_8;
+                    Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
+
+                    decoded = new String(decodedBytes, utf8);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    decoded = "";
+                }
+
+                // Match is case-insensitive and by substring, so the entered url only has to
+                // appear inside a decoded entry.
+                boolean containsUrl = StringTrimmer.contains(decoded, urlValue, true);
+
+                if (!containsUrl) continue;
+
+                matchFound = true;
+
+                MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
+                user.setName(nameValue);
+
+                boolean startsHttp = StringTrimmer.startsWith(urlValue, "http", true);
+                String finalUrl = startsHttp ? urlValue : ("http://" + urlValue);
+                user.setP3(finalUrl);
+
+                MultiUserViewModel vmInstance = (MultiUserViewModel) viewModel.getValue();
+
+                SaveXtreamLoginAction loginAction = new SaveXtreamLoginAction(
+                        vmInstance,
+                        user,
+                        true,
+                        true,
+                        null);
+
+                AppState.launch(com.bumptech.glide.c_2.s0(vmInstance), loginAction);
+                // Only the first matching entry triggers a login; later entries are not checked.
+                break;
+            }
+
+            // The same invalid-url message is shown when no entry matches, so this case looks the
+            // same as a malformed optional url.
+            if (!matchFound) {
+                String msg2 = getString(R.string.url_not_valid);
+                boolean msgEmpty2 = (msg2 == null) || (msg2.length() == 0);
+
+                if (!msgEmpty2) {
+                    int appConstant3 = AppConstants.state;
+                    AppActivity activity3 = AppActivity.instance;
+
+                    ToastHelper.show(3000, 3, msg2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Context r() {
+        // Returns null only while detached and the fix flag is unset; otherwise the context
+        // wrapper is created on demand.
+        if (super.r() == null && !contextReady) {
+            return null;
+        }
+
+        injectIfNeeded();
+
+        return hiltContext;
+    }
+}

@@ -1,0 +1,295 @@
+package app.streams;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.d1_2;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.x0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velbevel.cineplay.R;
+import com.velbevel.devplayer.models.CategoryModel;
+import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
+
+import java.util.ArrayList;
+
+import app.coroutines.DeleteCategoryTask;
+import app.coroutines.OpenCategoryTask;
+import app.adapters.CategoryActionListener;
+import app.adapters.CategoryAdapter3;
+import app.epg.PlayerMenuHelper;
+import app.ui.WrappedCallback;
+import app.ui.binding.CategoryFragmentBinding;
+import cache.ViewBindings;
+import common.Intrinsics;
+import lazyinit.LazyValue;
+import lazyinit.SynchronizedLazyValue;
+import listeners.SwipeRefreshHandler;
+import reflect.Reflection;
+import state.AppState;
+
+/**
+ * Category list screen for one content type ("movie", "live", "series" or "playlist"), read from
+ * saved state or arguments. It implements the adapter's open and delete callbacks.
+ */
+public final class StreamCatFragment extends HiltFragment<CategoryFragmentBinding> implements CategoryActionListener {
+
+    /**
+     * Each argument is read lazily through a provider keyed by a small index. The index order (1,
+     * 3, 2, 0) differs from the field order, so the key and field must be changed together.
+     */
+    public final SynchronizedLazyValue queryArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 1));
+    public final SynchronizedLazyValue pageArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 3));
+    public final SynchronizedLazyValue sortArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 2));
+    public final SynchronizedLazyValue langArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 0));
+
+    public final x0_2 viewModelLazy;
+
+    public CategoryAdapter3 adapter;
+
+    public PlayerMenuHelper popUpHelper;
+
+    public ArrayList categories = new ArrayList();
+    public String type = "movie";
+
+    public StreamCatFragment() {
+        super(ExternalPlayerClickListener.INSTANCE, 0);
+        e1_2 ownerProducer = new e1_2(1, this);
+        // one shared owner lazy backs the store, the extras and the factory
+        LazyValue owner = AppState.createLazy(new OwnerProducer(ownerProducer, 0));
+        // The view model is resolved lazily from the class token. It is first created on the first
+        // getViewModel call, not at construction.
+        this.viewModelLazy = com.bumptech.glide.c_2.P(this, Reflection.kotlinClass(StreamCatViewModel.class),
+                new StoreOwnerSupplier(owner, 0),
+                new DefaultFactorySupplier(owner, 0),
+                new ViewModelStoreProvider(this, owner, 0));
+    }
+
+    @Override
+    public void J(Bundle bundle) {
+        super.J(bundle);
+        if (bundle != null) {
+            String string = bundle.getString("type");
+            if (string == null) {
+                string = "movie";
+            }
+            this.type = string;
+            return;
+        }
+
+        String string;
+        BaseBundle baseBundle = this.g;
+        if (baseBundle == null || (string = baseBundle.getString("type")) == null) {
+            string = "movie";
+        }
+
+        this.type = string;
+    }
+
+    @Override
+    public void R() {
+        T = true;
+
+        // Both ad containers are hidden on every resume, not only the first one.
+        View rlAds = ((CategoryFragmentBinding) this.binding).rlAds;
+        if (rlAds != null) {
+            rlAds.setVisibility(8);
+        }
+        View rlAds2 = ((CategoryFragmentBinding) this.binding).rlAds2;
+        if (rlAds2 != null) {
+            rlAds2.setVisibility(8);
+        }
+
+        String str = this.type;
+        // The hash switch pairs with equals(), so a colliding string still has to match the
+        // literal. "playlist" matches no branch and never refreshes here.
+        int hashCode = str.hashCode();
+
+        if (hashCode != -905838985) {
+            if (hashCode != 3322092) {
+                if (hashCode == 104087344 && str.equals("movie") && AppState.movieCategoriesChanged) {
+                    AppState.movieCategoriesChanged = false;
+                    Intrinsics.movieCache = null;
+                    androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+                    if (recyclerAdapter != null) {
+                        // The adapter is null until setupObservers has run, so a resume before
+                        // that only clears the flag and the cache.
+                        recyclerAdapter.d();
+                    }
+                }
+            } else if (str.equals("live") && AppState.liveCategoriesChanged) {
+                AppState.liveCategoriesChanged = false;
+                com.google.android.material.internal.k_2.m = null;
+                androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.d();
+                }
+            }
+        } else if (str.equals("series") && AppState.seriesCategoriesChanged) {
+            AppState.seriesCategoriesChanged = false;
+            ViewBindings.seriesCache = null;
+            androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+            if (recyclerAdapter != null) {
+                recyclerAdapter.d();
+            }
+        }
+    }
+
+    @Override
+    public void S(Bundle bundle) {
+        bundle.putString("type", this.type);
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public void setupObservers() {
+        // fails early when the fragment has no context
+        Z();
+        ((CategoryFragmentBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = ((CategoryFragmentBinding) this.binding).recyclerView;
+        Context context = Z();
+        String str = this.type;
+        // popUpHelper must be injected before setupObservers runs; otherwise this throws instead
+        // of building the adapter.
+        PlayerMenuHelper playerMenuHelper = this.popUpHelper;
+        if (playerMenuHelper == null) {
+            Intrinsics.throwUninitializedProperty("popUpHelper");
+            throw null;
+        }
+        // The adapter is created before setupListeners, so LiveData callbacks that arrive at once
+        // already find a non-null adapter.
+        recyclerView.setAdapter(this.adapter = new CategoryAdapter3(context, str, playerMenuHelper, this));
+        this.setupListeners();
+
+        com.google.android.material.internal.k_2.o0(r(), (ImageView) ((CategoryFragmentBinding) this.binding).noDataBinding.ivNoData);
+
+        ((CategoryFragmentBinding) this.binding).swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        ((CategoryFragmentBinding) this.binding).swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.colorWhite);
+        ((CategoryFragmentBinding) this.binding).swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshHandler(21, this));
+
+        // Playlists cannot be pulled to refresh; the swipe gesture is turned off for that type
+        // only.
+        if (Intrinsics.areEqual(this.type, "playlist")) {
+            ((CategoryFragmentBinding) this.binding).swipeRefreshLayout.setEnabled(false);
+        }
+
+        this.loadStreams();
+    }
+
+    @Override
+    public void setupListeners() {
+        com.google.android.material.internal.k_2.w0(((CategoryFragmentBinding) this.binding).recyclerView, true);
+        com.google.android.material.internal.k_2.U((LinearLayout) ((CategoryFragmentBinding) this.binding).noDataBinding.layoutNoData, true);
+
+        StreamCatViewModel model = this.getViewModel();
+        d1_2 lifecycleOwner = this.z();
+        ListResultHandler listResultHandler = new ListResultHandler(this, 0);
+        model.categories.d(lifecycleOwner, new WrappedCallback(listResultHandler, 11));
+
+        StreamCatViewModel model1 = this.getViewModel();
+        d1_2 lifecycleOwner1 = this.z();
+        ListResultHandler listResultHandler1 = new ListResultHandler(this, 1);
+        model1.selectedCategory.d(lifecycleOwner1, new WrappedCallback(listResultHandler1, 11));
+    }
+
+    public final void loadStreams() {
+        // The progress view is shown before the request; the result handlers are expected to hide
+        // it.
+        com.google.android.material.internal.k_2.w0((LinearLayout) ((CategoryFragmentBinding) this.binding).progressBinding.layoutProgress, true);
+
+        // The last flag is always false when the request comes from this screen.
+        this.getViewModel().loadCategories(
+                this.type,
+                (String) this.pageArg.getValue(),
+                (String) this.sortArg.getValue(),
+                (String) this.queryArg.getValue(),
+                (String) this.langArg.getValue(),
+                false
+        );
+    }
+
+    @Override
+    public void setEmptyVisible(boolean visible) {
+        if (visible) {
+            this.loadStreams();
+        } else {
+            CategoryAdapter3 adapter = this.adapter;
+            if (adapter != null) {
+                adapter.sortList(this.categories);
+            }
+            if (this.categories.isEmpty()) {
+                com.google.android.material.internal.k_2.w0(
+                        (LinearLayout) ((CategoryFragmentBinding) this.binding).noDataBinding.layoutNoData,
+                        true
+                );
+
+                Context context = this.r();
+                com.google.android.material.internal.k_2.o0(
+                        context,
+                        (ImageView) ((CategoryFragmentBinding) this.binding).noDataBinding.ivNoData
+                );
+            }
+        }
+    }
+
+    @Override
+    public void onCategoryOpen(CategoryModel categoryModel) {
+        Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
+        StreamCatViewModel model = this.getViewModel();
+        // The cast requires the fragment's context to be a Hilt context wrapper; any other context
+        // throws ClassCastException.
+        dagger.hilt.android.internal.managers.i_2 requireContext = (dagger.hilt.android.internal.managers.i_2) this.r();
+        // Runs in the view model's scope, so the task outlives this fragment's view.
+        AppState.launch(com.bumptech.glide.c_2.s0(model), new OpenCategoryTask(model, requireContext, categoryModel, null));
+    }
+
+    @Override
+    public void onCategoryDelete(CategoryModel categoryModel) {
+        Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
+
+        StreamCatViewModel model = this.getViewModel();
+        dagger.hilt.android.internal.managers.i_2 requireContext = (dagger.hilt.android.internal.managers.i_2) this.r();
+        AppState.launch(com.bumptech.glide.c_2.s0(model), new DeleteCategoryTask(model, requireContext, categoryModel, null));
+    }
+
+    public final StreamCatViewModel getViewModel() {
+        return (StreamCatViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void registerAdapterObserver() {
+
+        if (this.r() != null && this.C()) {
+            CategoryAdapter3 adapter = this.adapter;
+            if (adapter != null) {
+                adapter.sortList(this.categories);
+            }
+            // The no-data layout's visibility follows the list: it is shown exactly when
+            // categories is empty.
+            com.google.android.material.internal.k_2.U(
+                    (LinearLayout) ((CategoryFragmentBinding) this.binding).noDataBinding.layoutNoData,
+                    !this.categories.isEmpty()
+            );
+
+
+            androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+            if (recyclerAdapter != null) {
+                CategoriesDataObserver observer = new CategoriesDataObserver(this, 0);
+                // A new observer is registered on every call and none is removed here, so repeated
+                // calls stack observers.
+                recyclerAdapter.a.registerObserver(observer);
+            }
+        }
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+}

@@ -1,0 +1,277 @@
+package app.streams;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.e1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velbevel.cineplay.R;
+import com.velbevel.devplayer.activities.StreamFragmentActivity;
+import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
+
+import app.actions.ActionCallback;
+import app.adapters.CategoryAdapter;
+import app.adapters.CategoryClickListener;
+import app.refresh.RefreshAction;
+import app.ui.ViewClickListener;
+import app.ui.WrappedCallback;
+import app.ui.binding.CategoryFragmentBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Category list screen for one content type. It shows the view model's categories and offers
+ * search and sort buttons; the list layout switches between one column and a two-column grid
+ * depending on the device.
+ */
+public final class StreamCategoryFragment extends HiltFragment implements View.OnClickListener, CategoryClickListener {
+    public static final int DEFAULT_VALUE;
+    /**
+     * Created lazily through the supplier chain built in the constructor, so it is not resolved
+     * until getValue() is first called.
+     */
+    public final androidx.lifecycle.x0_2 viewModel;
+    public String recentWatchLabel = "Recent Watch";
+    public String favoritesLabel = "FAVORITES";
+    public String allLabel = "all";
+    public ArrayList categories = new ArrayList<>();
+    public String contentType = "movie";
+    public Handler handler;
+    public String uncategorizedLabel = "UnCategories";
+    public androidx.appcompat.app.r0_2 sortDialog;
+    public CategoryAdapter categoryAdapter;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public StreamCategoryFragment() {
+        // The inflater builds the typed binding that later code casts to CategoryFragmentBinding.
+        super(CatBindingInflater.INSTANCE, 2);
+        e1_2 ownerProducer = new e1_2(5, this);
+        // The store owner is resolved once, through tc.u_2.d0, and shared by the store, extras and
+        // factory suppliers below.
+        yb.b_2 owner = tc.u_2.d0(new StoreOwnerSupplier(ownerProducer, 4));
+        viewModel = com.bumptech.glide.c_2.P(this, kc.q_2.a(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 4), new DefaultFactorySupplier(owner, 4), new ViewModelFactorySupplier(this, owner, 4));
+    }
+
+    @Override
+    public final void J(Bundle bundle) {
+        super.J(bundle);
+        String defaultType = "movie";
+        if (bundle != null) {
+            String type = bundle.getString("type");
+            if (type != null) {
+                defaultType = type;
+            }
+        } else {
+            BaseBundle arguments = this.g;
+            if (arguments != null) {
+                String type = arguments.getString("type");
+                if (type != null) {
+                    defaultType = type;
+                }
+            }
+        }
+        contentType = defaultType;
+    }
+
+    @Override
+    public final void R() {
+        this.T = true;
+        p4.a_2 viewBinding = this.binding;
+        ha.j_2.s(viewBinding);
+        CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
+        p4.a_2 viewBinding2 = this.binding;
+        ha.j_2.s(viewBinding2);
+        CategoryFragmentBinding fragment2 = (CategoryFragmentBinding) viewBinding2;
+        View adLayout = fragment.rlAds;
+        if (adLayout != null) {
+            adLayout.setVisibility(View.GONE);
+        }
+        View adLayout2 = fragment2.rlAds2;
+        if (adLayout2 != null) {
+            adLayout2.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void S(Bundle bundle) {
+        bundle.putString("type", contentType);
+    }
+
+    @Override
+    public final void setupViews() {
+        p4.a_2 viewBinding = binding;
+        ha.j_2.s(viewBinding);
+        CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
+
+        View searchButton = fragment.ivSearch;
+        if (searchButton != null) {
+            searchButton.setOnClickListener(this);
+        }
+
+        View sortButton = fragment.ivSort;
+        if (sortButton != null) {
+            sortButton.setOnClickListener(this);
+        }
+
+        TextView editText = fragment.etSearchText;
+        ha.j_2.u(editText, "etSearchText");
+        // Two watchers are registered on the search field, with kinds 1 and 0, in that order. Keep
+        // the order if either one depends on the other's effect.
+        editText.addTextChangedListener(new SearchTextWatcher(this, 1));
+        editText.addTextChangedListener(new SearchTextWatcher(this, 0));
+
+        ViewClickListener clearListener = new ViewClickListener(fragment, this, 8);
+        fragment.ivCancelSearch.setOnClickListener(clearListener);
+    }
+
+    @Override
+    public final void setupListeners() {
+        p4.a_2 viewBinding = binding;
+        ha.j_2.s(viewBinding);
+        ((CategoryFragmentBinding) viewBinding).recyclerView.setVisibility(View.VISIBLE);
+        p4.a_2 viewBinding2 = binding;
+        ha.j_2.s(viewBinding2);
+        ((LinearLayout) ((CategoryFragmentBinding) viewBinding2).noDataBinding.layoutContainer).setVisibility(View.GONE);
+
+        ((StreamCatViewModel) viewModel.getValue()).categories.d(this.z(), new WrappedCallback(new androidx.fragment.app.h_2(5, this), 15));
+
+        loadCategories();
+    }
+
+    @Override
+    public final void setupObservers() {
+        p4.a_2 viewBinding = binding;
+        ha.j_2.s(viewBinding);
+
+        CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
+
+        updateLayoutManager();
+        p4.a_2 viewBinding2 = binding;
+        ha.j_2.s(viewBinding2);
+        ((CategoryFragmentBinding) viewBinding2).recyclerView.setHasFixedSize(true);
+        com.google.android.material.internal.k_2.o0(
+                r(),
+                (ImageView) fragment.noDataBinding.ivIcon
+        );
+
+        View appbar = fragment.searchAppbar;
+        com.google.android.material.internal.k_2.U(appbar, true);
+
+        String string = x(R.string.recent_watch);
+        ha.j_2.u(string, "getString(R.string.recent_watch)");
+        recentWatchLabel = string;
+
+        string = x(R.string.favorites);
+        ha.j_2.u(string, "getString(R.string.favorites)");
+        favoritesLabel = string;
+
+        string = x(R.string.all);
+        ha.j_2.u(string, "getString(R.string.all)");
+        allLabel = string;
+
+        string = x(R.string.uncategories);
+        ha.j_2.u(string, "getString(R.string.uncategories)");
+        uncategorizedLabel = string;
+
+        // Starts from an empty list, so any categories left from an earlier view are dropped.
+        categories = new ArrayList<>();
+        int[] array = new int[]{R.color.colorAccent};
+        SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
+        swipeRefreshLayout.setColorSchemeResources(array);
+        swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.colorWhite);
+
+        swipeRefreshLayout.setOnRefreshListener(new RefreshAction(23, this));
+
+        CategoryAdapter categoryAdapter = new CategoryAdapter(contentType, this);
+        this.categoryAdapter = categoryAdapter;
+
+        fragment.recyclerView.setAdapter(categoryAdapter);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer id = null;
+        if (view != null) {
+            id = view.getId();
+        }
+        if (id == null || id != R.id.ivSearch) {
+            if (id != null && id == R.id.ivSort) {
+                Context context = r();
+                if (context != null) {
+                    ActionCallback callback = new ActionCallback(2, this);
+
+                    ha.j_2.S0(context, contentType, callback);
+                }
+            }
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("type", contentType);
+            bundle.putBoolean("action_search", true);
+            Intent intent = new Intent(this.r(), StreamFragmentActivity.class);
+            intent.setAction("action_search");
+            intent.putExtra("type", contentType);
+            intent.putExtras(bundle);
+            g0(intent);
+        }
+
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        ha.j_2.v(newConfig, "newConfig");
+        this.T = true;
+        updateLayoutManager();
+    }
+
+    public final void loadCategories() {
+        // Shows the progress view before the request. Passing false as the last argument is the
+        // same as in the parental screen's load.
+        p4.a_2 viewBinding = binding;
+        ha.j_2.s(viewBinding);
+        ((LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondView).setVisibility(View.VISIBLE);
+        ((StreamCatViewModel) viewModel.getValue()).loadCategories(contentType, uncategorizedLabel, recentWatchLabel, favoritesLabel, allLabel, false);
+    }
+
+    public final void updateLayoutManager() {
+        // A single-column list is set first, so the list always has a manager even if there is no
+        // context. When either c_2 check passes, it is replaced by a two-column grid.
+        p4.a_2 viewBinding = binding;
+        ha.j_2.s(viewBinding);
+        CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
+        r();
+        LinearLayoutManager listManager = new LinearLayoutManager(1);
+        fragment.recyclerView.setLayoutManager(listManager);
+        Context context = r();
+
+        if (context != null) {
+            if (com.bumptech.glide.c_2.f0(context) || com.bumptech.glide.c_2.y0(context)) {
+                p4.a_2 viewBinding2 = binding;
+                ha.j_2.s(viewBinding2);
+                CategoryFragmentBinding fragment2 = (CategoryFragmentBinding) viewBinding2;
+                GridLayoutManager gridManager = new GridLayoutManager(2);
+                fragment2.recyclerView.setLayoutManager(gridManager);
+            } else {
+                p4.a_2 viewBinding2 = binding;
+                ha.j_2.s(viewBinding2);
+                CategoryFragmentBinding fragment2 = (CategoryFragmentBinding) viewBinding2;
+                LinearLayoutManager singleColumnManager = new LinearLayoutManager(1);
+                fragment2.recyclerView.setLayoutManager(singleColumnManager);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,386 @@
+package app.streams;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.DataSetObserver;
+import android.widget.ImageView;
+
+import androidx.fragment.app.d1_2;
+import androidx.fragment.app.e1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.t0_2;
+
+import app.adapters.BackdropPagerAdapter;
+import app.adapters.CategoryActionListener;
+import app.adapters.CategoryAdapter3;
+import app.adapters.RefreshCallback;
+import app.adapters.SeasonCallbacks;
+import app.adapters.StreamAdapter;
+import app.coroutines.CombinedCategoryJob;
+import app.coroutines.DeleteCategoryCoroutine;
+import app.coroutines.LoadMovieCategoriesCoroutine;
+import app.coroutines.LoadMovieCategoriesJob;
+import app.coroutines.LoadPlaylistCategoriesCoroutine;
+import app.coroutines.LoadSeriesCategoriesCoroutine;
+import app.coroutines.LoadSeriesCategoriesJob;
+import app.coroutines.OpenCategoryCoroutine;
+import app.core.LazyValue;
+import app.database.ParentalControlsDatabase;
+import app.database.StreamDatabase;
+import app.epg.PlayerMenuHelper;
+import app.media.CoroutineHolder;
+import app.pager.PageEffect;
+import app.prefs.AppPreferences;
+import app.scroll.ScrollChangeRelay;
+import app.state.AppState;
+import app.ui.WrappedCallback;
+import app.ui.binding.StreamCategoryBinding;
+
+import com.velbevel.devplayer.activities.SeriesDetailActivity;
+import com.velbevel.devplayer.models.CategoryModel;
+import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
+
+import java.util.ArrayList;
+
+import ha.j_2;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+/**
+ * Home screen fragment showing the backdrop pager, recent movie and series rows and category
+ * lists; all loading runs as jobs on the StreamCatViewModel scope.
+ */
+public final class StreamCategoryFragment2 extends BaseBindingFragment implements SeasonCallbacks, RefreshCallback, CategoryActionListener {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public final androidx.lifecycle.x0_2 viewModelProvider;
+
+    /**
+     * The view model is resolved lazily through viewModelProvider, so nothing touches
+     * StreamCatViewModel until getViewModel() is first called.
+     */
+    public StreamCategoryFragment2() {
+        super(StreamCategoryBindingInflater.INSTANCE, 1);
+
+        final e1_2 ownerProducer = new e1_2(2, this);
+
+        LazyValue lazyValue1 = AppState.lazy(new StoreOwnerSupplier(ownerProducer, 1));
+
+        this.viewModelProvider = com.bumptech.glide.c_2.P(this, kc.q_2.a(StreamCatViewModel.class), new ViewModelStoreSupplier(lazyValue1, 1), new DefaultFactorySupplier(lazyValue1, 1), new ViewModelStoreProvider(this, lazyValue1, 1));
+    }
+
+    public BackdropPagerAdapter recyclerAdapter;
+
+    public CoroutineHolder adsHelper;
+    public StreamDatabase streamDataBase;
+    public ParentalControlsDatabase favoriteDataBase;
+
+    public StreamAdapter movieListener;
+    public StreamAdapter seriesListener;
+
+    public PlayerMenuHelper popUpHelper;
+
+    public ArrayList seriesCategories;
+    public ArrayList movieCategories;
+    public ArrayList selectedCategories;
+
+    /**
+     * Replaces the pager adapter with one built over the given list; any exception is printed and
+     * swallowed, leaving the previous adapter in place.
+     */
+    public final void setupCategories(ArrayList list) {
+        try {
+            PageEffect pageEffect = new PageEffect(1);
+            androidx.fragment.app.a0_2 activity = Y();
+            StreamDatabase database = streamDataBase;
+            // A missing streamDataBase is reported through j_2.V0 and then fails with a throw,
+            // caught by the surrounding catch.
+            if (database == null) {
+                j_2.V0("streamDataBase");
+                throw null;
+            }
+            recyclerAdapter = new BackdropPagerAdapter(activity, list, database, this);
+            j_2.s(binding);
+            ((StreamCategoryBinding) binding).viewPager.setAdapter(recyclerAdapter);
+            j_2.s(binding);
+            ScrollingPagerIndicator indicator = ((StreamCategoryBinding) binding).pagerIndicator;
+            j_2.s(binding);
+            // The indicator is attached after the adapter is set so it reads the new page count.
+            indicator.b(((StreamCategoryBinding) binding).viewPager, new rd.d_2());
+            j_2.s(binding);
+            ((StreamCategoryBinding) binding).viewPager.w(pageEffect);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public StreamAdapter movieAnimator;
+    public StreamAdapter seriesAnimatorRecent;
+    public CategoryAdapter3 seriesAnimator;
+
+    /**
+     * The seriesAnimator adapter is always stopped; only "series" stops the recent series row, and
+     * every other value stops the recent movie row.
+     */
+    public final void cancelTypeAnimations(String typeSection) {
+        t0_2 movieAnim = seriesAnimator;
+        if (movieAnim != null) {
+            movieAnim.d();
+        }
+        if (j_2.b(typeSection, "series")) {
+            t0_2 animator = seriesAnimatorRecent;
+            if (animator != null) {
+                animator.d();
+            }
+        } else {
+            t0_2 movieAnim1 = movieAnimator;
+            if (movieAnim1 != null) {
+                movieAnim1.d();
+            }
+        }
+    }
+
+    /**
+     * On resume, refreshes requested while the fragment was away are applied once; each flag is
+     * cleared before loading so a reload that sets it again is kept.
+     */
+    @Override
+    public final void R() {
+        T = true;
+        if (AppState.movieRefreshPending) {
+            AppState.movieRefreshPending = false;
+            showRecentMovies();
+        }
+        if (AppState.seriesRefreshPending) {
+            AppState.seriesRefreshPending = false;
+            showRecentSeries();
+        }
+    }
+
+    /**
+     * The flag is ignored; any call reloads the playlist categories.
+     */
+    @Override
+    public final void setEmptyVisible(boolean isVisible) {
+        onReset();
+    }
+
+    @Override
+    public final void onCategoryOpen(CategoryModel categoryModel) {
+        j_2.v(categoryModel, "categoryModel");
+        StreamCatViewModel viewModel = getViewModel();
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = (dagger.hilt.android.internal.managers.i_2) r();
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new OpenCategoryCoroutine(viewModel, contextWrapper, categoryModel, null));
+    }
+
+    /**
+     * "series" and "recent_watch_series" reload recent series; the recent movies row reloads on
+     * every call, twice when the text is not a series key.
+     */
+    @Override
+    public final void onText(String str) {
+        if (j_2.b(str, "series") || j_2.b(str, "recent_watch_series")) {
+            showRecentSeries();
+        } else {
+            showRecentMovies();
+        }
+        showRecentMovies();
+    }
+
+    /**
+     * Stops both recent rows, tells the pager its data changed, then reloads playlist categories
+     * for any index other than 0.
+     */
+    @Override
+    public final void onIndex(int i) {
+        t0_2 movieAnim = movieAnimator;
+        if (movieAnim != null) {
+            movieAnim.d();
+        }
+        t0_2 listAnim = seriesAnimatorRecent;
+        if (listAnim != null) {
+            listAnim.d();
+        }
+        BackdropPagerAdapter backdropPagerAdapter = recyclerAdapter;
+        if (backdropPagerAdapter != null) {
+            // The pager observer is read under the adapter's lock, so a concurrent registration
+            // change cannot swap it mid-call.
+            synchronized (backdropPagerAdapter) {
+                DataSetObserver dataSetObserver = backdropPagerAdapter.b;
+                if (dataSetObserver != null) {
+                    dataSetObserver.onChanged();
+                }
+            }
+            backdropPagerAdapter.a.notifyChanged();
+        }
+        if (i != 0) {
+            onReset();
+        }
+    }
+
+    @Override
+    public final void onReset() {
+        StreamCatViewModel viewModel = getViewModel();
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadPlaylistCategoriesCoroutine(viewModel, null));
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void onCategoryDelete(CategoryModel categoryModel) {
+        j_2.v(categoryModel, "categoryModel");
+        StreamCatViewModel viewModel = getViewModel();
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = (dagger.hilt.android.internal.managers.i_2) r();
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new DeleteCategoryCoroutine(viewModel, contextWrapper, categoryModel, null));
+    }
+
+    /**
+     * Each observer is tied to the view lifecycle owner from z(), so updates stop when the view is
+     * destroyed; HomeDataObserver's second argument picks which LiveData it handles.
+     */
+    @Override
+    public final void setupListeners() {
+        StreamCatViewModel viewModel = getViewModel();
+        d1_2 lifecycleOwner = z();
+        WrappedCallback wrappedCallback = new WrappedCallback(new HomeDataObserver(this, 0), 12);
+        viewModel.selectedCategory.d(lifecycleOwner, wrappedCallback);
+        StreamCatViewModel viewModel2 = getViewModel();
+        d1_2 lifecycleOwner1 = z();
+        WrappedCallback wrappedCallback1 = new WrappedCallback(new HomeDataObserver(this, 1), 12);
+        viewModel2.seriesCategories.d(lifecycleOwner1, wrappedCallback1);
+        StreamCatViewModel viewModel3 = getViewModel();
+        d1_2 lifecycleOwner2 = z();
+        WrappedCallback wrappedCallback2 = new WrappedCallback(new HomeDataObserver(this, 2), 12);
+        viewModel3.allCategories.d(lifecycleOwner2, wrappedCallback2);
+        StreamCatViewModel viewModel4 = getViewModel();
+        d1_2 lifecycleOwner3 = z();
+        WrappedCallback wrappedCallback3 = new WrappedCallback(new HomeDataObserver(this, 3), 12);
+        viewModel4.emptyState.d(lifecycleOwner3, wrappedCallback3);
+        StreamCatViewModel viewModel5 = getViewModel();
+        d1_2 lifecycleOwner4 = z();
+        WrappedCallback wrappedCallback4 = new WrappedCallback(new HomeDataObserver(this, 4), 12);
+        viewModel5.filteredCategories.d(lifecycleOwner4, wrappedCallback4);
+        StreamCatViewModel viewModel6 = getViewModel();
+        d1_2 lifecycleOwner5 = z();
+        WrappedCallback wrappedCallback5 = new WrappedCallback(new HomeDataObserver(this, 5), 12);
+        viewModel6.loadingState.d(lifecycleOwner5, wrappedCallback5);
+        StreamCatViewModel viewModel7 = getViewModel();
+        d1_2 lifecycleOwner6 = z();
+        WrappedCallback wrappedCallback6 = new WrappedCallback(new HomeDataObserver(this, 6), 12);
+        viewModel7.errorMessage.d(lifecycleOwner6, wrappedCallback6);
+    }
+
+    /**
+     * Starts the movie, series and combined category loads, then the recent rows, then sets
+     * horizontal layout managers on every list.
+     */
+    @Override
+    public final void setupObservers() {
+        j_2.s(binding);
+        final StreamCategoryBinding categoryBinding = (StreamCategoryBinding) binding;
+        ScrollChangeRelay scrollRelay = new ScrollChangeRelay(22, this);
+        categoryBinding.scrollView.setOnScrollChangeListener(scrollRelay);
+
+        StreamCatViewModel viewModel = getViewModel();
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadMovieCategoriesJob(viewModel, null));
+        StreamCatViewModel viewModel2 = getViewModel();
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel2), new LoadSeriesCategoriesJob(viewModel2, null));
+        StreamCatViewModel viewModel3 = getViewModel();
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel3), new CombinedCategoryJob(viewModel3, null));
+
+        showRecentMovies();
+        showRecentSeries();
+        // Playlist categories are loaded here only when c_2.z0() is false; showRecentSeries skips
+        // under the same condition.
+        if (!com.bumptech.glide.c_2.z0()) {
+            StreamCatViewModel viewModel4 = getViewModel();
+            AppState.launch(com.bumptech.glide.c_2.s0(viewModel4), new LoadPlaylistCategoriesCoroutine(viewModel4, null));
+        }
+        j_2.s(binding);
+        Context context = r();
+        j_2.s(binding);
+        ImageView ivAppLogo = (ImageView) ((StreamCategoryBinding) binding).toolbar.appLogo;
+        com.google.android.material.internal.k_2.o0(context, ivAppLogo);
+
+        r();
+        // Orientation 0 is horizontal, so each list scrolls sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        categoryBinding.recyclerMovies.setLayoutManager(linearLayoutManager);
+
+        r();
+        linearLayoutManager = new LinearLayoutManager(0);
+        categoryBinding.recyclerSeries.setLayoutManager(linearLayoutManager);
+
+        r();
+        linearLayoutManager = new LinearLayoutManager(0);
+        categoryBinding.recyclerCategories.setLayoutManager(linearLayoutManager);
+
+        r();
+        linearLayoutManager = new LinearLayoutManager(0);
+        categoryBinding.recyclerRecentMovies.setLayoutManager(linearLayoutManager);
+
+        r();
+        linearLayoutManager = new LinearLayoutManager(0);
+        categoryBinding.recyclerRecentSeries.setLayoutManager(linearLayoutManager);
+
+    }
+
+    /**
+     * Only "movie" and "series" stream types open anything; any other type is ignored.
+     */
+    public final void openStreamDetail(StreamDataModel model) {
+        String streamType = model.getStreamType();
+        if (j_2.b(streamType, "movie")) {
+            com.bumptech.glide.c_2.T0(Y(), model, model.getCategoryId(), "movie");
+        } else if (j_2.b(streamType, "series")) {
+            Intent intent = new Intent(Z(), SeriesDetailActivity.class);
+            intent.putExtra("type", "series");
+            intent.putExtra("model", model);
+            Y().startActivity(intent);
+        }
+    }
+
+    /**
+     * Fails via j_2.V0 and a throw if popUpHelper was never set.
+     */
+    public final PlayerMenuHelper getPopUpHelper() {
+        PlayerMenuHelper playerMenuHelper = this.popUpHelper;
+        if (playerMenuHelper != null) {
+            return playerMenuHelper;
+        }
+        j_2.V0("popUpHelper");
+        throw null;
+    }
+
+    /**
+     * Missing preferences count as not hidden, so the row loads by default.
+     */
+    public final void showRecentMovies() {
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
+        boolean shouldHideMovies = sharedPreferences != null ? sharedPreferences.getBoolean("hideRecentWatchMovie", false) : false;
+        if (!shouldHideMovies) {
+            StreamCatViewModel viewModel = getViewModel();
+            AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadMovieCategoriesCoroutine(viewModel, null));
+        }
+    }
+
+    public final void showRecentSeries() {
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
+        boolean shouldHideSeries = sharedPreferences != null ? sharedPreferences.getBoolean("hideRecentWatchSeries", false) : false;
+        // Skipped when the user hid recent series or when c_2.z0() is true.
+        if (shouldHideSeries || com.bumptech.glide.c_2.z0()) {
+            return;
+        }
+        StreamCatViewModel viewModel = getViewModel();
+        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadSeriesCategoriesCoroutine(viewModel, null));
+    }
+
+    public final StreamCatViewModel getViewModel() {
+        return (StreamCatViewModel) viewModelProvider.getValue();
+    }
+}

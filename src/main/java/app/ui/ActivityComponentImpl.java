@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.folders.FoldersFragmentInjector;
+import app.fragments.CategoryFragmentInjector;
+import app.fragments.StreamFragmentInjector;
+import app.generated.GeneratedComponentMarker;
+import app.injection.AppLanguageActivityInjector;
+import app.injection.DashboardActivityInjector;
+import app.injection.EnterActivityInjector;
+import app.injection.ImportActivityInjector;
+import app.injection.ImportM3uActivityInjector;
+import app.injection.PlayerActivityInjector;
+import app.injection.RecordingActivityInjector;
+import app.injection.SettingsActivityInjector;
+import app.injection.SpeedTestActivityInjector;
+import viewmodel.factory.ViewModelFactoryEntryPoint;
+
+/**
+ * Activity-level component that serves as the injector for the listed activities and fragments,
+ * keeping the app and singleton components it was built from.
+ */
+public final class ActivityComponentImpl implements AppLanguageActivityInjector, DashboardActivityInjector, EnterActivityInjector, ImportActivityInjector, ImportM3uActivityInjector, PlayerActivityInjector, RecordingActivityInjector, SettingsActivityInjector, SpeedTestActivityInjector, CategoryFragmentInjector, StreamFragmentInjector, FoldersFragmentInjector, ViewModelFactoryEntryPoint, GeneratedComponentMarker {
+    public final AppComponent component;
+    public final SingletonComponent activityComponent;
+
+    /**
+     * Stores both parent components so the bindings it provides can come from either one.
+     */
+    public ActivityComponentImpl(AppComponent appComponent, SingletonComponent singletonComponent) {
+        this.component = appComponent;
+        this.activityComponent = singletonComponent;
+    }
+}

@@ -1,0 +1,234 @@
+package app.ui;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import binding.ActivityBinding;
+import com.bumptech.glide.ContextUtils;
+import com.velbevel.cineplay.R;
+import fn.UnaryFunction;
+import app.view.InsetsControllerCompat;
+import insets.ViewInsets;
+import runtime.KotlinHelpers;
+
+/**
+ * Base activity. It builds its view binding from a factory and manages the system bars. Subclasses
+ * fill in views, data and listeners.
+ */
+public abstract class BaseBindingActivity extends AppCompatActivity {
+    public final UnaryFunction bindingFactory;
+    /**
+     * This is null until onCreate runs. getBinding throws when called before then.
+     */
+    public ActivityBinding binding;
+    public final boolean fullScreen;
+    public final boolean syncOrientation;
+
+    public BaseBindingActivity(UnaryFunction bindingFactory) {
+        super();
+        KotlinHelpers.checkNotNullParameter(bindingFactory, "bindingFactory");
+        this.bindingFactory = bindingFactory;
+        this.syncOrientation = true;
+        this.fullScreen = true;
+    }
+
+    public abstract void initData();
+
+    public abstract void setupListeners();
+
+    public abstract void initViews();
+
+    public final ActivityBinding getBinding() {
+        ActivityBinding current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            // The helper throws. The throw null after it is never reached and only satisfies the
+            // compiler.
+            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Sets both layouts to GONE (8). Either one may be null.
+     */
+    public final void hideLayouts(RelativeLayout main, RelativeLayout ads) {
+        if (main != null) {
+            main.setVisibility(8);
+        }
+
+        if (ads != null) {
+            ads.setVisibility(8);
+        }
+
+    }
+
+    /**
+     * Orientation 2 is landscape, which hides the system bars. Any other value shows them. TV mode
+     * makes no change.
+     */
+    public final void applyOrientation(int orientation) {
+        if (!ContextUtils.isTvMode(this)) {
+            if (2 == orientation) {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    InsetsControllerCompat controller = ViewInsets.getInsetsController(this.getWindow().getDecorView());
+                    if (controller != null) {
+                        // On API 30 and above, behavior 2 lets a swipe reveal the bars for a
+                        // moment. hide(7) covers the status bar, navigation bar and caption bar
+                        // types.
+                        controller.setSystemBarsBehavior(2);
+                        controller.impl.hide(7);
+                    }
+                } else {
+                    // Below API 30, this uses FLAG_FULLSCREEN (1024) plus translucent navigation
+                    // (67108864). 5122 is HIDE_NAVIGATION|FULLSCREEN|IMMERSIVE_STICKY (2|4|...
+                    // combined as 2+1024+4096).
+                    this.getWindow().setFlags(1024, 1024);
+                    this.getWindow().addFlags(67108864);
+                    View decorView = this.getWindow().getDecorView();
+                    KotlinHelpers.checkNotNullExpressionValue(decorView, "window.decorView");
+                    decorView.setSystemUiVisibility(5122);
+                }
+            } else {
+                Window window = this.getWindow();
+                if (window != null) {
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        InsetsControllerCompat controller = ViewInsets.getInsetsController(this.getWindow().getDecorView());
+                        if (controller == null) {
+                            return;
+                        }
+
+                        controller.setSystemBarsBehavior(0);
+                        controller.impl.show();
+                    } else {
+                        // FLAG_FULLSCREEN is cleared both before and after the visibility and
+                        // color calls.
+                        window.clearFlags(1024);
+                        window.getDecorView().setSystemUiVisibility(0);
+                        window.setStatusBarColor(ContextUtils.backgroundColor(this));
+                        window.clearFlags(1024);
+                    }
+                }
+            }
+
+        }
+    }
+
+    public final void applyBarColors() {
+        try {
+            Window window;
+            if ((window = this.getWindow()) != null) {
+                window.setNavigationBarColor(ContextUtils.barColor(this));
+            }
+
+            if ((window = this.getWindow()) != null) {
+                window.setStatusBarColor(ContextUtils.barColor(this));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public final void applyImmersiveMode() {
+        try {
+            Window window;
+            WindowManager.LayoutParams attributes;
+            if ((window = this.getWindow()) != null) {
+                attributes = this.getWindow().getAttributes();
+                KotlinHelpers.checkNotNullExpressionValue(attributes, "window.attributes");
+                // -67108865 is the complement of 67108864 and clears translucent navigation. The
+                // same flag is added back below, after the navigation color is set.
+                attributes.flags &= -67108865;
+                Window current = this.getWindow();
+                if (current != null) {
+                    current.setAttributes(attributes);
+                }
+
+                current = this.getWindow();
+                if (current != null) {
+                    current.setNavigationBarColor(ContextUtils.backgroundColor(this));
+                }
+
+                window.addFlags(67108864);
+                window.getDecorView().setSystemUiVisibility(0);
+                // 1280 is LAYOUT_STABLE|LAYOUT_FULLSCREEN (256+1024). Content draws under the
+                // status bar while the bar stays visible.
+                window.getDecorView().setSystemUiVisibility(1280);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        KotlinHelpers.checkNotNullParameter(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        this.applyOrientation(newConfig.orientation);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The binding is built from the factory before setContentView. initViews, initData and
+        // setupListeners then run in that order, so each can rely on the binding existing.
+        super.onCreate(savedInstanceState);
+        KotlinHelpers.enableEdgeToEdge(this);
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        KotlinHelpers.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        ActivityBinding created = (ActivityBinding) this.bindingFactory.invoke(layoutInflater);
+        KotlinHelpers.checkNotNullParameter(created, "<set-?>");
+        this.binding = created;
+        this.setContentView(this.getBinding().getRoot());
+        this.initViews();
+        this.initData();
+        this.setupListeners();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        try {
+            // Runs on every resume, so bar visibility matches the current orientation again.
+            if (this.syncOrientation) {
+                int orientation = this.getResources().getConfiguration().orientation;
+                this.applyOrientation(orientation);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window;
+        if ((window = this.getWindow()) != null) {
+            TypedValue value = new TypedValue();
+            // The status bar takes the theme's colorPrimary each time the activity starts.
+            this.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
+            window.setStatusBarColor(value.data);
+        }
+
+        // fullScreen is always true here, so onStart always clears FLAG_FULLSCREEN.
+        if (this.fullScreen) {
+            this.getWindow().clearFlags(1024);
+        } else {
+            this.getWindow().setFlags(1024, 1024);
+        }
+
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import appcontext.ContextProvider
+import callbacks.DialogCallbackBase
+import com.velbevel.cineplay.R
+import com.velbevel.devplayer.activities.ClearActivity
+import com.velbevel.devplayer.activities.MultiUserActivity
+import com.velbevel.devplayer.models.ProfileFragmentModel
+import com.velbevel.devplayer.models.StreamDataModel
+import com.velbevel.devplayer.viewmodels.StreamCatViewModel
+import download.DownloadHelper
+import fragments.StreamOptionsFragment
+import launch.Launcher
+import prefs.AppPreferences
+import tasks.ClearCategoryTask
+import tasks.ClearFavouritesTask
+import tasks.DeleteUserTask
+import toast.ToastMaker
+
+/** Confirmation callback shared by several dialogs; [caseId] selects the action. */
+class DialogCallback(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val caseId: Int,
+) : DialogCallbackBase {
+    override fun execute() {
+        when (caseId) {
+            0 -> {// clear the data behind a profile entry
+                val profileFragmentModel = first as ProfileFragmentModel
+                val homeActivity = second as ClearActivity
+                // Entries with id 4 or above clear favourites of the entry's type; lower ids clear
+                // the category data of that type, with a missing type passed as an empty string.
+                if (profileFragmentModel.id >= 4) {
+                    val viewModel = homeActivity.viewModelDelegate.value as StreamCatViewModel
+                    val viewType = profileFragmentModel.type
+                    Launcher.launch(
+                        com.bumptech.glide.c_2.s0(viewModel),
+                        ClearFavouritesTask(viewModel, viewType, "favourite", null)
+                    )
+                } else {
+                    val viewModel = homeActivity.viewModelDelegate.value as StreamCatViewModel
+                    val viewType = profileFragmentModel.type ?: ""
+                    Launcher.launch(
+                        com.bumptech.glide.c_2.s0(viewModel),
+                        ClearCategoryTask(viewModel, viewType, null)
+                    )
+                }
+
+                // This runs straight after the task is launched, without waiting for the clearing
+                // to finish.
+                com.bumptech.glide.c_2.G(profileFragmentModel.type)
+            }
+
+            1 -> {// delete a user
+                val multiUserActivity = first as MultiUserActivity
+                val viewModel = multiUserActivity.userViewModel()
+
+                val viewId = second as String
+                Launcher.launch(
+                    com.bumptech.glide.c_2.s0(viewModel),
+                    DeleteUserTask(viewModel, viewId, null)
+                )
+                // The list refreshes right after the delete is launched, not after it completes,
+                // so the removed user may still appear until the next refresh.
+                multiUserActivity.refreshUsers()
+            }
+
+            2 -> {
+                (first as StreamOptionsFragment).onStreamConfirmed(second as StreamDataModel)
+            }
+
+            3 -> {// open the app settings so a permission can be granted
+                val activity = first as Activity
+                // With no launcher the settings screen is opened for result with request code 200,
+                // so the activity can tell this return apart.
+                val launcher = second as Launcher?
+                try {
+                    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    intent.data = Uri.fromParts("package", activity.packageName, null)
+                    if (launcher != null) {
+                        launcher.start(intent)
+                    } else {
+                        activity.startActivityForResult(intent, 200)
+                    }
+                    // The toast tells the user what to do on the settings screen; an empty message
+                    // shows nothing.
+                    val msg = com.bumptech.glide.c_2.o0(R.string.grant_the_permission)
+                    if (msg.isNotEmpty()) {
+                        ToastMaker.create(3000, 0, ContextProvider.getContext(), msg).show()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> {// cancel the running download
+                val downloadHelper = first as DownloadHelper
+                val root = second as Context
+                try {
+                    val manager = root.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                    // A missing preference store gives id 0, which matches no real download.
+                    manager.remove(AppPreferences.preferences?.getLong("downloadingItemId", 0L) ?: 0L)
+                    val text = root.getString(R.string.download_cancelled)
+                    if (!text.isNullOrEmpty()) {
+                        ToastMaker.create(3000, 1, ContextProvider.getContext(), text).show()
+                    }
+                    // The stored id is reset after the remove so later clicks no longer see a
+                    // running download.
+                    AppPreferences.editor?.apply {
+                        putLong("downloadingItemId", 0L)
+                        apply()
+                    }
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Dismissing the dialog takes no action.
+     */
+    override fun cancel() {}
+}

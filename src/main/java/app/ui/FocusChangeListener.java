@@ -1,0 +1,136 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.adapters.CategoryHolder;
+import app.ui.binding.ActivitySeriesDetailBinding;
+import app.ui.binding.EpisodeCallback;
+import com.velbevel.devplayer.activities.SeriesDetailActivity;
+import com.google.android.material.textfield.c_2;
+import com.google.android.material.textfield.i_2;
+import ha.j_2;
+import app.view.r2_2;
+import app.view.y0_2;
+import y.d_2;
+import y.g_2;
+import y.h_2;
+
+/**
+ * One focus listener shared by several views; mode picks the behaviour and fixes the runtime type
+ * of target, so a mismatch fails with a ClassCastException on the first focus change.
+ */
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+    public final int mode;
+
+    public final Object target;
+
+    public FocusChangeListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int currentMode = this.mode;
+        int unfocusedLimit = 0;
+        Object targetObject = this.target;
+        // Modes 0 to 3 are explicit; any other value falls through to the dropdown case.
+        switch (currentMode) {
+            case 0:
+                ActivitySeriesDetailBinding activitySeriesDetailBinding = (ActivitySeriesDetailBinding) targetObject;
+                int defaultIndex = SeriesDetailActivity.DEFAULT_INDEX;
+                j_2.v(activitySeriesDetailBinding, "$this_apply");
+                View scrollView;
+                // Only gaining focus resets the scroll to the top; losing focus and a layout
+                // without scrollView leave it untouched.
+                if (hasFocus && (scrollView = activitySeriesDetailBinding.scrollView) != null) {
+                    scrollView.setScrollY(0);
+                    return;
+                }
+                return;
+            case 1:
+                EpisodeCallback episodeCallback = (EpisodeCallback) targetObject;
+                int unused = CategoryHolder.unused;
+                j_2.v(episodeCallback, "$this_apply");
+                // Marquee repeat limit of -1 scrolls the title without end while focused; on focus
+                // loss it becomes 0 so the marquee stops.
+                int repeatLimit = hasFocus ? -1 : unfocusedLimit;
+                TextView textView = episodeCallback.titleText;
+                textView.setMarqueeRepeatLimit(repeatLimit);
+                // Marquee text only animates while the view is selected, so selection follows
+                // focus.
+                textView.setSelected(hasFocus);
+                textView.setSingleLine(true);
+                textView.setEllipsize(hasFocus ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
+                return;
+            case 2:
+                // If any field in the group still holds focus, focus moved between fields of the
+                // group and the keyboard stays up.
+                for (EditText editText : (EditText[]) this.target) {
+                    if (editText.hasFocus()) {
+                        return;
+                    }
+                }
+                // The insets controller path is tried first; the InputMethodManager lookup below
+                // is used only when no controller is returned for the view.
+                r2_2 insetsController = y0_2.j(view);
+                if (insetsController != null) {
+                    insetsController.a.A(8);
+                    return;
+                }
+                int sdkInt = Build.VERSION.SDK_INT;
+                Object service = null;
+                Context context = view.getContext();
+                Object marker = h_2.a;
+                if (sdkInt >= 23) {
+                    service = d_2.b(context, InputMethodManager.class);
+                } else {
+                    String serviceName;
+                    // This inner check can never pass because the outer branch already excludes
+                    // API 23 and above, so older devices always resolve the service name from the
+                    // map.
+                    if (sdkInt >= 23) {
+                        serviceName = d_2.c(context, InputMethodManager.class);
+                    } else {
+                        serviceName = (String) g_2.a.get(InputMethodManager.class);
+                    }
+                    // A class absent from the map yields no name, leaving service null and the
+                    // keyboard unhidden.
+                    if (serviceName != null) {
+                        service = context.getSystemService(serviceName);
+                    }
+                }
+                InputMethodManager inputMethodManager = (InputMethodManager) service;
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    return;
+                }
+                return;
+            case 3:
+                c_2 clearDelegate = (c_2) targetObject;
+                // Reapplies the state that u() reports, so the clear delegate refreshes whenever
+                // focus changes in either direction.
+                clearDelegate.t(clearDelegate.u());
+                return;
+            default:
+                i_2 dropdownDelegate = (i_2) targetObject;
+                // The focus flag is stored before q() runs so q() sees the new state.
+                dropdownDelegate.l = hasFocus;
+                dropdownDelegate.q();
+                // On focus loss the dropdown is closed and the m flag cleared; gaining focus only
+                // records the flag and calls q().
+                if (!hasFocus) {
+                    dropdownDelegate.t(false);
+                    dropdownDelegate.m = false;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+
+import com.velbevel.databinding.ActivityImportBinding;
+
+/**
+ * Stateless wrapper that turns a LayoutInflater into the import screen's binding; one shared
+ * instance serves all callers.
+ */
+public final class ImportBindingInflater extends kc.h_2
+        implements jc.l_2 {
+
+    public static final ImportBindingInflater instance =
+            new ImportBindingInflater();
+
+    public ImportBindingInflater() {
+        super(1, ActivityImportBinding.class,
+                "inflate",
+                "inflate(Landroid/view/LayoutInflater;)"
+                + "Lcom/velbevel/databinding/ActivityImportBinding;");
+    }
+
+    @Override
+    public final Object b(Object value) {
+        LayoutInflater layoutInflater =
+                (LayoutInflater) value;
+        // Rejects a null inflater under the parameter name "p0" before inflating.
+        ha.j_2.v(layoutInflater, "p0");
+        return ActivityImportBinding.inflate(layoutInflater);
+    }
+}

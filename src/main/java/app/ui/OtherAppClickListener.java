@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.view.View;
+
+import com.velbevel.devplayer.activities.OtherAppActivity;
+import runtime.KotlinHelpers;
+import util.FileSizeFormatter;
+
+/**
+ * Each action opens one of the listed companion apps by its package. Any other action goes back.
+ */
+public final class OtherAppClickListener implements View.OnClickListener {
+    public final int action;
+    public final OtherAppActivity activity;
+
+    public OtherAppClickListener(OtherAppActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        OtherAppActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                int i2 = OtherAppActivity.startMode;
+                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                FileSizeFormatter.openApp(activity, activity.ndPlayerPackage);
+                return;
+            case 1:
+                int i3 = OtherAppActivity.startMode;
+                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                FileSizeFormatter.openApp(activity, activity.personalDiaryPackage);
+                return;
+            case 2:
+                int i4 = OtherAppActivity.startMode;
+                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                FileSizeFormatter.openApp(activity, activity.cineplayPackage);
+                return;
+            default:
+                int i5 = OtherAppActivity.startMode;
+                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                // This calls onBackPressed directly instead of a back handler, unlike the other
+                // screens' listeners.
+                activity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.ActivityBinding;
+
+/**
+ * Holds the views of a list screen: search bar, filter bar, a switch panel, the list and the ads
+ * area.
+ */
+public final class ListScreenBinding implements ActivityBinding {
+    public final RelativeLayout rootView;
+    public final SearchAppBarBinding searchBar;
+    public final FilterBarBinding includedBinding;
+    public final RootSwitchBinding includedPanel;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout adsLayout;
+
+    /**
+     * The three included bindings are stored in the order given, in searchBar, includedBinding and
+     * includedPanel.
+     */
+    public ListScreenBinding(RelativeLayout rootView, SearchAppBarBinding includedBinding, FilterBarBinding includedBinding2, RootSwitchBinding includedBinding3, RecyclerView recyclerView, RelativeLayout ads) {
+        this.rootView = rootView;
+        this.searchBar = includedBinding;
+        this.includedBinding = includedBinding2;
+        this.includedPanel = includedBinding3;
+        this.recyclerView = recyclerView;
+        this.adsLayout = ads;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

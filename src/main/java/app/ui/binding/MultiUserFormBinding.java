@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.velbevel.devplayer.viewmodels.LogViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the multi-user form, kept abstract so a subclass supplies setViewModel and the view
+ * model wiring. The view model field is the only mutable member; all view references are final.
+ */
+public abstract class MultiUserFormBinding extends androidx.databinding.h_2 {
+
+    public final Button positiveButton;
+    public final Button negativeButton;
+    public final Button neutralButton;
+    public final View divider;
+    public final TextView textView;
+    public final EditText editTextName;
+    public final EditText editTextPlayer1;
+    public final EditText editTextPlayer2;
+
+    /**
+     * Public and non-final so setViewModel can replace it; text watchers read it at each edit and
+     * skip the write while it is null.
+     */
+    public LogViewModel mViewModel;
+
+    public final LinearLayout layoutRow;
+    public final LinearLayout linearLayout2;
+
+    public final HeaderLayoutBinding headerLayout;
+
+    public final SectionLayoutBinding sectionLayout;
+
+    public final TextInputLayout textInputLayout;
+    public final TextInputLayout textInputLayout2;
+    public final ImageView imageView2;
+
+    /**
+     * The first imageView parameter is accepted but not stored, so only imageView2 is reachable
+     * from this binding. The root view goes to the superclass before any field is set.
+     */
+    public MultiUserFormBinding(View object,
+            Button positiveButton,
+            Button negativeButton,
+            Button neutralButton,
+            TextView textView,
+            EditText editTextName,
+            EditText editTextPlayer1,
+            EditText editTextPlayer2,
+            HeaderLayoutBinding headerLayout,
+            SectionLayoutBinding sectionLayout,
+            TextInputLayout textInputLayout,
+            TextInputLayout textInputLayout2,
+            ImageView imageView,
+            ImageView imageView2,
+            View divider,
+            LinearLayout layoutRow,
+            LinearLayout linearLayout2) {
+        super(object);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.neutralButton = neutralButton;
+        this.textView = textView;
+        this.editTextName = editTextName;
+        this.editTextPlayer1 = editTextPlayer1;
+        this.editTextPlayer2 = editTextPlayer2;
+        this.headerLayout = headerLayout;
+        this.sectionLayout = sectionLayout;
+        this.textInputLayout = textInputLayout;
+        this.textInputLayout2 = textInputLayout2;
+        this.imageView2 = imageView2;
+        this.divider = divider;
+        this.layoutRow = layoutRow;
+        this.linearLayout2 = linearLayout2;
+    }
+
+    /**
+     * Implementations assign mViewModel; until called, edits made in the form are not copied into
+     * any model.
+     */
+    public abstract void setViewModel(LogViewModel logViewModel);
+}

@@ -1,0 +1,7 @@
+package app.ui.target;
+
+public abstract class BaseTarget implements Target {
+    @Override
+    public final void onDestroy() {
+    }
+}

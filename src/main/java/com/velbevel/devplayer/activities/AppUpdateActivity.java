@@ -1,0 +1,153 @@
+package com.velbevel.devplayer.activities;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import callbacks.UpdateListener;
+
+import com.velbevel.cineplay.R;
+import com.velbevel.devplayer.viewmodels.AppUpdateViewModel;
+
+import app.ui.binding.AppBarBinding;
+import databinding.AppUpdateBinding;
+import app.ui.binding.DialogButtonsBinding;
+
+import app.cast.FocusListener;
+import helpers.UpdateObserver;
+import helpers.UpdateSource;
+
+import kb.e_2;
+
+import kc.q_2;
+
+import lb.c_2;
+
+import sb.b_2;
+import sb.f_2;
+
+import app.ui.AppUpdateClickListener;
+import app.ui.AppUpdateInflater;
+import app.ui.BaseBindingActivity;
+
+import update.VersionCheckTask;
+
+import utils.ViewBindings;
+
+/**
+ * AppUpdateActivity
+ *
+ * Activity responsible for checking and displaying application update information.
+ */
+public final class AppUpdateActivity extends BaseBindingActivity implements UpdateListener {
+
+    public boolean fromDashboard;
+
+    public static final int DEFAULT_ID = 0;
+
+    public AppUpdateActivity() {
+        super(AppUpdateInflater.INSTANCE);
+
+        q_2.a(AppUpdateViewModel.class);
+    }
+
+    @Override
+    public final void initData() {
+        AppUpdateBinding binding = (AppUpdateBinding) getBinding();
+
+        AppBarBinding appBar = binding.appBar;
+        appBar.titleText.setText(getString(R.string.check_update));
+
+        AppUpdateClickListener onClickListener = new AppUpdateClickListener(this, 0);
+        appBar.backButton.setOnClickListener(onClickListener);
+
+        // The back button gets a second listener here; setOnClickListener keeps only the last one,
+        // so variant 1 is what runs and variant 0 is replaced.
+        View.OnClickListener onClickListener2 = new AppUpdateClickListener(this, 1);
+        binding.appBar.backButton.setOnClickListener(onClickListener2);
+
+        DialogButtonsBinding dialogButtons = binding.buttons;
+        ((Button) dialogButtons.negativeButton).setText(getString(R.string.back));
+
+        Button positiveButton = (Button) dialogButtons.positiveButton;
+        positiveButton.setText(getString(R.string.check_update));
+
+        View.OnClickListener onClickListener3 = new AppUpdateClickListener(this, 2);
+        positiveButton.setOnClickListener(onClickListener3);
+
+        Button negativeButton = (Button) dialogButtons.negativeButton;
+        View.OnClickListener onClickListener4 = new AppUpdateClickListener(this, 3);
+        negativeButton.setOnClickListener(onClickListener4);
+
+        Button positiveButton2 = (Button) dialogButtons.positiveButton;
+        View.OnFocusChangeListener onFocusListener = new FocusListener(positiveButton2, this, false);
+        positiveButton2.setOnFocusChangeListener(onFocusListener);
+        Button negativeButton2 = (Button) dialogButtons.negativeButton;
+        View.OnFocusChangeListener onFocusListener2 = new FocusListener(negativeButton2, this, false);
+        negativeButton2.setOnFocusChangeListener(onFocusListener2);
+
+        // The version check runs on the UI thread with the version string "1.0"; it is separate
+        // from checkForUpdate, which initViews starts.
+        VersionCheckTask task = new VersionCheckTask(this, false, "1.0");
+        runOnUiThread(task);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // ViewModel observers not used in this activity
+    }
+
+    @Override
+    public final void initViews() {
+        checkForUpdate(); // Start the update check
+    }
+
+    /**
+     * The progress bar is shown before the request starts; UpdateObserver receives the result.
+     */
+    public final void checkForUpdate() {
+        AppUpdateBinding binding = (AppUpdateBinding) getBinding();
+        binding.progressBar.setVisibility(View.VISIBLE);
+
+        UpdateSource updateSource = new UpdateSource();
+        b_2 observable = new b_2(updateSource);
+        e_2 io = wb.e_2.a;
+        // Both schedulers are checked for null before the chain is built, so a missing scheduler
+        // fails here with a clear message instead of later inside the chain.
+        if (io == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        // The source is subscribed on the io scheduler; G then moves delivery to the main
+        // scheduler so the observer can touch views.
+        f_2 subscribeOn = new f_2(observable, io);
+        e_2 main = c_2.a;
+        if (main == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        subscribeOn.G(main).Q(new UpdateObserver(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AppUpdateBinding binding3 = (AppUpdateBinding) getBinding();
+        AppBarBinding appBar = binding3.appBar;
+
+        // Update the UI with the app's name and version
+        if (appBar.appNameText != null) {
+            appBar.appNameText.setText(ViewBindings.getAppName());
+        }
+
+        if (appBar.versionText != null) {
+            appBar.versionText.setText(ViewBindings.getAppVersion());
+        }
+
+        // The top and bottom layouts are hidden on every resume, not only on first creation.
+        AppUpdateBinding binding = (AppUpdateBinding) getBinding();
+        View topView = binding.topLayout;
+        AppUpdateBinding binding2 = (AppUpdateBinding) getBinding();
+        RelativeLayout bottomLayout = binding2.bottomLayout;
+        View bottomView = bottomLayout;
+        hideLayouts(topView, bottomView);
+    }
+}

@@ -1,0 +1,103 @@
+package com.velbevel.devplayer.activities;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b0_2;
+
+import com.bumptech.glide.c_2;
+import com.velbevel.cineplay.R;
+import com.velbevel.devplayer.viewmodels.ImportViewModel;
+
+import app.cast.AppConstants;
+import data.ToastBuilder;
+import app.coroutines.ClearImportAction;
+import jobs.FetchImportAction;
+import toast.ToastMaker;
+
+import app.ui.ActivityImportInflater;
+import app.ui.ActivityViewModelAccessorAll;
+import app.ui.BaseHiltActivity;
+import app.ui.CreationExtrasSupplier;
+import app.ui.ImportM3uResultHandler;
+import app.ui.WrappedCallback;
+import app.ui.binding.ImportStatusBinding;
+
+import java.net.ProtocolException;
+
+import reflection.ClassReflection;
+
+import state.AppState;
+
+/**
+ * ImportM3uActivity
+ * <p>
+ * Shows progress while an M3U playlist file is being loaded.
+ */
+public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBinding> {
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 21), new ActivityViewModelAccessorAll(this, 20), new CreationExtrasSupplier(this, 10));
+
+    public ImportM3uActivity() {
+        super(ActivityImportInflater.INSTANCE, 9);
+    }
+
+    @Override
+    public final void setupObservers() {
+
+        ((ImportViewModel) this.viewModel.getValue()).importFailed.d(this, new WrappedCallback(new ImportM3uResultHandler(this, 0), 6));
+        ((ImportViewModel) this.viewModel.getValue()).currentStep.d(this, new WrappedCallback(new ImportM3uResultHandler(this, 1), 6));
+    }
+
+    @Override
+    public final void initViews() {
+        ImportStatusBinding binding = (ImportStatusBinding) getBinding();
+        hideLayouts(binding.adsLayout, null);
+        getIntent().getAction();
+        binding.statusLayout.setVisibility(0);
+        binding.epgView.setVisibility(8);
+        ImportViewModel viewModel = (ImportViewModel) this.viewModel.getValue();
+        // Any previous import state is cleared before the new download starts, so observers do not
+        // receive stale results.
+        AppState.launch(c_2.s0(viewModel), new ClearImportAction(viewModel, null));
+        binding.loadingText.setText(getString(R.string.downloading_file));
+        // Observers are registered before loading begins, so a failure reported by the load
+        // reaches the handler.
+        setupObservers();
+
+        ImportViewModel vm = (ImportViewModel) this.viewModel.getValue();
+
+        b0_2 failedLiveData = vm.importFailed;
+        ToastMaker toastHelper = vm.toast;
+
+        try {
+            // lets javac accept the ProtocolException handler below
+            if (false) {
+                throw (ProtocolException) null;
+            }
+            FetchImportAction job = new FetchImportAction(vm, 0);
+            vm.dataSource.load(job);
+
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+            int defaultValue = AppConstants.defaultValue;
+            ToastBuilder.make(2000, 1, toastHelper.context, "Low Memory").show();
+            // Every failure path posts FALSE to importFailed, so its observer reacts the same way
+            // whatever the cause.
+            failedLiveData.f(Boolean.FALSE);
+
+        } catch (ProtocolException e) {
+            e.printStackTrace();
+            toastHelper.showLongToast(R.string.something_went_wrong);
+            failedLiveData.f(Boolean.FALSE);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            toastHelper.showLongToast(R.string.unable_load_file);
+            failedLiveData.f(Boolean.FALSE);
+        }
+
+    }
+
+    @Override
+    public final void initData() {
+    }
+}

@@ -1,0 +1,421 @@
+package com.velbevel.devplayer.players.exo;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import prefs.AppPreferences;
+
+import com.bumptech.glide.c_2;
+import com.velbevel.ndplayer.models.FileModel;
+import com.velbevel.ndplayer.viewmodels.PlayerViewModel;
+import com.google.android.material.internal.k_2;
+
+import app.ui.binding.PlayerControlsBinding;
+
+import app.ui.WrappedCallback;
+import app.ui.ActivityViewModelAccessor;
+import app.ui.CreationExtrasSupplier;
+
+import util.Utils;
+
+import app.database.ToastMaker;
+
+import java.util.ArrayList;
+
+import app.player.BasePlayerActivity;
+import app.player.BasePlayerActivity2;
+import app.player.ExoPlayerController;
+import app.player.PlaybackStateListener;
+
+import text.StringTrimmer;
+
+import store.PositionStore;
+
+import coroutines.AppState;
+
+import lang.UnitValue;
+
+import app.player.jobs.UpdateWatchTimeJob;
+
+import reflect.ClassLookup;
+
+public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
+    public static int currentIndex;
+    public static FileModel currentFile;
+    public static final ToastMaker COMPANION = new ToastMaker(11, 0);
+    public static String mediaType = "type_video";
+    public static ArrayList<FileModel> fileList = new ArrayList<>();
+    public final ViewModelLazy viewModel;
+
+    public FileExoIJKPlayerActivity() {
+        super(0);
+        final ActivityViewModelAccessor factoryProducer = new ActivityViewModelAccessor(this, 2);
+        this.viewModel = new ViewModelLazy(ClassLookup.forClass(PlayerViewModel.class),
+                new ActivityViewModelAccessor(this, 3),
+                factoryProducer, new CreationExtrasSupplier(this, 16));
+    }
+
+    @Override
+    public final void showControls() {
+
+    }
+
+    @Override
+    public final void submitChannelNumber() {
+
+    }
+
+    @Override
+    public final void playNextItem() {
+        // Wraps from the last item back to the first. An empty list gives size - 1 == -1, so the
+        // index just increments and playCurrentItem does nothing.
+        if (currentIndex == fileList.size() - 1) {
+            currentIndex = 0;
+        } else {
+            currentIndex += 1;
+        }
+        playCurrentItem();
+    }
+
+    @Override
+    public final void playPreviousItem() {
+        if (currentIndex == fileList.size() - 1) {
+            // Wraps to the first item instead of stepping back from the last one, so "previous" on
+            // the final item starts the list over.
+            currentIndex = 0;
+        } else if (currentIndex - 1 == fileList.size() - 1) {
+            currentIndex = 0;
+        } else {
+            // From index 0 this gives -1, and playCurrentItem then throws
+            // IndexOutOfBoundsException; the catch block there falls back to replaying
+            // currentFile.
+            currentIndex -= 1;
+        }
+        playCurrentItem();
+    }
+
+    @Override
+    public final void onPlaybackEnded() {
+
+    }
+
+    @Override
+    public final void seekTo(long position, boolean isForwardPress) {
+        // The watch-time update runs in the view model's coroutine scope with the file, media type
+        // and position current at the moment of the seek.
+        PlayerViewModel playerViewModel = (PlayerViewModel) viewModel.getValue();
+        AppState.launch(c_2.s0(playerViewModel), new UpdateWatchTimeJob(
+                currentFile,
+                playerViewModel,
+                isForwardPress,
+                mediaType,
+                isAutoPlay,
+                Long.valueOf(position),
+                null
+        ));
+    }
+
+    @Override
+    public final void onProgress(int position) {
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        toggleControls();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        Utils.checkNotNull(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        int orientation = newConfig.orientation;
+        // With the non-default player the subtitle button is hidden on every configuration change,
+        // whatever the orientation.
+        if (!BasePlayerActivity2.isDefaultPlayer()) {
+            getExoBinding().playerView.setShowSubtitleButton(false);
+        }
+        // Orientation 1 is portrait and 2 is landscape (Configuration constants); any other value
+        // leaves the controls unchanged.
+        if (orientation != 1) {
+            if (orientation != 2) {
+                return;
+            }
+            if (BasePlayerActivity2.isDefaultPlayer()) {
+                PlayerControlsBinding controls = getIjkBinding().controls;
+                k_2.w0(controls.previousButton, true);
+                k_2.w0(controls.rewindButton, true);
+                k_2.U(controls.backButton, true);
+                k_2.U(controls.nextButton, true);
+                return;
+            }
+            ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+            if (exoPlayerController == null) {
+                return;
+            }
+            if (exoPlayerController.liveButton != null) {
+                k_2.w0(exoPlayerController.liveButton, true);
+            }
+            if (exoPlayerController.audioButton != null) {
+                k_2.w0(exoPlayerController.audioButton, true);
+            }
+            if (exoPlayerController.captionButton != null) {
+                k_2.U(exoPlayerController.captionButton, true);
+            }
+            if (exoPlayerController.fullscreenButton != null) {
+                k_2.U(exoPlayerController.fullscreenButton, true);
+                return;
+            }
+        } else if (BasePlayerActivity2.isDefaultPlayer()) {
+            PlayerControlsBinding controls = getIjkBinding().controls;
+            k_2.U(controls.previousButton, true);
+            k_2.U(controls.rewindButton, true);
+            k_2.U(controls.backButton, true);
+            k_2.U(controls.nextButton, true);
+            return;
+        } else {
+            ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+            if (exoPlayerController == null) {
+                return;
+            }
+            if (exoPlayerController.liveButton != null) {
+                k_2.U(exoPlayerController.liveButton, true);
+            }
+            if (exoPlayerController.audioButton != null) {
+                k_2.U(exoPlayerController.audioButton, true);
+            }
+            if (exoPlayerController.captionButton != null) {
+                k_2.U(exoPlayerController.captionButton, true);
+            }
+            if (exoPlayerController.fullscreenButton != null) {
+                k_2.U(exoPlayerController.fullscreenButton, true);
+                return;
+            }
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.setUpActivity(this);
+
+        SharedPreferences preferences = AppPreferences.preferences;
+        String string = "Native Player";
+        String savedName;
+        // Falls back to "Native Player" when preferences are missing or the stored name is null;
+        // any name other than "Default Player" also selects the native player.
+        if (preferences != null && (savedName = preferences.getString("movie_player_name", string)) != null) {
+            string = savedName;
+        }
+        if (Utils.areEqual(string, "Default Player")) {
+            BasePlayerActivity2.playerName = "Default Player";
+        } else {
+            BasePlayerActivity2.playerName = "Native Player";
+        }
+
+        // The player name must be set before this point, because isDefaultPlayer decides which
+        // layout is inflated.
+        if (BasePlayerActivity2.isDefaultPlayer()) {
+            setContentView(getIjkBinding().root);
+        } else {
+            setContentView(getExoBinding().root);
+        }
+
+        PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel.getValue();
+        WrappedCallback updatesObserver = new WrappedCallback(new androidx.fragment.app.h_2(8, this), 19);
+        playerViewModel.updates.observe(this, updatesObserver);
+
+        final FileModel fileModel = (FileModel) getIntent().getParcelableExtra("model");
+        currentFile = fileModel;
+        UnitValue result = null;
+        if (fileModel != null) {
+            ToastMaker.onTypeChanged(mediaType = fileModel.getType());
+            setupPlayer();
+            fileList = new ArrayList<>();
+            String type = mediaType;
+            String folderId = fileModel.getFolderId();
+            Utils.checkNotNull(type, "type");
+            Utils.checkNotNull(folderId, "folderId");
+            // The playlist is made of the files in the same folder
+            Iterable<FileModel> list = Utils.areEqual(type, "type_video") ? com.bumptech.glide.d_2.m : com.bumptech.glide.d_2.n;
+            ArrayList arrayList = new ArrayList();
+
+            if (list != null) {
+                for (FileModel model : list) {
+                    if (Utils.areEqual(model.getFolderId(), folderId)) {
+                        arrayList.add(model);
+                    }
+                }
+            }
+            fileList = arrayList;
+            final String fileId = fileModel.getId();
+            // Skip buttons are shown only with more than two files; with one or two they are
+            // hidden, e.g. a folder of 2 files has no previous/next.
+            if (fileList.size() > 2) {
+                if (BasePlayerActivity2.isDefaultPlayer()) {
+                    k_2.w0(getIjkBinding().controls.ccButton, true);
+                    k_2.w0(getIjkBinding().controls.fullscreenButton, true);
+                } else {
+                    ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+                    if (exoPlayerController != null && exoPlayerController.previousButton != null) {
+                        k_2.w0(exoPlayerController.previousButton, true);
+                    }
+                    ExoPlayerController nextController = getPlayerHolder().exoController;
+                    if (nextController != null && nextController.nextButton != null) {
+                        k_2.w0(nextController.nextButton, true);
+                    }
+                }
+            } else {
+                if (BasePlayerActivity2.isDefaultPlayer()) {
+                    k_2.U(getIjkBinding().controls.ccButton, true);
+                    k_2.U(getIjkBinding().controls.fullscreenButton, true);
+                } else {
+                    ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+                    if (exoPlayerController != null && exoPlayerController.previousButton != null) {
+                        k_2.U(exoPlayerController.previousButton, true);
+                    }
+                    ExoPlayerController nextController = getPlayerHolder().exoController;
+                    if (nextController != null && nextController.nextButton != null) {
+                        k_2.U(nextController.nextButton, true);
+                    }
+                }
+            }
+
+            // An empty playlist still gets the opened file as its only entry, so next and previous
+            // always have something to land on.
+            if (fileList.isEmpty()) {
+                FileModel file = currentFile;
+                if (file != null) {
+                    fileList.add(file);
+                    playCurrentItem();
+                }
+            } else {
+                final int size = fileList.size();
+                int index = 0;
+                // Looks up the opened file's id in the folder playlist, ignoring case; if it is
+                // not found the index falls back to 0, so the first file of the folder plays.
+                while (true) {
+                    if (index >= size) {
+                        index = 0;
+                        break;
+                    } else if (StringTrimmer.equalsText(fileList.get(index).getId(), fileId, true)) {
+                        break;
+                    } else {
+                        index++;
+                    }
+                }
+                currentIndex = index;
+                playCurrentItem();
+            }
+            result = UnitValue.INSTANCE;
+        }
+        // result stays null only when the intent carried no "model" extra; the activity then
+        // closes without playing anything.
+        if (result == null) {
+            onBackPressed();
+            finish();
+        }
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // These fields are static, so they are cleared here to keep the next launch from
+        // inheriting this playlist and file.
+        currentFile = null;
+        fileList.clear();
+        COMPANION.update(0);
+        super.onDestroy();
+    }
+
+    public final void startPlayback() {
+        FileModel fileModel = currentFile;
+        if (fileModel != null) {
+            // Speed is reset to normal unless the playback was redirected, so a redirected stream
+            // keeps its current speed.
+            if (!isRedirected) {
+                getPlayerHolder().playbackSpeed = 1.0F;
+            }
+            // Remember the last played file and its folder
+            String id = fileModel.getId();
+            // Each put and apply re-reads the shared editor, so a null editor just skips that
+            // step.
+            SharedPreferences.Editor editor = c_2.f;
+            if (editor != null) {
+                editor.putString("lastplayvideoid", id);
+            }
+            editor = c_2.f;
+            if (editor != null) {
+                editor.apply();
+            }
+            String folderName = fileModel.getFolderName();
+            editor = c_2.f;
+            if (editor != null) {
+                editor.putString("lastplayvideofolder", folderName);
+            }
+            editor = c_2.f;
+            if (editor != null) {
+                editor.apply();
+            }
+            playMedia(fileModel.getPath(), 1, null);
+        }
+    }
+
+    public final void playCurrentItem() {
+        FileModel currentFileModel;
+        String str = "";
+        try {
+
+            isAutoPlay = false;
+            if (!fileList.isEmpty()) {
+                // currentFile is replaced before playback, so startPlayback and seekTo act on the
+                // item at currentIndex.
+                currentFile = fileList.get(currentIndex);
+                final String streamPath = fileList.get(currentIndex).getName();
+                currentFileModel = currentFile;
+                String streamName;
+                if (currentFileModel == null || (streamName = currentFileModel.getName()) == null) {
+                    streamName = "";
+                }
+                setMediaTitle(streamName);
+                if (Utils.areEqual(mediaType, "type_video")) {
+                    // In picture-in-picture mode the resume check is skipped and the file plays
+                    // straight away.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode()) {
+                        startPlayback();
+                    } else {
+                        PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel.getValue();
+                        currentFileModel = currentFile;
+                        if (currentFileModel != null) {
+                            String id = currentFileModel.getId();
+                            if (id != null) {
+                                str = id;
+                            }
+                        }
+                        // A stored position for this id means the file was watched before; the
+                        // player is stopped and a resume prompt is shown instead of starting
+                        // playback.
+                        if (((PositionStore) playerViewModel.streamRepository.store).contains(str)) {
+                            stopPlayer();
+                            k_2.s0(this, streamPath, new PlaybackStateListener(this, 0));
+                        } else {
+                            startPlayback();
+                        }
+                    }
+                } else {
+                    startPlayback();
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            startPlayback();
+        }
+    }
+
+}

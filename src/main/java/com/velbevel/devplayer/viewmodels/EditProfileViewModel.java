@@ -1,0 +1,18 @@
+package com.velbevel.devplayer.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import app.database2.LoginRepository;
+
+import contracts.ProfileRepository;
+
+/**
+ * Holds one login repository, seen only through the profile repository contract.
+ */
+public final class EditProfileViewModel extends ViewModel {
+    public final ProfileRepository profileRepository;
+
+    public EditProfileViewModel(LoginRepository profileRepository) {
+        this.profileRepository = profileRepository;
+    }
+}

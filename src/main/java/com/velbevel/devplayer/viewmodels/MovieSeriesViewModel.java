@@ -1,0 +1,53 @@
+package com.velbevel.devplayer.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+
+import runtime.KotlinChecks;
+
+import app.epg.ToastMaker;
+
+import coroutines.BaseViewModel;
+
+import app.database2.DatabaseRepository;
+import app.database2.StreamRepository;
+
+/**
+ * Keeps two repositories, the toast helper and one live data channel for each movie and series
+ * screen section.
+ */
+public final class MovieSeriesViewModel extends BaseViewModel {
+    public final StreamRepository repository;
+    public final DatabaseRepository streamRepository;
+    public final ToastMaker toast;
+
+    public final MutableLiveData continueLiveData;
+    public final MutableLiveData favoriteLiveData;
+    public final MutableLiveData genreLiveData;
+    public final MutableLiveData searchLiveData;
+    public final MutableLiveData movieLiveData;
+    public final MutableLiveData recentLiveData;
+    public final MutableLiveData popularLiveData;
+    public final MutableLiveData seriesLiveData;
+    public final MutableLiveData topRatedLiveData;
+
+    public MovieSeriesViewModel(StreamRepository streamRepository1, DatabaseRepository databaseRepository, ToastMaker toast) {
+        super();
+        KotlinChecks.checkNotNullParameter(toast, "toast");
+
+        this.repository = streamRepository1;
+        this.streamRepository = databaseRepository;
+        this.toast = toast;
+        this.movieLiveData = new MutableLiveData();
+        this.seriesLiveData = new MutableLiveData();
+        // Two of the live data objects created here are never stored, so they cannot be observed.
+        new MutableLiveData();
+        this.favoriteLiveData = new MutableLiveData();
+        this.recentLiveData = new MutableLiveData();
+        new MutableLiveData();
+        this.continueLiveData = new MutableLiveData();
+        this.popularLiveData = new MutableLiveData();
+        this.topRatedLiveData = new MutableLiveData();
+        this.genreLiveData = new MutableLiveData();
+        this.searchLiveData = new MutableLiveData();
+    }
+}

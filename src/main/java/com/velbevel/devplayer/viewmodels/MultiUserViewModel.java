@@ -1,0 +1,42 @@
+package com.velbevel.devplayer.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import runtime.KotlinChecks;
+
+import app.epg.ToastMaker;
+
+import app.database2.LoginRepository;
+
+import contracts.UserRepository;
+
+public final class MultiUserViewModel extends ViewModel {
+    public final UserRepository userRepository;
+
+    public final MutableLiveData usersLiveData;
+    public final MutableLiveData updateUserLiveData;
+    public final MutableLiveData selectUserLiveData;
+    public final MutableLiveData deleteUserLiveData;
+    public final MutableLiveData addUserLiveData;
+
+    public final ToastMaker toast;
+
+    /**
+     * The toast helper must be non-null; the login repository is kept as the user repository with
+     * no check.
+     */
+    public MultiUserViewModel(LoginRepository repository, ToastMaker toast) {
+        super();
+        KotlinChecks.checkNotNullParameter(toast, "toast");
+        this.userRepository = repository;
+        this.toast = toast;
+        // One live data channel for each user list operation: list, add, delete, update and
+        // select.
+        this.usersLiveData = new MutableLiveData();
+        this.addUserLiveData = new MutableLiveData();
+        this.deleteUserLiveData = new MutableLiveData();
+        this.updateUserLiveData = new MutableLiveData();
+        this.selectUserLiveData = new MutableLiveData();
+    }
+}

@@ -1,0 +1,10 @@
+package com.velbevel.devplayer.viewmodels;
+
+import coroutines.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+public final class StreamAdapterViewModel extends BaseViewModel {
+
+}

@@ -1,0 +1,181 @@
+package com.velbevel.devplayer.viewmodels;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import app.epg.ToastMaker;
+import app.media.CoroutineHolder;
+import app.coroutines.LoadStreamListJob;
+import app.coroutines.StreamCategoryLoader;
+import app.coroutines.SyncCategoriesJob;
+import app.database2.DatabaseRepository;
+
+import catalog.ViewBindings;
+
+import com.bumptech.glide.c_2;
+import com.velbevel.devplayer.models.CategoryModel;
+import com.google.android.material.internal.k_2;
+
+import ha.j_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kc.l_2;
+import kc.p;
+
+import repository.RepositoryHandle;
+
+import tc.u_2;
+
+/**
+ * Holds the category lists for one stream type and publishes the result through the categories
+ * holder; loading runs in coroutines scoped to this view model.
+ */
+public final class StreamCatViewModel extends ViewModel {
+   public final RepositoryHandle repository;
+   public final ToastMaker toastMaker;
+   public final CoroutineHolder settings;
+   public final b0_2 errorMessage;
+   public final b0_2 loadingState;
+   public final b0_2 emptyState;
+   public final b0_2 categories = new b0_2();
+   public final b0_2 liveCategories;
+   public final b0_2 movieCategories;
+   public final b0_2 seriesCategories;
+   public final b0_2 recentCategories;
+   public final b0_2 allCategories;
+   public final b0_2 filteredCategories;
+   public final b0_2 streamLoading;
+   public final b0_2 selectedCategory;
+
+   public StreamCatViewModel(DatabaseRepository repository, ToastMaker toastMaker, CoroutineHolder settings) {
+      super();
+      j_2.v(toastMaker, "toastMaker");
+      this.repository = repository;
+      this.toastMaker = toastMaker;
+      this.settings = settings;
+      this.liveCategories = new b0_2();
+      this.movieCategories = new b0_2();
+      this.seriesCategories = new b0_2();
+      this.recentCategories = new b0_2();
+      this.allCategories = new b0_2();
+      this.loadingState = new b0_2();
+      this.errorMessage = new b0_2();
+      this.emptyState = new b0_2();
+      this.filteredCategories = new b0_2();
+      // This holder is created and never stored, so nothing can observe it.
+      new b0_2();
+      this.selectedCategory = new b0_2();
+      this.streamLoading = new b0_2();
+   }
+
+   /**
+    * Uses the in-memory list for "movie", "live" or "series" when it has items, otherwise hands
+    * everything to StreamCategoryLoader and returns without posting. Any other type gives a null
+    * list and so takes the background path.
+    */
+   public final void loadCategories(String type, String unCategoryText, String recentWatchText, String favouriteText, String allText, boolean addAllItem) {
+      j_2.v(type, "type");
+      j_2.v(unCategoryText, "unCategoryText");
+      j_2.v(recentWatchText, "recentWatchText");
+      j_2.v(favouriteText, "favouriteText");
+      j_2.v(allText, "allText");
+      p categoryRef = new p();
+      l_2 uncategorizedRef = new l_2();
+      l_2 favouriteRef = new l_2();
+      l_2 recentRef = new l_2();
+
+      try {
+         // hash codes of "series", "live" and "movie"
+         int hashCode = type.hashCode();
+         Collection categoryList;
+         // Switching on the hash first and then calling equals keeps a colliding string from
+         // matching the wrong type.
+         if (hashCode != -905838985) {
+            if (hashCode != 3322092) {
+               if (hashCode == 104087344 && type.equals("movie")) {
+                  categoryList = j_2.c;
+               } else {
+                  categoryList = null;
+               }
+            } else if (type.equals("live")) {
+               categoryList = k_2.m;
+            } else {
+               categoryList = null;
+            }
+         } else if (type.equals("series")) {
+            categoryList = ViewBindings.seriesCategories;
+         } else {
+            categoryList = null;
+         }
+         categoryRef.a = categoryList;
+
+         // Must return right after starting the loader, or an empty or null list would be posted
+         // before the loader finishes.
+         if (categoryList == null || categoryList.isEmpty()) {
+            // nothing cached yet, load the categories in the background
+            u_2.c0(c_2.s0(this), new StreamCategoryLoader(categoryRef, this, type, uncategorizedRef, favouriteRef, recentRef, unCategoryText, favouriteText, recentWatchText, allText, addAllItem, null));
+            return;
+         }
+
+         // The "all" entry is marked by category id "-1"; the scan stops at the first match, so a
+         // list that already has one gets no second copy.
+         if (addAllItem) {
+            Iterator iterator = ((Iterable) categoryRef.a).iterator();
+
+            while (true) {
+               Object item;
+               if (iterator.hasNext()) {
+                  item = iterator.next();
+                  if (!j_2.b(((CategoryModel) item).getCategoryId(), "-1")) {
+                     continue;
+                  }
+               } else {
+                  item = null;
+               }
+
+               // add the "all" entry in front unless it is already there
+               if ((CategoryModel) item == null) {
+                  CategoryModel allModel = new CategoryModel();
+                  allModel.setCategoryName(allText);
+                  allModel.setCategoryType(type);
+                  allModel.setCategoryId("-1");
+                  ((ArrayList) categoryRef.a).add(0, allModel);
+               }
+               break;
+            }
+         }
+
+         this.postCategories((ArrayList) categoryRef.a);
+      } catch (Exception exception) {
+         exception.printStackTrace();
+         ViewBindings.reportError(this, String.valueOf(exception.getCause()));
+         this.postCategories(null);
+      }
+   }
+
+   /**
+    * Runs LoadStreamListJob in the view model scope; filterText and categoryId are passed as given
+    * without null checks.
+    */
+   public final void refreshCategories(String type, String filterText, String categoryId, boolean reload) {
+      j_2.v(type, "type");
+      u_2.c0(c_2.s0(this), new LoadStreamListJob(filterText, this, type, reload, categoryId, null));
+   }
+
+   public final void syncCategories(Context context, String type) {
+      j_2.v(type, "type");
+      u_2.c0(c_2.s0(this), new SyncCategoriesJob(this, context, type, null));
+   }
+
+   /**
+    * Replaces the observed value; null means loading failed.
+    */
+   public final void postCategories(ArrayList<CategoryModel> list) {
+      this.categories.f(list);
+   }
+}
