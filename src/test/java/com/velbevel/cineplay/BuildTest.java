@@ -6,9 +6,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The resource table that aapt linked is the one Robolectric reads, under the R it made. */
+/**
+ * The resource table that aapt linked is the one Robolectric reads, under the R it made. It runs
+ * on a plain Application, since it tests the build and not the app's start.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BuildTest {
     @Test
     public void appAndLibraryResourcesResolveThroughR() {
