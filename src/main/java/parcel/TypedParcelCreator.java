@@ -66,17 +66,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         // throws.
         switch (this.switching_field) {
             case 0:
-                return new ChapterTocFrame(parcel);
+                return ChapterTocFrame.CREATOR.createFromParcel(parcel);
             case 1:
-                return new CommentFrame(parcel);
+                return CommentFrame.CREATOR.createFromParcel(parcel);
             case 2:
-                return new GeobFrame(parcel);
+                return GeobFrame.CREATOR.createFromParcel(parcel);
             case 3:
-                return new InternalFrame(parcel);
+                return InternalFrame.CREATOR.createFromParcel(parcel);
             case 4:
-                return new MlltFrame(parcel);
+                return MlltFrame.CREATOR.createFromParcel(parcel);
             case 5:
-                return new PrivFrame(parcel);
+                return PrivFrame.CREATOR.createFromParcel(parcel);
             case 6:
                 // id and the values array are required, so a null from the parcel fails here with
                 // NullPointerException rather than later. The description may be null.
@@ -86,28 +86,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // copyOf gives the frame an immutable list built from the array just read.
                 return new TextInformationFrame(id, description, ImmutableList.copyOf(values));
             case 7:
-                return new UrlLinkFrame(parcel);
+                return UrlLinkFrame.CREATOR.createFromParcel(parcel);
             case 8:
-                return new MotionPhotoMetadata(parcel);
+                return MotionPhotoMetadata.CREATOR.createFromParcel(parcel);
             case 9:
-                return new SmtaMetadataEntry(parcel);
+                return SmtaMetadataEntry.CREATOR.createFromParcel(parcel);
             case 10:
-                return new PrivateCommand(parcel);
+                return PrivateCommand.CREATOR.createFromParcel(parcel);
             case 11:
-                return new SpliceInsertCommand(parcel);
+                return SpliceInsertCommand.CREATOR.createFromParcel(parcel);
             case 12:
                 // This type carries no fields, so nothing is read from the parcel.
                 return new SpliceNullCommand();
             case 13:
-                return new SpliceScheduleCommand(parcel);
+                return SpliceScheduleCommand.CREATOR.createFromParcel(parcel);
             case 14:
-                // The two longs are passed in the order they were written, and swapping the reads
-                // swaps the constructor arguments.
-                return new TimeSignalCommand(parcel.readLong(), parcel.readLong());
+                // The CREATOR reads the two longs in the order they were written.
+                return TimeSignalCommand.CREATOR.createFromParcel(parcel);
             case 15:
-                return new VorbisComment(parcel);
+                return VorbisComment.CREATOR.createFromParcel(parcel);
             case 16:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 17:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Eleven nested parcelables are read in a fixed sequence: eight StringValue, two

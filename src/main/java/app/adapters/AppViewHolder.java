@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
 /**
  * Holder for an external player row, caching its name, package and logo views.
  */
-public final class AppViewHolder extends s1_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewAdapter adapter;
     public final TextView tvAppName;
     public final TextView tvPackageName;

@@ -18,13 +18,14 @@ import com.velbevel.devplayer.models.StreamDataModel;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 
 import app.database.StreamDatabase;
-import rc.StringSplitter;
-import w1.CollectionsUtils;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that builds one backdrop page per StreamDataModel in backdropList, with info,
@@ -87,8 +88,8 @@ public final class BackdropPagerAdapter extends PagerAdapter {
         // non-empty one wins; if all are empty, imageUrl stays "".
         if (!(backdropPath == null || backdropPath.length() == 0)) {
             // pick one of the comma separated backdrops at random
-            String[] parts = (String[]) ((Collection) new StringSplitter(",").split(backdropPath)).toArray(new String[0]);
-            ArrayList backdrops = new ArrayList((Collection) CollectionsUtils.asList(Arrays.copyOf(parts, parts.length)));
+            String[] parts = (String[]) ((Collection) new Regex(",").split(backdropPath, 0)).toArray(new String[0]);
+            ArrayList backdrops = new ArrayList((Collection) CollectionsKt.listOf(Arrays.copyOf(parts, parts.length)));
             // Guards nextInt, which throws when the bound is zero.
             if (!backdrops.isEmpty()) {
                 Object backdrop = backdrops.get(new Random().nextInt(backdrops.size()));

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardItemBinding;
 
 /**
  * Holder that wraps a CardItemBinding, whose root view becomes the item view.
  */
-public final class BindingViewHolder extends s1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
 
     public final CategoryAdapter adapter;

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.CategoryModel;
 
-import app.collections.CollectionUtils;
-import app.core.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CardItemBinding;
 import app.filter.SearchFilter;
-import app.lists.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.prefs.AppPreferences;
 import app.ui.ModelClickListener;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Category list backed by a differ; items mirrors the last submitted list so filtering has the
  * full set to work from.
  */
-public final class CategoryAdapter extends BaseListAdapter implements Filterable {
+public final class CategoryAdapter extends ListAdapter implements Filterable {
     public final String type;
 
     public final CategoryCallback callback;
@@ -41,8 +41,8 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
 
     public CategoryAdapter(String str, CategoryCallback categoryCallback) {
         super(new androidx.lifecycle.o0_2());
-        Checks.checkNotNullParameter(str, "type");
-        Checks.checkNotNullParameter(categoryCallback, "callback");
+        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(categoryCallback, "callback");
         this.type = str;
         this.callback = categoryCallback;
         this.items = new ArrayList<>();
@@ -51,9 +51,9 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Object item = ((androidx.recyclerview.widget.g_2) differ).f.get(i2);
+        Object item = getItem(i2);
 
-        Checks.checkNotNullExpressionValue(item, "getItem(i)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(i)");
         CategoryModel model = (CategoryModel) item;
         CardItemBinding binding = bindingViewHolder.binding;
 
@@ -73,26 +73,26 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i2) {
-        Checks.checkNotNullParameter(recyclerView, "viewGroup");
+        Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.profile_fragment_adapter, recyclerView, false);
 
         // i3 tracks the id of the view being looked up, so the exception names the first required
         // view missing from the layout.
         int i3 = R.id.cardOuter;
-        CardView cardOuter = (CardView) ViewFinder.findChildViewById(inflate, R.id.cardOuter);
+        CardView cardOuter = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardOuter);
         if (cardOuter != null) {
             i3 = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(inflate, R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (icon != null) {
                 i3 = R.id.iv_arrow;
-                ImageView iv_arrow = (ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_arrow);
+                ImageView iv_arrow = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_arrow);
                 if (iv_arrow != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                     i3 = R.id.text;
-                    TextView text = (TextView) ViewFinder.findChildViewById(inflate, R.id.text);
+                    TextView text = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
                     if (text != null) {
                         i3 = R.id.tvCount;
-                        TextView tvCount = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvCount);
+                        TextView tvCount = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCount);
                         if (tvCount != null) {
                             CardItemBinding cardItemBinding = new CardItemBinding(relativeLayout, cardOuter, icon, iv_arrow, text, tvCount);
                             return new BindingViewHolder(this, cardItemBinding);
@@ -115,14 +115,14 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
      * name; any other value keeps the given order.
      */
     public final void sortAndSubmit(ArrayList<CategoryModel> arrayList) {
-        Checks.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         String u2 = com.bumptech.glide.d_2.u(com.bumptech.glide.c_2.Z(type));
-        if (Checks.areEqual(u2, "2")) {
+        if (Intrinsics.areEqual(u2, "2")) {
             SortComparator sortComparator = SortComparator.categoryNameAscendingAlt;
-            CollectionUtils.sortWith(arrayList, new FunctionComparator(sortComparator,5));
-        } else if (Checks.areEqual(u2, "3")) {
+            CollectionsKt.sortWith(arrayList, new FunctionComparator(sortComparator,5));
+        } else if (Intrinsics.areEqual(u2, "3")) {
             SortComparator sortComparator2 = SortComparator.categoryNameDescendingAlt;
-            CollectionUtils.sortWith(arrayList, new FunctionComparator(sortComparator2,6));
+            CollectionsKt.sortWith(arrayList, new FunctionComparator(sortComparator2,6));
         }
         // The sorted list is submitted first, then copied into items so the filter source matches
         // what is shown.

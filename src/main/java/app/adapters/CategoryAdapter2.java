@@ -10,19 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import android.view.ViewGroup;
 
-import app.collections.CollectionsKt;
-import app.compat.ColorResolver;
-import app.compat.ContextCompatHelper;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 import app.filter.SearchFilter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.streams.CategoryPagerHolder;
-import app.text.StringTrimmer;
+import kotlin.text.StringsKt;
 import app.ui.FocusChangeListener;
 import app.ui.binding.CategoryItemBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.CategoryModel;
@@ -33,7 +31,7 @@ import java.util.Comparator;
 /**
  * Shows categories, optionally with counts, and marks and first focuses the selected category.
  */
-public final class CategoryAdapter2 extends t0_2 implements Filterable {
+public final class CategoryAdapter2 extends RecyclerView.Adapter implements Filterable {
     public final Context context;
     public final boolean showCount;
     public final ArrayList categories;
@@ -44,7 +42,7 @@ public final class CategoryAdapter2 extends t0_2 implements Filterable {
 
     // Creates the holder for one category row
     @Override
-    public final s1_2 f(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_categories_list, viewGroup, false);
         // Tracks the id being looked up so the error names the first view missing from the layout.
@@ -72,7 +70,7 @@ public final class CategoryAdapter2 extends t0_2 implements Filterable {
 
     // Binds the category at position i
     @Override
-    public final void e(s1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryHolder holder = (CategoryHolder) viewHolder;
         Object item = this.categories.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "list[i]");
@@ -96,7 +94,7 @@ public final class CategoryAdapter2 extends t0_2 implements Filterable {
         binding.title.setSelected(true);
 
         // Row numbers start at 1 from the holder's current position.
-        String position = String.valueOf(holder.c() + 1);
+        String position = String.valueOf(holder.getLayoutPosition() + 1);
         binding.catNum.setText(position);
         View root = (LinearLayout) binding.root;
         root.setOnClickListener(new ExternalPlayerClickListener(binding, owner, model, 4));
@@ -109,25 +107,22 @@ public final class CategoryAdapter2 extends t0_2 implements Filterable {
             int idEmpty = categoryId != null && categoryId.length() != 0 ? 0 : 1;
             Context ownerContext = owner.context;
             // An empty or null id never matches, so such a category is never highlighted.
-            if (idEmpty == 0 && StringTrimmer.isSameValue(model.getCategoryId(), selected.getCategoryId(), false)) {
+            if (idEmpty == 0 && StringsKt.equals(model.getCategoryId(), selected.getCategoryId(), false)) {
                 // Focus is requested once only, for the first bind of the selected row.
                 if (owner.firstFocus) {
                     root.requestFocus();
                     owner.firstFocus = false;
                 }
-                // Reads the shared compat instance before resolving the drawable
-                Object compatInstance = ColorResolver.instance;
-                binding.itemParent.setBackground(ContextCompatHelper.getDrawable(ownerContext, R.drawable.channel_item_bg));
+                binding.itemParent.setBackground(ContextCompat.getDrawable(ownerContext, R.drawable.channel_item_bg));
             } else {
-                Object compatInstance = ColorResolver.instance;
-                binding.itemParent.setBackground(ContextCompatHelper.getDrawable(ownerContext, R.drawable.shape_blank_focus));
+                binding.itemParent.setBackground(ContextCompat.getDrawable(ownerContext, R.drawable.shape_blank_focus));
             }
         }
     }
 
     // Number of categories shown
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.categories.size();
     }
 

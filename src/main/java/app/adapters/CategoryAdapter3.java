@@ -11,27 +11,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
+import android.view.ViewGroup;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.CategoryModel;
 
-import app.click.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.database.StreamDatabase;
 import app.epg.PlayerMenuHelper;
 import app.prefs.AppPreferences;
 import app.ui.binding.CategoryBinding;
 import app.util.CommonUtils;
-import app.util.ListUtils;
-import app.views.ViewFinder;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists one row per category, each holding a horizontal preview of that category's streams with
  * count, title, "more" and playlist edit actions.
  */
-public final class CategoryAdapter3 extends BaseListAdapter {
+public final class CategoryAdapter3 extends ListAdapter {
     public final Context context;
     public final PlayerMenuHelper repository;
     public final String type;
@@ -43,8 +44,8 @@ public final class CategoryAdapter3 extends BaseListAdapter {
      */
     public CategoryAdapter3(Context context, String type, PlayerMenuHelper repository, CategoryActionListener categoryActionListener) {
         super(new androidx.lifecycle.o0_2());
-        CommonUtils.checkParameter(type, "type");
-        CommonUtils.checkParameter(categoryActionListener, "callBack");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(categoryActionListener, "callBack");
         this.context = context;
         this.type = type;
         this.repository = repository;
@@ -52,10 +53,10 @@ public final class CategoryAdapter3 extends BaseListAdapter {
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder holder2 = (CategoryViewHolder) holder;
-        Object itemData = ((androidx.recyclerview.widget.g_2) this.differ).f.get(position);
-        CommonUtils.checkValue(itemData, "getItem(position)");
+        Object itemData = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(itemData, "getItem(position)");
         CategoryModel modelCat = (CategoryModel) itemData;
         SharedPreferences preferences = AppPreferences.prefs;
         // Stays true when preferences are null, so counts are hidden by default.
@@ -80,11 +81,11 @@ public final class CategoryAdapter3 extends BaseListAdapter {
         textView.setText(categoryName);
         // "-4" holds recently watched items, "-3" the favourites
         ArrayList mutableList = null;
-        if (CommonUtils.areEqual(modelCat.getCategoryId(), "-4")) {
+        if (Intrinsics.areEqual(modelCat.getCategoryId(), "-4")) {
             mutableList = holder2.adapter.repository.recentWatchDataBase.getRecentList(holder2.adapter.type);
         } else {
             String categoryId = modelCat.getCategoryId();
-            if (CommonUtils.areEqual(categoryId, "-3")) {
+            if (Intrinsics.areEqual(categoryId, "-3")) {
                 mutableList = holder2.adapter.repository.streamDataBase.queryStreams("-3", "favourite", holder2.adapter.type);
             } else {
                 StreamDatabase newStreamDatabase = holder2.adapter.repository.streamDataBase;
@@ -104,7 +105,7 @@ public final class CategoryAdapter3 extends BaseListAdapter {
             binding.tvCount.setText(valueOf);
             // Orientation 0 is horizontal, so each category renders as a sideways strip of its
             // items.
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             RecyclerView recyclerView = binding.recyclerView;
             CategoryAdapter3 categoryAdapter = holder2.adapter;
             String str2 = categoryAdapter.type;
@@ -115,7 +116,7 @@ public final class CategoryAdapter3 extends BaseListAdapter {
             recyclerView.setAdapter(new MovieListAdapter(mutableList, categoryAdapter.context, str2, categoryId2, false, new StreamEventHandler(mutableList, holder2.adapter, holder2), playerMenuHelper));
             // Rename and delete icons appear only for user playlists; other types always hide them
             // so a recycled row from a playlist does not keep them.
-            if (CommonUtils.areEqual(holder2.adapter.type, "playlist_category") || CommonUtils.areEqual(holder2.adapter.type, "playlist")) {
+            if (Intrinsics.areEqual(holder2.adapter.type, "playlist_category") || Intrinsics.areEqual(holder2.adapter.type, "playlist")) {
                 binding.ivRename.setVisibility(0);
                 binding.ivDelete.setVisibility(0);
             } else {
@@ -126,58 +127,58 @@ public final class CategoryAdapter3 extends BaseListAdapter {
             // The empty branch shows the row with a "no items" label in place of the strip; it
             // does not reset the other branch's views, so visibility set here can carry over when
             // the holder is reused for a non-empty category.
-            holder2.a.setVisibility(0);
+            holder2.itemView.setVisibility(0);
             binding.recyclerView.setVisibility(8);
             binding.tvNoItemsFound.setVisibility(0);
         }
         TextView textView2 = binding.tvMore;
-        CommonUtils.checkValue(textView2, "tvMore");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvMore");
         // Tag 0 on the "more" label and tag 1 on the row body pick which action the shared click
         // handler runs.
         CommonUtils.setOnClick(textView2, new CategoryClickHandler(holder2, modelCat, 0));
         RelativeLayout relativeLayout = binding.rlInnerOuter;
-        CommonUtils.checkValue(relativeLayout, "rlInnerOuter");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlInnerOuter");
         CommonUtils.setOnClick(relativeLayout, new CategoryClickHandler(holder2, modelCat, 1));
         ImageView imageView = binding.ivRename;
-        CommonUtils.checkValue(imageView, "ivRename");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivRename");
         // Tags 0 and 1 select rename and delete in the shared option handler.
         CommonUtils.setOnClick(imageView, new CategoryOptionHandler(holder2.adapter, modelCat, 0));
         ImageView imageView2 = binding.ivDelete;
-        CommonUtils.checkValue(imageView2, "ivDelete");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivDelete");
         CommonUtils.setOnClick(imageView2, new CategoryOptionHandler(holder2.adapter, modelCat, 1));
     }
 
     @Override
-    public final s1_2 f(RecyclerView viewGroup, int viewType) {
-        CommonUtils.checkParameter(viewGroup, "viewGroup");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_movie_cat_fragment, viewGroup, false);
         int i = R.id.ivDelete;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.ivDelete);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDelete);
         if (imageView != null) {
             i = R.id.ivRename;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(inflate, R.id.ivRename);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivRename);
             if (imageView2 != null) {
                 i = R.id.ll_options;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.ll_options);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_options);
                 if (linearLayout != null) {
                     LinearLayout root = (LinearLayout) inflate;
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.rlInnerOuter;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlInnerOuter);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlInnerOuter);
                         if (relativeLayout != null) {
                             i = R.id.tvCount;
-                            TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.tvCount);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCount);
                             if (textView != null) {
                                 i = R.id.tvMore;
-                                TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.tvMore);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMore);
                                 if (textView2 != null) {
                                     i = R.id.tvNoItemsFound;
-                                    TextView textView3 = (TextView) ViewFinder.findChildView(inflate, R.id.tvNoItemsFound);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoItemsFound);
                                     if (textView3 != null) {
                                         i = R.id.tvTitle;
-                                        TextView textView4 = (TextView) ViewFinder.findChildView(inflate, R.id.tvTitle);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                         if (textView4 != null) {
                                             CategoryBinding binding = new CategoryBinding(root, imageView, imageView2, recyclerView, relativeLayout, textView, textView2, textView3, textView4);
                                             return new CategoryViewHolder(this, binding);
@@ -199,15 +200,15 @@ public final class CategoryAdapter3 extends BaseListAdapter {
      * keeps the given order. The list is submitted either way.
      */
     public final void sortList(ArrayList<CategoryModel> list) {
-        CommonUtils.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         String catType = com.bumptech.glide.d_2.u(com.bumptech.glide.c_2.Z(this.type));
-        if (CommonUtils.areEqual(catType, "2")) {
+        if (Intrinsics.areEqual(catType, "2")) {
             SortComparator comparator = SortComparator.CATEGORY_SORT_2;
-            ListUtils.sortWith(list, new ComparatorWrapper(comparator, 9));
-        } else if (CommonUtils.areEqual(catType, "3")) {
+            CollectionsKt.sortWith(list, new ComparatorWrapper(comparator, 9));
+        } else if (Intrinsics.areEqual(catType, "3")) {
             SortComparator comparator2 = SortComparator.CATEGORY_SORT_3;
-            ListUtils.sortWith(list, new ComparatorWrapper(comparator2, 10));
+            CollectionsKt.sortWith(list, new ComparatorWrapper(comparator2, 10));
         }
-        submitItems(list);
+        submitList(list);
     }
 }

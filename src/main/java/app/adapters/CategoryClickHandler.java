@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.velbevel.devplayer.models.CategoryModel;
 
-import core.Unit;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a category row. Both kind values open the category, so kind has no effect on
  * behavior.
  */
-public final class CategoryClickHandler extends FunctionLambda implements Function1 {
+public final class CategoryClickHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final CategoryViewHolder holder;

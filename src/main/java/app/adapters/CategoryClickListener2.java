@@ -3,6 +3,7 @@ package app.adapters;
 import com.velbevel.devplayer.models.CategoryModel;
 
 import app.epg.PlaylistAdder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type values pass the model to the owner's listener in the same way, so type makes no

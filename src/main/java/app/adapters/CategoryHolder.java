@@ -2,14 +2,14 @@ package app.adapters;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CategoryItemBinding;
 
 /**
  * Holder for categories in RecyclerView. Keeps an explicit binding reference.
  */
-public final class CategoryHolder extends s1_2 {
+public final class CategoryHolder extends RecyclerView.ViewHolder {
     public final CategoryAdapter2 adapter;
     public final CategoryItemBinding binding;
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.velbevel.devplayer.models.CategoryModel;
 
-import core.Unit;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a category option: kind 0 opens the category and any other value deletes it.
  */
-public final class CategoryOptionHandler extends FunctionLambda implements Function1 {
+public final class CategoryOptionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final CategoryAdapter3 adapter;

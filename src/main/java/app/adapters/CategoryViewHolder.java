@@ -3,14 +3,14 @@ package app.adapters;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.devplayer.activities.StreamFragmentActivity;
 import com.velbevel.devplayer.models.CategoryModel;
 
 import app.ui.binding.CategoryBinding;
 
-public final class CategoryViewHolder extends s1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryBinding binding;
 
     public final CategoryAdapter3 adapter;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
 /**
  * Holder for a row with a delete button and text, owned by MultiViewAdapter.
  */
-public final class DeleteViewHolder extends s1_2 {
+public final class DeleteViewHolder extends RecyclerView.ViewHolder {
     public final Button deleteButton;
     public final TextView deleteTextView;
     public static final int viewType = 0;

@@ -11,13 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import android.view.ViewGroup;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.EpgListing;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.ExpandToggleSpan;
 import text.StringUtils;
 import utils.ViewBindings;
@@ -30,7 +29,7 @@ import java.util.List;
  * Adapter for an EPG listing. compact is always false from this constructor, so the smaller text
  * and padding are never applied.
  */
-public final class EpgAdapter extends t0_2 {
+public final class EpgAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final boolean compact;
     public final List epgListings;
@@ -42,12 +41,12 @@ public final class EpgAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.epgListings.size();
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EpgItemViewHolder itemViewHolder = (EpgItemViewHolder) holder;
         EpgListing model = (EpgListing) this.epgListings.get(position);
         String title = model.getTitle();
@@ -83,7 +82,7 @@ public final class EpgAdapter extends t0_2 {
             TextView timeView = itemViewHolder.timeView;
             if (timeView != null) timeView.setTextSize(12.0F);
 
-            itemViewHolder.a.setPadding(4, 4, 4, 4);
+            itemViewHolder.itemView.setPadding(4, 4, 4, 4);
         }
         if (itemViewHolder.timeView != null) itemViewHolder.timeView.setText(time);
 
@@ -136,7 +135,7 @@ public final class EpgAdapter extends t0_2 {
 
                     // change color for "view more"
                     spannableString.setSpan(
-                            new ForegroundColorSpan(ColorResolver.getColor(this.context, R.color.colorAccent)),
+                            new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)),
                             353,
                             362,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -156,7 +155,7 @@ public final class EpgAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 f(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.epg_dialog_adapter_layout, viewGroup, false);
         return new EpgItemViewHolder(this, view);
     }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
@@ -11,7 +11,7 @@ import com.velbevel.cineplay.R;
  * Holder for one EPG listing row: title, time and description, plus the owning adapter used by the
  * expand span.
  */
-public final class EpgItemViewHolder extends s1_2 {
+public final class EpgItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView descriptionView;
     public final TextView timeView;

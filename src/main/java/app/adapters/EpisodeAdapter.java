@@ -9,8 +9,7 @@ import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import android.view.ViewGroup;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
@@ -21,17 +20,18 @@ import app.listeners.ItemClickListener;
 import app.prefs.AppPreferences;
 import app.ui.ViewClickListener;
 import app.util.CommonUtils;
-import app.util.ListUtils;
-import app.util.StringTrimmer;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the episodes of one series, sorted at construction by the "episodeSort" preference.
  */
-public final class EpisodeAdapter extends t0_2 {
+public final class EpisodeAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final EpisodeCallback callback;
     public final ArrayList<EpisodeSeasonModel> episodeList;
@@ -44,8 +44,8 @@ public final class EpisodeAdapter extends t0_2 {
      */
     public EpisodeAdapter(ArrayList<EpisodeSeasonModel> episodeList, Context context, ArrayList<String> arrayList, StreamDataModel streamDataModel, PlayerMenuHelper playerMenuHelper, EpisodeCallback episodeCallback) {
         super();
-        CommonUtils.checkParameter(context, "context");
-        CommonUtils.checkParameter(episodeCallback, "callBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(episodeCallback, "callBack");
         this.episodeList = episodeList;
         this.context = context;
         this.placeholderImages = arrayList;
@@ -60,13 +60,13 @@ public final class EpisodeAdapter extends t0_2 {
         }
         switch (string) {
             case "1":
-                ListUtils.sortWith(episodeList, new ComparatorWrapper(SortComparator.EPISODE_SORT_1, 2));
+                CollectionsKt.sortWith(episodeList, new ComparatorWrapper(SortComparator.EPISODE_SORT_1, 2));
                 break;
             case "2":
-                ListUtils.sortWith(episodeList, new ComparatorWrapper(SortComparator.EPISODE_SORT_2, 3));
+                CollectionsKt.sortWith(episodeList, new ComparatorWrapper(SortComparator.EPISODE_SORT_2, 3));
                 break;
             case "3":
-                ListUtils.sortWith(episodeList, new ComparatorWrapper(SortComparator.EPISODE_SORT_3, 4));
+                CollectionsKt.sortWith(episodeList, new ComparatorWrapper(SortComparator.EPISODE_SORT_3, 4));
                 break;
             default:
                 break;
@@ -74,22 +74,22 @@ public final class EpisodeAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int size = this.episodeList.size();
         return size;
     }
 
     @Override
-    public final void e(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MoviesSeriesViewHolder viewHolder = (MoviesSeriesViewHolder) holder;
         EpisodeSeasonModel episodeSeasonModel = this.episodeList.get(i);
-        CommonUtils.checkValue(episodeSeasonModel, "episodeList[i]");
+        Intrinsics.checkNotNullExpressionValue(episodeSeasonModel, "episodeList[i]");
         EpisodeSeasonModel episodeSeasonModel2 = episodeSeasonModel;
         // getEpisodeNumber() is dereferenced without a null check, so it must not return null.
         boolean hasEpisodeNumber = episodeSeasonModel2.getEpisodeNumber().length() > 0;
         EpisodeAdapter adapter = viewHolder.adapter;
         // An episode number of "0" is treated as unknown and not shown.
-        if (hasEpisodeNumber && !CommonUtils.areEqual(episodeSeasonModel2.getEpisodeNumber(), "0")) {
+        if (hasEpisodeNumber && !Intrinsics.areEqual(episodeSeasonModel2.getEpisodeNumber(), "0")) {
             String l = StringUtils.concat(adapter.context.getString(R.string.episode_no), " ", episodeSeasonModel2.getEpisodeNumber());
             TextView textView = viewHolder.episodeNumberView;
             if (textView != null) {
@@ -188,7 +188,7 @@ public final class EpisodeAdapter extends t0_2 {
         boolean plotEmpty = plot == null || plot.length() == 0;
         TextView plotView = viewHolder.plotView;
         // "N/A" in any case is treated as no plot and hides the view.
-        if (!plotEmpty && !StringTrimmer.isEqual(plot, "N/A", true)) {
+        if (!plotEmpty && !StringsKt.equals(plot, "N/A", true)) {
             if (plotView != null) {
                 plotView.setVisibility(0);
             }
@@ -199,7 +199,7 @@ public final class EpisodeAdapter extends t0_2 {
             plotView.setVisibility(8);
         }
         View itemView = viewHolder.a;
-        CommonUtils.checkValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         CommonUtils.setOnClick(itemView, new ItemClickListener(adapter, episodeSeasonModel2, 2));
         // Tag 2 on the item click and tag 1 on the long click select the action in their shared
         // handlers.
@@ -216,15 +216,15 @@ public final class EpisodeAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 f(RecyclerView viewGroup, int i) {
-        CommonUtils.checkParameter(viewGroup, "viewGroup");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         SharedPreferences preferences = AppPreferences.prefs;
         int layout = R.layout.custom_episode_view_adapter;
         if ((preferences != null ? preferences.getInt("seriesItemViewType", 1) : 1) == 2) {
             layout = R.layout.item_episode_box_view;
         }
         View view = LayoutInflater.from(this.context).inflate(layout, viewGroup, false);
-        CommonUtils.checkValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new MoviesSeriesViewHolder(this, view);
     }
 }

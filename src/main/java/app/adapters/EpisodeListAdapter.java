@@ -19,11 +19,12 @@ import app.ui.CatchUpActivityHolder;
 import app.ui.ModelClickListener;
 import k1.StringUtils;
 import m4.ViewBindings;
-import y.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with two modes set by the constructor: type 0 lists EPG entries from EpgListing, and
@@ -177,7 +178,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                 // 22sp and takes focus.
                 if (selectedSeason == null || season != selectedSeason.intValue()) {
                     if (seasonView != null) {
-                        seasonView.setTextColor(ColorResolver.getColor(context, R.color.colorWhite));
+                        seasonView.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
                     }
                     if (seasonView != null) {
                         seasonView.setTextSize(16.0f);
@@ -192,7 +193,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                         view.requestFocus();
                     }
                     if (seasonView != null) {
-                        seasonView.setTextColor(ColorResolver.getColor(context, R.color.colorAccent));
+                        seasonView.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
                         break;
                     }
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
@@ -12,7 +12,7 @@ import com.velbevel.cineplay.R;
  * Holder for an episode row: text fields, artwork, season and episode numbers, and a download
  * icon. All views are looked up by id.
  */
-public final class EpisodeViewHolder extends s1_2 {
+public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView durationView;
     public final TextView plotView;

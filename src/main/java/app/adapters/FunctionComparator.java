@@ -2,8 +2,8 @@ package app.adapters;
 
 import java.util.Comparator;
 
-import app.functions.Function2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument function to Comparator; the function must return a Number, whose int value

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
 /**
  * Holder for icon items. Looks up its views itself.
  */
-public final class IconItemHolder extends s1_2 {
+public final class IconItemHolder extends RecyclerView.ViewHolder {
     public final MultiViewAdapter adapter;
     public final TextView title;
     public final RelativeLayout outer;

@@ -39,13 +39,14 @@ import app.epg.PlayerMenuHelper;
 import app.video.list.FolderAdapter;
 import app.video.list.FolderViewHolder;
 import ba.AppPreferences;
-import kc.FileInfo;
+import kotlin.jvm.internal.Ref;
 import a3.FileSizeFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One long-click listener type covers five owners; type picks the cast of owner and model, and a
@@ -82,15 +83,15 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
                 ha.j_2.v(streamId, "streamId");
                 PopupMenu popupMenu = new PopupMenu(context, view);
                 popupMenu.inflate(R.menu.menu_only_vls_mx);
-                FileInfo fileInfo = new FileInfo();
+                Ref.ObjectRef fileInfo = new Ref.ObjectRef();
                 // the menu is only shown when at least one option applies
                 int optionCount = 0;
                 try {
                     // If the cast framework is unavailable, the exception is logged and only the
                     // external player option can make the menu appear.
-                    fileInfo.castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                    fileInfo.element = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                     Session session = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
-                    fileInfo.castSession = session;
+                    fileInfo.element = session;
                     optionCount = session != null && session.isConnected() ? 1 : 0;
                     // Index 2 of menu_only_vls_mx is taken as the cast entry, so reordering that
                     // menu changes which item gets hidden.
@@ -142,7 +143,7 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
                         ha.j_2.v(callback, "callBack");
                         PopupMenu popupMenu = new PopupMenu(context, view);
                         popupMenu.inflate(R.menu.menu_only_vls_mx);
-                        FileInfo fileInfo = new FileInfo();
+                        Ref.ObjectRef fileInfo = new Ref.ObjectRef();
                         int optionCount = 0;
                         try {
                             // Episodes hide the download entry, unlike the catch-up case above.
@@ -157,7 +158,7 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
                                     castSession = sessionManager.getCurrentCastSession();
                                 }
                             }
-                            fileInfo.castSession = castSession;
+                            fileInfo.element = castSession;
                             optionCount = castSession != null && castSession.isConnected() ? 1 : 0;
                             popupMenu.getMenu().getItem(2).setVisible(optionCount != 0);
                         } catch (Exception e) {

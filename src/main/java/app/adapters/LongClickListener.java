@@ -31,7 +31,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         String packageName = externalPlayerModelClass.getPackageName();
         // Reads the position at press time so that a recycled or moved row targets its current
         // slot.
-        int position = appViewHolder.d();
+        int position = appViewHolder.getBindingAdapterPosition();
         PopupMenu popupMenu = new PopupMenu(multiViewAdapter.context, view);
         popupMenu.inflate(R.menu.menu_remove_player);
         popupMenu.setOnMenuItemClickListener(new RemovePlayerMenuListener(multiViewAdapter, position, packageName, popupMenu));

@@ -30,8 +30,7 @@ import app.cast.DialogCallback;
 import app.cast.FocusListener;
 import app.channels.CategoryViewHolder;
 import app.click.ItemClickListener;
-import app.compat.ColorResolver;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.core.Checks;
 import app.dialogs.CategoryDialogCallback;
 import app.player.OptionCallback;
@@ -43,6 +42,7 @@ import app.ui.CapturedDialogListener;
 import app.ui.ModelClickListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves nine list kinds; viewType is fixed by whichever constructor ran (0 to 8) and
@@ -84,7 +84,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 ExternalPlayerViewHolder externalPlayerViewHolder = (ExternalPlayerViewHolder) holder;
                 Object obj = this.items.get(i2);
 
-                Checks.checkNotNullExpressionValue(obj, "appInfoList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "appInfoList[position]");
                 ExternalPlayerModelClass externalPlayerModelClass = (ExternalPlayerModelClass) obj;
                 MultiViewAdapter multiViewAdapter = externalPlayerViewHolder.adapter;
 
@@ -97,7 +97,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // whatever icon the recycled view held.
                 try {
                     Drawable applicationIcon = multiViewAdapter.context.getPackageManager().getApplicationIcon(externalPlayerModelClass.getPackageName());
-                    Checks.checkNotNullExpressionValue(applicationIcon, "context.packageManager.g\u2026onIcon(model.packageName)");
+                    Intrinsics.checkNotNullExpressionValue(applicationIcon, "context.packageManager.g\u2026onIcon(model.packageName)");
 
                     externalPlayerViewHolder.ivAppLogo.setImageDrawable(applicationIcon);
                 } catch (PackageManager.NameNotFoundException e) {
@@ -117,7 +117,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 1: {
                 PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) holder;
                 Object obj = items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
 
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj;
                 String name = profileFragmentModel.getName();
@@ -125,7 +125,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 tvTitle.setText(name);
                 // Text colour is set on every bind so a recycled row never keeps a colour set
                 // elsewhere.
-                tvTitle.setTextColor(ColorResolver.getColor(playlistViewHolder.adapter.context, R.color.colorBlack));
+                tvTitle.setTextColor(ContextCompat.getColor(playlistViewHolder.adapter.context, R.color.colorBlack));
                 playlistViewHolder.itemView.setOnClickListener(new ModelClickListener(playlistViewHolder.adapter, profileFragmentModel,3));
                 return;
             }
@@ -133,7 +133,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 2: {
                 DeleteViewHolder deleteViewHolder = (DeleteViewHolder) holder;
                 Object obj = items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
 
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj;
                 String name = profileFragmentModel.getName();
@@ -154,7 +154,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 3: {
                 UserViewHolder userViewHolder = (UserViewHolder) holder;
                 Object obj = items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
                 MultiUserDBModel multiUserDBModel = (MultiUserDBModel) obj;
                 String name = multiUserDBModel.getName();
                 // An entry with an empty name is shown by its p1 value instead.
@@ -168,7 +168,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 // Playlist entries of type "xtream code m3u" show their p3 value as the URL line;
                 // every other type shows p2 as the username line.
-                if (Checks.areEqual(multiUserDBModel.getType(), "xtream code m3u")) {
+                if (Intrinsics.areEqual(multiUserDBModel.getType(), "xtream code m3u")) {
                     TextView textView2 = userViewHolder.detailView;
                     if (textView2 != null) {
                         textView2.setText(com.bumptech.glide.c_2.t0(((Activity) multiViewAdapter.context).getString(R.string.url) + ": " + multiUserDBModel.getP3()));
@@ -191,18 +191,18 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         string = "";
                     }
                     // the saved login must match this entry's username, password and name
-                    boolean isCurrentUser = Checks.areEqual(string, multiUserDBModel.getP1());
+                    boolean isCurrentUser = Intrinsics.areEqual(string, multiUserDBModel.getP1());
                     if (isCurrentUser) {
                         SharedPreferences sharedPreferences2 = com.google.android.material.internal.k_2.k;
                         String password = sharedPreferences2 != null ? sharedPreferences2.getString("password", "") : null;
-                        isCurrentUser = Checks.areEqual(password == null ? "" : password, multiUserDBModel.getP2());
+                        isCurrentUser = Intrinsics.areEqual(password == null ? "" : password, multiUserDBModel.getP2());
                     }
                     // Each later check runs only while the previous ones matched, so all three
                     // saved values must equal this entry's p1, p2 and name.
                     if (isCurrentUser) {
                         SharedPreferences sharedPreferences3 = com.google.android.material.internal.k_2.k;
                         String savedName = sharedPreferences3 != null ? sharedPreferences3.getString("name", "") : null;
-                        isCurrentUser = Checks.areEqual(savedName != null ? savedName : "", multiUserDBModel.getName());
+                        isCurrentUser = Intrinsics.areEqual(savedName != null ? savedName : "", multiUserDBModel.getName());
                     }
                     String loginType = null;
                     // With no stored login_type the type defaults to "xtream code api", so an m3u
@@ -219,20 +219,20 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                     // The current entry gets the white icon and others the dark one; within each,
                     // m3u entries use the playlist icon and all other types the profile icon.
-                    int i3 = (isCurrentUser && Checks.areEqual(loginType, multiUserDBModel.getType()))
-                            ? (Checks.areEqual(multiUserDBModel.getType(), "xtream code m3u")
+                    int i3 = (isCurrentUser && Intrinsics.areEqual(loginType, multiUserDBModel.getType()))
+                            ? (Intrinsics.areEqual(multiUserDBModel.getType(), "xtream code m3u")
                             ? R.drawable.ic_playlist_white
                             : R.drawable.ic_profile_eyes_white)
 
-                            : (Checks.areEqual(multiUserDBModel.getType(), "xtream code m3u")
+                            : (Intrinsics.areEqual(multiUserDBModel.getType(), "xtream code m3u")
                             ? R.drawable.ic_playlist_black
                             : R.drawable.ic_profile_eyes);
 
-                    imageView.setImageDrawable(ContextCompatHelper.getDrawable(activity, i3));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, i3));
                 }
 
                 View view = userViewHolder.itemView;
-                Checks.checkNotNullExpressionValue(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 Checks.setOnClick(view, new ItemClickListener(multiViewAdapter, multiUserDBModel, 3));
                 view.setOnLongClickListener(new LongClickListener(multiViewAdapter, multiUserDBModel, 2));
                 // Selecting the text views lets long names and details scroll as marquee where the
@@ -251,7 +251,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 4: {
                 ParentalCategoryViewHolder parentalCategoryViewHolder = (ParentalCategoryViewHolder) holder;
                 Object obj = this.items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "categoriesList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "categoriesList[position]");
                 CategoryModel categoryModel = (CategoryModel) obj;
                 TextView textView2 = parentalCategoryViewHolder.titleView;
                 if (textView2 != null) {
@@ -266,8 +266,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Locked categories show the password icon, unlocked ones the unlock icon; the
                     // icon is set on every bind so recycled rows never keep a stale state.
                     imageView.setImageDrawable(categoryModel.getLocked() ?
-                            ContextCompatHelper.getDrawable(multiViewAdapter.context, R.drawable.ic_password) :
-                            ContextCompatHelper.getDrawable(multiViewAdapter.context, R.drawable.ic_unlock));
+                            ContextCompat.getDrawable(multiViewAdapter.context, R.drawable.ic_password) :
+                            ContextCompat.getDrawable(multiViewAdapter.context, R.drawable.ic_unlock));
                 }
                 parentalCategoryViewHolder.itemView.setOnClickListener(new ExternalPlayerClickListener(multiViewAdapter, categoryModel, parentalCategoryViewHolder,3));
                 return;
@@ -276,7 +276,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 5: {
                 PlaylistCategoryViewHolder playlistCategoryViewHolder = (PlaylistCategoryViewHolder) holder;
                 Object obj = this.items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "playlistcat[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "playlistcat[i]");
                 CategoryModel categoryModel = (CategoryModel) obj;
                 String categoryName = ((CategoryModel) items.get(i2)).getCategoryName();
                 TextView textView2 = playlistCategoryViewHolder.titleView;
@@ -291,7 +291,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 6: {
                 ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
                 Object obj = this.items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
 
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj;
                 profileViewHolder.titleView.setText(profileFragmentModel.getName());
@@ -311,7 +311,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 7: {
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 Object obj = this.items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
 
                 StaticItemModel staticItemModel = (StaticItemModel) obj;
                 TextView textView3 = categoryViewHolder.titleText;
@@ -322,11 +322,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 ImageView imageView = categoryViewHolder.iconImage;
                 if (imageView != null) {
-                    imageView.setImageDrawable(ContextCompatHelper.getDrawable(categoryViewHolder.callback.context, staticItemModel.getIcon()));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(categoryViewHolder.callback.context, staticItemModel.getIcon()));
                 }
 
                 View view = categoryViewHolder.itemView;
-                Checks.checkNotNullExpressionValue(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 Checks.setOnClick(view, new ItemClickListener(categoryViewHolder.callback, staticItemModel, 4));
                 return;
             }
@@ -334,7 +334,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             default: {
                 CastViewHolder castViewHolder = (CastViewHolder) holder;
                 Object obj = this.items.get(i2);
-                Checks.checkNotNullExpressionValue(obj, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
                 TMDBCastModel tMDBCastModel = (TMDBCastModel) obj;
 
                 TextView textView5 = castViewHolder.nameView;
@@ -343,7 +343,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
 
                 View view = castViewHolder.itemView;
-                Checks.checkNotNullExpressionValue(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 Checks.setOnClick(view, new ItemClickListener(castViewHolder.adapter, tMDBCastModel,6));
 
                 boolean z2 = true;
@@ -372,76 +372,76 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         // case 3 needs context to be an Activity.
         switch (viewType) {
             case 0: {
-                Checks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_externalplayer_layout, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ExternalPlayerViewHolder(this, view);
             }
 
             case 1: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View view = LayoutInflater.from(context).inflate(R.layout.playlist_custom_view, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026m_view, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026m_view, viewGroup, false)");
                 return new PlaylistViewHolder(this, view);
             }
 
             case 2: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View view = LayoutInflater.from(context).inflate(R.layout.delete_adapter_item, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026r_item, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026r_item, viewGroup, false)");
                 return new DeleteViewHolder(this, view);
             }
 
             case 3: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View view = LayoutInflater.from((Activity) context).inflate(R.layout.user_adapter_layout, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026layout, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026layout, viewGroup, false)");
                 return new UserViewHolder(this, view);
             }
 
             case 4: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parental_category_adapter, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "from(viewGroup.context)\n\u2026dapter, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(viewGroup.context)\n\u2026dapter, viewGroup, false)");
                 return new ParentalCategoryViewHolder(this, view);
             }
 
             case 5: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 // This layout is inflated without a parent, so its root layout params from XML are
                 // not applied.
                 View view = LayoutInflater.from(context).inflate(R.layout.playlist_custom_view, null);
 
-                Checks.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026aylist_custom_view, null)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026aylist_custom_view, null)");
                 return new PlaylistCategoryViewHolder(view);
             }
 
             case 6: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View view = LayoutInflater.from(context).inflate(R.layout.profile_fragment_adapter, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "from(context)\n          \u2026dapter, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context)\n          \u2026dapter, viewGroup, false)");
                 return new ProfileViewHolder(this, view);
             }
 
             case 7: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View view = LayoutInflater.from(context).inflate(R.layout.player_option_adapter, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026dapter, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026dapter, viewGroup, false)");
                 return new CategoryViewHolder(this, view);
             }
 
             default: {
-                Checks.checkNotNullParameter(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tmdb_cast, parent, false);
 
-                Checks.checkNotNullExpressionValue(view, "from(viewGroup.context).\u2026b_cast, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(viewGroup.context).\u2026b_cast, viewGroup, false)");
                 return new CastViewHolder(this, view);
             }
         }
@@ -454,8 +454,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public MultiViewAdapter(Context context, ArrayList<?> list, final ActionCallback actionCallback) {
         super();
         this.viewType = 6;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.items = list;
         this.listener = actionCallback;
@@ -464,8 +464,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public MultiViewAdapter(Context context, ArrayList<?> list, final CallbackListener callbackListener) {
         super();
         this.viewType = 2;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(callbackListener, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callbackListener, "callback");
         this.context = context;
         this.items = list;
         this.listener = callbackListener;
@@ -478,7 +478,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public MultiViewAdapter(MultiUserActivity multiUserActivity, MultiUserActivity multiUserActivity2, ArrayList<?> list) {
         super();
         this.viewType = 3;
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = multiUserActivity;
         this.listener = multiUserActivity2;
         this.items = list;
@@ -495,14 +495,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public MultiViewAdapter(Context context, ArrayList<?> list, final CategoryDialogCallback categoryDialogCallback) {
         super();
         this.viewType = 5;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(list, "playlistcat");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "playlistcat");
         this.context = context;
         this.items = list;
         this.listener = categoryDialogCallback;
     }
 
-    public MultiViewAdapter(dagger.hilt.android.internal.managers.i_2 contextWrapper, ArrayList<?> list, DialogCallback dialogCallback) {
+    public MultiViewAdapter(dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper, ArrayList<?> list, DialogCallback dialogCallback) {
         super();
         this.viewType = 1;
         this.context = contextWrapper;
@@ -513,7 +513,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public MultiViewAdapter(Context context, ArrayList<?> list, final OptionCallback optionCallback) {
         super();
         this.viewType = 7;
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = list;
         this.listener = optionCallback;
@@ -522,18 +522,18 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public MultiViewAdapter(AddedExternalPlayerActivity addedExternalPlayerActivity, ArrayList<?> list, final AddedExternalPlayerActivity addedExternalPlayerActivity2) {
         super();
         this.viewType = 0;
-        Checks.checkNotNullParameter(addedExternalPlayerActivity, "context");
-        Checks.checkNotNullParameter(list, "appInfoList");
-        Checks.checkNotNullParameter(addedExternalPlayerActivity2, "callBack");
+        Intrinsics.checkNotNullParameter(addedExternalPlayerActivity, "context");
+        Intrinsics.checkNotNullParameter(list, "appInfoList");
+        Intrinsics.checkNotNullParameter(addedExternalPlayerActivity2, "callBack");
         this.context = addedExternalPlayerActivity;
         this.items = list;
         this.listener = addedExternalPlayerActivity2;
     }
 
-    public MultiViewAdapter(androidx.appcompat.app.o_2 activity, ArrayList<?> list, CapturedDialogListener capturedDialogListener) {
+    public MultiViewAdapter(androidx.appcompat.app.AppCompatActivity activity, ArrayList<?> list, CapturedDialogListener capturedDialogListener) {
         super();
         this.viewType = 8;
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = activity;
         this.items = list;
         this.listener = capturedDialogListener;

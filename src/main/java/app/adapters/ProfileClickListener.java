@@ -3,6 +3,7 @@ package app.adapters;
 import com.velbevel.devplayer.models.ProfileFragmentModel;
 
 import l6.ListFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type values select the profile by its item id; listener has to be a ListFilter, otherwise

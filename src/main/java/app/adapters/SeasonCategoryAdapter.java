@@ -7,16 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import android.view.ViewGroup;
 
 import app.cast.CastCategoryListener;
-import app.collections.CollectionsKt;
-import app.runtime.Intrinsics;
-import app.text.StringTrimmer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ui.ViewClickListener;
 import app.ui.binding.DialogButtonsBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.CategoryModel;
@@ -27,7 +26,7 @@ import java.util.Comparator;
 /**
  * Lists seasons and marks and first focuses the selected one.
  */
-public final class SeasonCategoryAdapter extends t0_2 {
+public final class SeasonCategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList seasons;
     public CategoryModel selectedCategory;
@@ -36,7 +35,7 @@ public final class SeasonCategoryAdapter extends t0_2 {
 
     // Creates the holder for one season row
     @Override
-    public final s1_2 f(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_seasoncat, viewGroup, false);
         LinearLayout layout = (LinearLayout) view;
@@ -52,7 +51,7 @@ public final class SeasonCategoryAdapter extends t0_2 {
 
     // Binds the season at position i
     @Override
-    public final void e(s1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SeasonHolder holder = (SeasonHolder) viewHolder;
         Object item = this.seasons.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "list[i]");
@@ -74,7 +73,7 @@ public final class SeasonCategoryAdapter extends t0_2 {
             String categoryId = model.getCategoryId();
             int idEmpty = categoryId != null && categoryId.length() != 0 ? 0 : 1;
             // A null or empty id never matches the selection.
-            if (idEmpty == 0 && StringTrimmer.isSameValue(model.getCategoryId(), selected.getCategoryId(), false)) {
+            if (idEmpty == 0 && StringsKt.equals(model.getCategoryId(), selected.getCategoryId(), false)) {
                 // Only the first matching bind takes focus.
                 if (owner.firstFocus) {
                     outer.requestFocus();
@@ -90,7 +89,7 @@ public final class SeasonCategoryAdapter extends t0_2 {
 
     // Number of seasons shown
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.seasons.size();
     }
 

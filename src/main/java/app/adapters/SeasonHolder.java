@@ -2,9 +2,9 @@ package app.adapters;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.DialogButtonsBinding;
 
 import com.velbevel.cineplay.R;
@@ -12,7 +12,7 @@ import com.velbevel.cineplay.R;
 /**
  * Holder class for season view.
  */
-public final class SeasonHolder extends s1_2 {
+public final class SeasonHolder extends RecyclerView.ViewHolder {
     public final DialogButtonsBinding binding;
     public final SeasonCategoryAdapter adapter;
     public static final int unused = 0;
@@ -37,6 +37,6 @@ public final class SeasonHolder extends s1_2 {
         }
         TextView title = (TextView) binding.positiveButton;
         title.setTextSize(textSize);
-        title.setTextColor(ColorResolver.getColor(adapter.context, colorRes));
+        title.setTextColor(ContextCompat.getColor(adapter.context, colorRes));
     }
 }

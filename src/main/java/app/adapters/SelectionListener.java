@@ -11,9 +11,7 @@ import callbacks.ItemSelectCallback;
 import callbacks.ProfileCallbacks;
 import app.ui.DialogCallback;
 import app.player.ExoPlayerController;
-import tracks.SubtitleTrackSelector;
-import tracks.TrackSelectionParameters;
-import tracks.TrackSelectionParametersBuilder;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import util.Dialogs;
 
 import java.util.ArrayList;
@@ -59,14 +57,11 @@ public final class SelectionListener implements ItemSelectCallback {
             default: {
                 ExoPlayerController this$0 = (ExoPlayerController) obj;
                 ArrayList subtitleList = (ArrayList) obj2;
-                SubtitleTrackSelector trackSelector = this$0.trackSelector;
-                TrackSelectionParameters parameters;
-                // Reads the current parameters under the selector's lock so that the copy is taken
-                // from a consistent snapshot.
-                synchronized (trackSelector.lock) {
-                    parameters = trackSelector.parameters;
-                }
-                TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(parameters);
+                DefaultTrackSelector trackSelector = this$0.trackSelector;
+                // getParameters() reads the current parameters under the selector's lock, so the
+                // copy is taken from a consistent snapshot.
+                DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
+                DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                 // Re-enables text tracks (type 2) in case they were turned off, so the chosen
                 // language takes effect.
                 builder.setTrackTypeDisabled(2, false);
@@ -77,7 +72,7 @@ public final class SelectionListener implements ItemSelectCallback {
                 } else {
                     builder.setPreferredTextLanguages(new String[]{str});
                 }
-                trackSelector.setParameters(new TrackSelectionParameters(builder));
+                trackSelector.setParameters(builder.build());
                 return;
             }
         }

@@ -1,15 +1,13 @@
 package app.adapters;
 
-import app.coroutines.CombinedContext;
-import app.coroutines.ContinuationInterceptor;
-import app.coroutines.CoroutineContext;
-import app.coroutines.CoroutineContextElement;
-import app.coroutines.EmptyCoroutineContext;
-import app.functions.Function2;
-import app.lambdas.FunctionLambda;
-import app.preferences.AppPreferences;
-import app.runtime.Intrinsics;
-import app.text.StringTrimmer;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.velbevel.devplayer.models.CategoryModel;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
@@ -21,7 +19,7 @@ import com.velbevel.ndplayer.models.FolderModel;
  * Two-argument function whose work is picked by {@link #kind}: comparisons of categories,
  * episodes, files and folders, and steps used when folding coroutine contexts.
  */
-public final class SortComparator extends FunctionLambda implements Function2 {
+public final class SortComparator extends Lambda implements Function2 {
     public static final SortComparator categoryNameAscending = new SortComparator(0);
     public static final SortComparator categoryNameDescending = new SortComparator(1);
     public static final SortComparator episodeAddedDescending = new SortComparator(2);
@@ -68,7 +66,7 @@ public final class SortComparator extends FunctionLambda implements Function2 {
             String secondName = m2.getCategoryName();
             if (secondName == null)
                 secondName = "";
-            return Integer.valueOf(StringTrimmer.compareText(firstName, secondName));
+            return Integer.valueOf(ComparisonsKt.compareValues(firstName, secondName));
         }
         default: {
             String secondName = m2.getCategoryName();
@@ -78,7 +76,7 @@ public final class SortComparator extends FunctionLambda implements Function2 {
             if (firstName == null)
                 firstName = "";
             // Descending is done by swapping the arguments rather than negating the result.
-            return Integer.valueOf(StringTrimmer.compareText(secondName, firstName));
+            return Integer.valueOf(ComparisonsKt.compareValues(secondName, firstName));
         }
         }
     }
@@ -120,13 +118,13 @@ public final class SortComparator extends FunctionLambda implements Function2 {
         case 11:
             Intrinsics.checkNotNullParameter(left, "lhs");
             Intrinsics.checkNotNullParameter(right, "rhs");
-            return Integer.valueOf(StringTrimmer.compareText(left.getName(), right.getName()));
+            return Integer.valueOf(ComparisonsKt.compareValues(left.getName(), right.getName()));
         default:
             // The parameter labels are swapped with the arguments so a null report names the side
             // as it appears in the comparison.
             Intrinsics.checkNotNullParameter(left, "rhs");
             Intrinsics.checkNotNullParameter(right, "lhs");
-            return Integer.valueOf(StringTrimmer.compareText(right.getName(), left.getName()));
+            return Integer.valueOf(ComparisonsKt.compareValues(right.getName(), left.getName()));
         }
     }
 
@@ -138,11 +136,11 @@ public final class SortComparator extends FunctionLambda implements Function2 {
         case 13:
             Intrinsics.checkNotNullParameter(left, "lhs");
             Intrinsics.checkNotNullParameter(right, "rhs");
-            return Integer.valueOf(StringTrimmer.compareText(left.getFolderName(), right.getFolderName()));
+            return Integer.valueOf(ComparisonsKt.compareValues(left.getFolderName(), right.getFolderName()));
         default:
             Intrinsics.checkNotNullParameter(left, "rhs");
             Intrinsics.checkNotNullParameter(right, "lhs");
-            return Integer.valueOf(StringTrimmer.compareText(right.getFolderName(), left.getFolderName()));
+            return Integer.valueOf(ComparisonsKt.compareValues(right.getFolderName(), left.getFolderName()));
         }
     }
 
@@ -170,7 +168,7 @@ public final class SortComparator extends FunctionLambda implements Function2 {
                 switch (kind) {
                     case 15 -> {
                         String acc = (String) obj;
-                        CoroutineContextElement element = (CoroutineContextElement) obj2;
+                        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                         Intrinsics.checkNotNullParameter(acc, "acc");
                         Intrinsics.checkNotNullParameter(element, "element");
                         // Builds a comma-separated list, e.g. "" then A then B gives "A, B"; no
@@ -180,12 +178,12 @@ public final class SortComparator extends FunctionLambda implements Function2 {
 
                     case 16 -> {
                         CoroutineContext context = (CoroutineContext) obj;
-                        return plusElement((CoroutineContextElement) obj2, context);
+                        return plusElement((CoroutineContext.Element) obj2, context);
                     }
 
                     case 17 -> {
                         CoroutineContext context = (CoroutineContext) obj;
-                        return plusElement((CoroutineContextElement) obj2, context);
+                        return plusElement((CoroutineContext.Element) obj2, context);
                     }
 
                     case 18 -> {
@@ -218,7 +216,7 @@ public final class SortComparator extends FunctionLambda implements Function2 {
      * Kind 16 merges one element into a context; any other kind falls back to the context's own
      * plus.
      */
-    public final CoroutineContext plusElement(CoroutineContextElement element, CoroutineContext context) {
+    public final CoroutineContext plusElement(CoroutineContext.Element element, CoroutineContext context) {
         CoroutineContext result = element;
         switch (kind) {
         case 16:
@@ -231,18 +229,18 @@ public final class SortComparator extends FunctionLambda implements Function2 {
             // If nothing is left, the element alone is the result.
             if (removed != empty) {
                 // Keeps the interceptor as the outermost element
-                AppPreferences interceptorKey = AppPreferences.key;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                 if (interceptor == null)
-                    result = new CombinedContext(element, removed);
+                    result = new CombinedContext(removed, element);
                 else {
                     CoroutineContext left = removed.minusKey(interceptorKey);
                     // With only the interceptor left, the result is the interceptor and the
                     // element, with no empty context in between.
                     if (left == empty)
-                        result = new CombinedContext(interceptor, element);
+                        result = new CombinedContext(element, interceptor);
                     else
-                        result = new CombinedContext(interceptor, new CombinedContext(element, left));
+                        result = new CombinedContext(new CombinedContext(left, element), interceptor);
                 }
             }
             return result;

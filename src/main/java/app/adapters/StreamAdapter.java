@@ -8,15 +8,13 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.s_2;
-import androidx.recyclerview.widget.t0_2;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.StreamDataModel;
 
 import ui.diff.ListDiffCallback;
-import diffutil.DiffHelper;
 import app.filter.SearchFilter;
 import app.epg.PlayerMenuHelper;
 import settings.AppPreferences;
@@ -29,7 +27,7 @@ import java.util.ArrayList;
  * Adapter for stream rows. Keeps two lists: items is what is shown and is replaced by filtering or
  * updateItems, while allItems is a snapshot of the list at construction time.
  */
-public final class StreamAdapter extends t0_2 implements Filterable {
+public final class StreamAdapter extends RecyclerView.Adapter implements Filterable {
     public final Context context;
     public final boolean fullLayout;
     public final PlayerMenuHelper popUpHelper;
@@ -62,7 +60,7 @@ public final class StreamAdapter extends t0_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -73,7 +71,7 @@ public final class StreamAdapter extends t0_2 implements Filterable {
      * true.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int value = 0;
         if ("live".equals(streamType)) {
             value = 1;
@@ -95,7 +93,7 @@ public final class StreamAdapter extends t0_2 implements Filterable {
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every item is cast to StreamDataModel; any other element type throws here.
         Object o = this.items.get(position);
         StreamDataModel streamDataModel = (StreamDataModel) o;
@@ -146,7 +144,7 @@ public final class StreamAdapter extends t0_2 implements Filterable {
     }
 
     @Override
-    public final s1_2 f(RecyclerView viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Type 1 builds an EPG holder, type 2 a live holder without EPG, and anything else the
         // generic stream layout; fullLayout picks the full variant of each.
@@ -170,10 +168,10 @@ public final class StreamAdapter extends t0_2 implements Filterable {
 
     public final void updateItems(ArrayList newData) {
         // The diff is computed against the old contents before items is cleared, and dispatched
-        // only after items holds the new data, so notifications match what a() reports.
-        s_2 diffResult = DiffHelper.calculateDiff(new ListDiffCallback(newData, this.items, 2));
+        // only after items holds the new data, so notifications match what getItemCount() reports.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(newData, this.items, 2));
         this.items.clear();
         this.items.addAll(newData);
-        diffResult.b(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 }

@@ -10,6 +10,7 @@ import app.managers.DialogManager;
 import app.streams.StreamCategoryFragment2;
 import app.ui.DialogCallback;
 import com.velbevel.devplayer.models.StreamDataModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a stream; mode 0 opens the stream, any other mode shows the stream options
@@ -35,15 +36,15 @@ public final class StreamClickListener implements View.OnClickListener {
         BackdropPagerAdapter owner = this.owner;
         switch(i2) {
             case 0:
-                Checks.checkNotNullParameter(owner, "this$0");
-                Checks.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 StreamCategoryFragment2 streamCategoryFragment = (StreamCategoryFragment2)owner.callbacks;
 
                 ParentalControlsDatabase parentalControlsDatabase = streamCategoryFragment.parentalControlDataBase;
                 // The fragment's database is a late-initialised property; reaching here before it
                 // is set throws instead of proceeding.
                 if(parentalControlsDatabase == null) {
-                    Checks.throwUninitializedPropertyAccessException("parentalControlDataBase");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
                     throw null;
                 }
 
@@ -53,7 +54,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 if(parentalControlsDatabase.isCategoryBlocked(model.getStreamType(), model.getCategoryId())) {
                     parentalControlsDatabase = streamCategoryFragment.parentalControlDataBase;
                     if(parentalControlsDatabase == null) {
-                        Checks.throwUninitializedPropertyAccessException("parentalControlDataBase");
+                        Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
                         throw null;
                     }
 
@@ -67,7 +68,7 @@ public final class StreamClickListener implements View.OnClickListener {
 
                         ParentalControlsDatabase parentalControlsDatabase2 = streamCategoryFragment.parentalControlDataBase;
                         if(parentalControlsDatabase2 == null) {
-                            Checks.throwUninitializedPropertyAccessException("parentalControlDataBase");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
                             throw null;
                         }
 
@@ -85,18 +86,18 @@ public final class StreamClickListener implements View.OnClickListener {
                 streamCategoryFragment.openStreamDetail(model);
                 return;
             default:
-                Checks.checkNotNullParameter(owner, "this$0");
-                Checks.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 StreamCategoryFragment2 streamCategoryFragment2 = (StreamCategoryFragment2)owner.callbacks;
 
                 streamCategoryFragment2.getClass();
                 DialogManager dialogManager = streamCategoryFragment2.dialogManager;
                 if(dialogManager == null) {
-                    Checks.throwUninitializedPropertyAccessException("dialogManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                     throw null;
                 }
 
-                dialogManager.showStreamDialog(streamCategoryFragment2.Z(), model,new ActionCallback(1,streamCategoryFragment2), null);
+                dialogManager.showStreamDialog(streamCategoryFragment2.requireContext(), model,new ActionCallback(1,streamCategoryFragment2), null);
         }
     }
 }

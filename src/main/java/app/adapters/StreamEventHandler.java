@@ -33,7 +33,7 @@ public final class StreamEventHandler implements SeasonCallbacks {
     public void onText(String text) {
         // The row's item view is hidden when there are no items.
         if (this.items.isEmpty())
-            this.holder.a.setVisibility(View.GONE);
+            this.holder.itemView.setVisibility(View.GONE);
     }
 
     @Override

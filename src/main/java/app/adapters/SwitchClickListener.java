@@ -20,7 +20,6 @@ import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 
-import async.AppState;
 import app.autoplay.StreamCatDialogFragment;
 import binding.CategoryRowBinding;
 import app.ui.binding.IjkPlayerBinding;
@@ -29,12 +28,12 @@ import callbacks.JumpCallback;
 import callbacks.SleepCallback;
 import common.ActionCallback;
 import common.ToastHelper;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.coroutines.AddFavoriteJob;
 import app.coroutines.RemoveFavouriteJob;
 import app.coroutines.RemoveStreamCacheJob;
 import app.coroutines.SaveCategoryJob;
-import media.PlayerCapabilities;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.player.BasePlayerActivity2;
 import app.player.ExitTask;
 import app.player.ExoPlayerController;
@@ -46,10 +45,14 @@ import app.streams.CategoryPagerHolder;
 import app.streams.ParentalCategoryFragment;
 import app.streams.StreamCategoryFragment2;
 import app.streams.StreamCategoryFragment3;
-import strings.StringTrimmer;
+import kotlin.text.StringsKt;
 import app.database.ToastMaker;
 
 import java.util.Timer;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by several screens; the last constructor argument selects the action.
@@ -90,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String packageName = model1.getPackageName();
                 // The adapter position is read when the click happens, not at bind time, so the
                 // menu acts on the row's current place in the list.
-                int position = this$1.d();
+                int position = this$1.getBindingAdapterPosition();
                 PopupMenu popupMenu = new PopupMenu(this$0.context, view);
                 popupMenu.inflate(R.menu.menu_remove_player);
                 popupMenu.setOnMenuItemClickListener(new RemovePlayerMenuListener(this$0, position, packageName, popupMenu));
@@ -111,7 +114,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (isFavourite) {
                     StreamCategoryFragment2 f = (StreamCategoryFragment2) callbacks;
                     StreamCatViewModel viewModel = f.getViewModel();
-                    AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new RemoveFavouriteJob(model2, viewModel, "favourite", null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFavouriteJob(model2, viewModel, "favourite", null));
                     String streamType = model2.getStreamType();
                     if (streamType != null) {
                         type = streamType;
@@ -120,7 +123,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     StreamCategoryFragment2 f = (StreamCategoryFragment2) callbacks;
                     StreamCatViewModel viewModel = f.getViewModel();
-                    AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new AddFavoriteJob(model2, viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFavoriteJob(model2, viewModel, null));
                     String streamType = model2.getStreamType();
                     if (streamType != null) {
                         type = streamType;
@@ -141,7 +144,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 this$3.firstFocus = true;
                 this$3.listener.onCategorySelected(model3);
                 // Refreshes the whole adapter so the previously selected row loses its highlight.
-                this$3.d();
+                this$3.notifyDataSetChanged();
                 return;
             }
             case 3: {
@@ -154,7 +157,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ParentalCategoryFragment.autoLoad = true;
                 com.bumptech.glide.c_2.F();
                 boolean locked = model4.getLocked();
-                androidx.lifecycle.x0_2 observer = f.viewModel;
+                androidx.lifecycle.ViewModelLazy observer = f.viewModel;
                 Context context = this$4.context;
                 ImageView imageView = this$5.lockIcon;
                 if (locked) {
@@ -163,17 +166,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                     model4.setLocked(false);
                     String catId = model4.getCategoryId();
                     StreamCatViewModel viewModel2 = (StreamCatViewModel) observer.getValue();
-                    AppState.launch(com.bumptech.glide.c_2.s0(viewModel2), new RemoveStreamCacheJob(viewModel2, catId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveStreamCacheJob(viewModel2, catId, null));
                     if (imageView != null) {
-                        imageView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_unlock));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_unlock));
                         return;
                     }
                     return;
                 }
                 StreamCatViewModel viewModel3 = (StreamCatViewModel) observer.getValue();
-                AppState.launch(com.bumptech.glide.c_2.s0(viewModel3), new SaveCategoryJob(viewModel3, model4, false, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCategoryJob(viewModel3, model4, false, null));
                 if (imageView != null) {
-                    imageView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_password));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_password));
                 }
                 model4.setLocked(true);
                 return;
@@ -187,7 +190,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 this$6.firstFocus = true;
                 CategoryPagerHolder p = (CategoryPagerHolder) this$6.listener;
                 int hashCode = p.position;
-                androidx.fragment.app.x_2 holder = p.host;
+                androidx.fragment.app.Fragment holder = p.host;
                 // Position 0 of the pager holds a StreamCategoryFragment3; every other position is
                 // assumed to hold a StreamCatDialogFragment.
                 switch (hashCode) {
@@ -202,7 +205,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         s.loadLiveCategories();
                         break;
                 }
-                this$6.d();
+                this$6.notifyDataSetChanged();
                 return;
             }
             case 5: {
@@ -210,10 +213,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 JumpCallback callBack = (JumpCallback) model;
                 Dialog dialog = (Dialog) payload;
                 Editable text = jumpEditText.getText();
-                String text1 = StringTrimmer.trim(text).toString();
+                String text1 = StringsKt.trim(text).toString();
                 // Blank input keeps the error on the field, but the dialog is still dismissed
                 // below.
-                if (StringTrimmer.isBlank(text1)) {
+                if (StringsKt.isBlank(text1)) {
                     jumpEditText.setError(com.bumptech.glide.c_2.o0(R.string.required));
                 } else {
                     ForwardingListener forwardingListener = (ForwardingListener) callBack;
@@ -224,9 +227,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     switch (kind) {
                         case 0: {
                             ExoPlayerController this$7 = (ExoPlayerController) target;
-                            PlayerCapabilities capabilities = this$7.player;
+                            ExoPlayer capabilities = this$7.player;
                             if (capabilities != null) {
-                                capabilities.seekTo(5, positionMs);
+                                capabilities.seekTo(positionMs);
                             }
                             this$7.resumePlayback();
                             break;
@@ -240,9 +243,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                             } else {
                                 ExoPlayerController exoPlayerController = this$8.getPlayerHost().exoController;
                                 if (exoPlayerController != null) {
-                                    PlayerCapabilities capabilities2 = exoPlayerController.player;
+                                    ExoPlayer capabilities2 = exoPlayerController.player;
                                     if (capabilities2 != null) {
-                                        capabilities2.seekTo(5, positionMs);
+                                        capabilities2.seekTo(positionMs);
                                     }
                                 }
                             }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
-public final class TitleHolder extends s1_2 {
+public final class TitleHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final LinearLayout outerLayout;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
 /**
  * Holds a title row (simple TextView).
  */
-public final class TitleItemHolder extends s1_2 {
+public final class TitleItemHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final LinearLayout outerLayout;
     public final EpisodeListAdapter adapter;

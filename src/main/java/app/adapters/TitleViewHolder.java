@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a title row; both views are required and are checked as non-null at construction.

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
 /**
  * Holder for a title row in MultiViewAdapter; it keeps the controlling adapter.
  */
-public final class TitleViewHolder2 extends s1_2 {
+public final class TitleViewHolder2 extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final TextView titleView;
 

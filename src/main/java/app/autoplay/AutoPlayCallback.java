@@ -6,13 +6,13 @@ import app.ui.binding.AutoPlayDialogLayoutBinding;
 
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer body for the auto-play dialog: mode 0 handles the finish event,
  * any other mode shows the reported progress on the fab button.
  */
-public final class AutoPlayCallback extends kc.i_2 implements l_2 {
+public final class AutoPlayCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int mode;
     public final AutoPlayDialogFragment host;
@@ -24,9 +24,9 @@ public final class AutoPlayCallback extends kc.i_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         // Both modes return the same shared value in place of a meaningful result.
-        final yb.i_2 u = yb.i_2.a;
+        final kotlin.Unit u = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0 -> {
                 // Mode 0 ignores the boolean value itself; any finish event retries playback and
@@ -38,7 +38,7 @@ public final class AutoPlayCallback extends kc.i_2 implements l_2 {
                     StreamExoIJKPlayerActivity streamExoIJKPlayerActivity = (StreamExoIJKPlayerActivity) listeners;
                     streamExoIJKPlayerActivity.retryPlayback();
                 }
-                Dialog dialog = host.w0;
+                Dialog dialog = host.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -46,7 +46,7 @@ public final class AutoPlayCallback extends kc.i_2 implements l_2 {
             }
             default -> {
                 Float f = (Float) argument;
-                p4.a_2 activityBinding = host.binding;
+                androidx.viewbinding.ViewBinding activityBinding = host.binding;
                 // The binding must exist here, so a progress update after the view is gone fails
                 // this check.
                 ha.j_2.s(activityBinding);

@@ -14,24 +14,24 @@ import app.ui.binding.AutoPlayDialogLayoutBinding;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.utils.fabbutton.FabButton;
 
-import jc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import m4.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to the auto-play dialog binding's inflate method.
  */
-public final class AutoPlayDialogBindingFactory extends kc.h_2 implements q_2 {
+public final class AutoPlayDialogBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<Object, Object, Boolean, Object> {
 
     public static final AutoPlayDialogBindingFactory INSTANCE = new AutoPlayDialogBindingFactory();
 
     public AutoPlayDialogBindingFactory() {
         // Arity 3 matches the inflater, parent and attach arguments taken by d.
-        super(3, AutoPlayDialogLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/AutoPlayDialogLayoutBinding;");
+        super(3, AutoPlayDialogLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/AutoPlayDialogLayoutBinding;", 0);
     }
 
     @Override
-    public final Object d(Object inflater, Object parent, Boolean attach) {
+    public final Object invoke(Object inflater, Object parent, Boolean attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup group = (ViewGroup) parent;
         boolean attachToParent = attach;

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.WrappedCallback;
 import app.ui.binding.AutoPlayDialogLayoutBinding;
@@ -29,9 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import kc.q_2;
-
-import tc.u_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen dialog that counts down to the next episode and lets the
@@ -46,13 +44,13 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
         // The view model is scoped to an owner produced lazily from this fragment, so it is
         // created on first use, not here.
         e1_2 ownerProducer = new e1_2(10, this);
-        yb.b_2 lazyStoreOwner =
-                u_2.d0(new StoreOwnerSupplier(ownerProducer, 9));
+        kotlin.Lazy lazyStoreOwner =
+                kotlin.LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 9));
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyStoreOwner, 9);
         DefaultFactorySupplier factoryProducer = new DefaultFactorySupplier(lazyStoreOwner, 9);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(this, lazyStoreOwner, 9);
-        this.viewModel = com.bumptech.glide.c_2.P(this, q_2.a(AutoPlayViewModel.class),
-                storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AutoPlayViewModel.class),
+                storeProducer, extrasProducer, factoryProducer);
     }
 
     /**
@@ -64,13 +62,13 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
 
     public ExternalPlayerClickListener host;
 
-    public final x0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
-    public final void J(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         String titleArgument;
-        super.J(savedInstanceState);
-        BaseBundle arguments = this.g;
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             titleArgument = arguments.getString("title");
         } else {
@@ -79,14 +77,14 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
         // A missing bundle or missing title key both yield an empty title.
         this.title = titleArgument == null ? "" : titleArgument;
 
-        BaseBundle backdropArguments = this.g;
+        BaseBundle backdropArguments = getArguments();
         // Null when no arguments were given; onViewCreated then skips the backdrop.
         this.backdropUrl = backdropArguments != null ? backdropArguments.getString("backdrop") : null;
     }
 
     @Override
     public final void setupViews() {
-        p4.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         ha.j_2.s(viewBinding);
         AutoPlayDialogLayoutBinding autoPlayDialogLayoutBinding = (AutoPlayDialogLayoutBinding) viewBinding;
         // Action 0 is attached to the fab parent and action 1 to the fab button; both currently
@@ -101,7 +99,7 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
 
     @Override
     public final void setupToolbar() {
-        p4.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         ha.j_2.s(viewBinding);
         AutoPlayDialogLayoutBinding autoPlayDialogLayoutBinding = (AutoPlayDialogLayoutBinding) viewBinding;
         autoPlayDialogLayoutBinding.tvTitle.setText(this.title);
@@ -123,18 +121,18 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
     public final void setupListeners() {
         AutoPlayViewModel autoPlayViewModel = getViewModel();
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        d1_2 dialogLifecycle = z();
+        LifecycleOwner dialogLifecycle = getViewLifecycleOwner();
         AutoPlayCallback bToggle =
                 new AutoPlayCallback(this, 0);
         WrappedCallback observerFinished = new WrappedCallback(bToggle, 23);
-        autoPlayViewModel.eventLiveData.d(dialogLifecycle, observerFinished);
+        autoPlayViewModel.eventLiveData.observe(dialogLifecycle, observerFinished);
 
         AutoPlayViewModel autoPlayViewModel2 = getViewModel();
-        d1_2 dialogLifecycle2 = z();
+        LifecycleOwner dialogLifecycle2 = getViewLifecycleOwner();
         AutoPlayCallback bProgress =
                 new AutoPlayCallback(this, 1);
         WrappedCallback observerProgress = new WrappedCallback(bProgress, 23);
-        autoPlayViewModel2.dataLiveData.d(dialogLifecycle2, observerProgress);
+        autoPlayViewModel2.dataLiveData.observe(dialogLifecycle2, observerProgress);
 
         AutoPlayViewModel autoPlayViewModel3 = getViewModel();
         try {
@@ -147,18 +145,18 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
             e.printStackTrace();
             // If starting the countdown fails, a finish event is posted so playback continues at
             // once instead of stalling.
-            autoPlayViewModel3.eventLiveData.f(true);
+            autoPlayViewModel3.eventLiveData.setValue(true);
         }
     }
 
     @Override
-    public final Dialog i0(Bundle savedInstanceState) {
-        Dialog dialog = super.i0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The dialog can be closed only through its buttons or the finish event, not by outside
         // taps or back.
         dialog.setCanceledOnTouchOutside(false);
-        this.r0 = false;
-        Dialog dialog2 = this.w0;
+        setCancelable(false);
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
@@ -189,14 +187,14 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
     }
 
     @Override
-    public final void S(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
     }
 
     @Override
-    public final void V(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ha.j_2.v(view, "view");
-        super.V(view, savedInstanceState);
-        a0_2 hostActivity = o();
+        super.onViewCreated(view, savedInstanceState);
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             // The cast throws if the host activity does not implement the listener.
             this.host = (ExternalPlayerClickListener) hostActivity;
@@ -207,15 +205,15 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
             // Only the first of the comma-separated backdrop URLs is shown.
             String spliceable = this.backdropUrl;
             ha.j_2.s(spliceable);
-            rc.h_2 split = new rc.h_2(",");
+            kotlin.text.Regex split = new kotlin.text.Regex(",");
             // For example "a.jpg,b.jpg" splits into two entries and only "a.jpg" is loaded.
-            String[] transformed = (String[]) ((Collection) split.a(spliceable)).toArray(new String[0]);
-            Collection collection = (Collection) w1.a_2.A(Arrays.copyOf(transformed, transformed.length));
+            String[] transformed = (String[]) ((Collection) split.split(spliceable, 0)).toArray(new String[0]);
+            Collection collection = (Collection) kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(transformed, transformed.length));
             ArrayList backdrops = new ArrayList<>(collection);
             if (!backdrops.isEmpty()) {
-                Context context = Z();
+                Context context = requireContext();
                 String str = (String) backdrops.get(0);
-                p4.a_2 viewBinding = this.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.binding;
                 ha.j_2.s(viewBinding);
                 com.google.android.material.internal.k_2.T(context, str, ((AutoPlayDialogLayoutBinding) viewBinding).ivBackdrop);
             }
@@ -223,16 +221,16 @@ public final class AutoPlayDialogFragment extends ComponentFragment {
     }
 
     @Override
-    public final void L() {
+    public final void onDestroy() {
         // Cancelling here stops the countdown from firing after the fragment is destroyed.
-        this.T = true;
+        super.onDestroy();
         getViewModel().cancelPendingTask();
     }
 
     @Override
-    public final void T() {
-        super.T();
-        Dialog dialog = this.w0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 import app.player.BasePlayerActivity2;
 import bindings.LiveCatBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import bindingbase.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Observer for a category or stream list; kind 0 stores categories, any other kind stores streams,
  * and then the view is refreshed.
  */
-public final class CategoryListUpdater extends FunctionLambda implements Function1 {
+public final class CategoryListUpdater extends Lambda implements Function1 {
     public final int listKind;
     public final StreamCatDialogFragment fragment;
 
@@ -65,7 +65,7 @@ public final class CategoryListUpdater extends FunctionLambda implements Functio
                 // Selection runs before the progress container is hidden, and it may show it again
                 // to load streams.
                 streamCatDialogFragment.selectCategory();
-                ActivityBinding activityBinding = streamCatDialogFragment.binding;
+                ViewBinding activityBinding = streamCatDialogFragment.binding;
                 Intrinsics.checkNotNull(activityBinding);
                 ((LinearLayout) ((LiveCatBinding) activityBinding).containerBinding.secondContainer).setVisibility(8);
                 break;
@@ -78,7 +78,7 @@ public final class CategoryListUpdater extends FunctionLambda implements Functio
                 if (unit == null) {
                     BasePlayerActivity2.subtitleTracks = new ArrayList();
                 }
-                ActivityBinding activityBinding2 = streamCatDialogFragment.binding;
+                ViewBinding activityBinding2 = streamCatDialogFragment.binding;
                 Intrinsics.checkNotNull(activityBinding2);
                 ((LinearLayout) ((LiveCatBinding) activityBinding2).containerBinding.secondContainer).setVisibility(8);
                 int i3 = StreamCatDialogFragment.DEFAULT_POSITION;

@@ -2,17 +2,17 @@ package app.autoplay;
 
 import com.velbevel.cineplay.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily yields a category title string; kind 0 gives the favorites text and any other kind the
  * uncategorized text.
  */
-public final class CategoryTitleSupplier extends FunctionLambda implements Function0 {
+public final class CategoryTitleSupplier extends Lambda implements Function0 {
     public final int titleKind;
     public final StreamCatDialogFragment fragment;
 

@@ -2,44 +2,43 @@ package app.autoplay;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.streams.BaseBindingDialogFragment;
 
 import app.ui.ActivityComponentImpl;
 import app.ui.SingletonComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jc.q_2;
-
-import tc.u_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for the dialog fragments. Variant 0 is the auto-play dialog,
  * any other variant the stream category dialog.
  */
-public abstract class ComponentFragment extends BaseBindingDialogFragment implements ib.b_2 {
+public abstract class ComponentFragment extends BaseBindingDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * The variant chooses which injector type and fragment type injectOnce casts to.
      */
-    public ComponentFragment(q_2 function3, int javapKey) {
+    public ComponentFragment(Function3 function3, int javapKey) {
         super(function3);
         this.variant = javapKey;
     }
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Lock for the double-checked creation of the component manager.
      */
     public final Object lock = new Object();
     public final int variant;
-    public i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -47,34 +46,34 @@ public abstract class ComponentFragment extends BaseBindingDialogFragment implem
      * Both variants run the same steps: create the context wrapper, then inject.
      */
     @Override
-    public void I(Context context) {
+    public void onAttach(Context context) {
         if (this.variant == 0) {
-            super.I(context);
+            super.onAttach(context);
             ensureContextWrapper();
             injectOnce();
         } else {
-            super.I(context);
+            super.onAttach(context);
             ensureContextWrapper();
             injectOnce();
         }
     }
 
     @Override
-    public final void H(Activity activity) {
+    public final void onAttach(Activity activity) {
         if (this.variant == 0) {
-            this.T = true;
-            i_2 contextWrapper = this.contextWrapper;
+            super.onAttach(activity);
+            ContextWrapper contextWrapper = this.contextWrapper;
             // A second attach is allowed only with the same activity, because the wrapper keeps
             // the first one.
-            boolean contextTypeMatch = contextWrapper == null || g_2.b(contextWrapper) == activity;
+            boolean contextTypeMatch = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
             ha.j_2.A(contextTypeMatch,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             ensureContextWrapper();
             injectOnce();
         } else {
-            this.T = true;
-            i_2 contextWrapper = this.contextWrapper;
-            boolean contextTypeMatch = contextWrapper == null || g_2.b(contextWrapper) == activity;
+            super.onAttach(activity);
+            ContextWrapper contextWrapper = this.contextWrapper;
+            boolean contextTypeMatch = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
             ha.j_2.A(contextTypeMatch,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             ensureContextWrapper();
@@ -83,32 +82,32 @@ public abstract class ComponentFragment extends BaseBindingDialogFragment implem
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         if (this.variant == 0) {
-            LayoutInflater baseInflater = super.O(savedInstanceState);
+            LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
             // Inflated views receive the wrapped context so they resolve through the same
             // component.
-            return baseInflater.cloneInContext(new i_2(baseInflater, this));
+            return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
         } else {
-            LayoutInflater baseInflater = super.O(savedInstanceState);
-            return baseInflater.cloneInContext(new i_2(baseInflater, this));
+            LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+            return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
         }
     }
 
-    private final g_2 getSynchronizedComponentManager() {
+    private final FragmentComponentManager getSynchronizedComponentManager() {
         // The first check skips locking after creation; the volatile field makes the published
         // manager visible to other threads.
         if (this.componentManager == null) {
             Object lockHandle = this.lock;
             synchronized (lockHandle) {
                 if (this.componentManager == null) {
-                    g_2 manager;
+                    FragmentComponentManager manager;
                     switch (this.variant) {
                         case 0:
-                            manager = new g_2(this);
+                            manager = new FragmentComponentManager(this);
                             break;
                         default:
-                            manager = new g_2(this);
+                            manager = new FragmentComponentManager(this);
                             break;
                     }
                     this.componentManager = manager;
@@ -119,11 +118,11 @@ public abstract class ComponentFragment extends BaseBindingDialogFragment implem
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.variant == 0) {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         } else {
-            return getComponentManager().e();
+            return getComponentManager().generatedComponent();
         }
     }
 
@@ -135,7 +134,7 @@ public abstract class ComponentFragment extends BaseBindingDialogFragment implem
             if (!this.injected) {
                 this.injected = true;
                 // The auto-play dialog has no injected members.
-                AutoPlayDialogFragmentInjector injector = (AutoPlayDialogFragmentInjector) this.e();
+                AutoPlayDialogFragmentInjector injector = (AutoPlayDialogFragmentInjector) this.generatedComponent();
                 AutoPlayDialogFragment self = (AutoPlayDialogFragment) this;
             }
         } else {
@@ -143,7 +142,7 @@ public abstract class ComponentFragment extends BaseBindingDialogFragment implem
                 this.injected = true;
                 // The casts throw if the variant does not match the real fragment or component
                 // type.
-                StreamCatDialogFragmentInjector streamCatInjector = (StreamCatDialogFragmentInjector) this.e();
+                StreamCatDialogFragmentInjector streamCatInjector = (StreamCatDialogFragmentInjector) this.generatedComponent();
                 StreamCatDialogFragment self = (StreamCatDialogFragment) this;
                 SingletonComponent singletonComponent = ((ActivityComponentImpl) streamCatInjector).activityComponent;
                 self.popUpHelper = singletonComponent.popUpHelper();
@@ -156,31 +155,31 @@ public abstract class ComponentFragment extends BaseBindingDialogFragment implem
     public final void ensureContextWrapper() {
         if (this.variant == 0) {
             if (this.contextWrapper == null) {
-                Context baseContext = super.r();
+                Context baseContext = super.getContext();
                 // Created only once, so later calls keep the first base context.
-                this.contextWrapper = new i_2(baseContext, this);
-                this.hasBaseContext = w1.a_2.x(super.r());
+                this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+                this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } else {
             if (this.contextWrapper == null) {
-                Context baseContext = super.r();
-                this.contextWrapper = new i_2(baseContext, this);
-                this.hasBaseContext = w1.a_2.x(super.r());
+                Context baseContext = super.getContext();
+                this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+                this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         if (this.variant == 0) {
             // Returns null only while detached and no base context was recorded.
-            if (super.r() == null && !this.hasBaseContext) {
+            if (super.getContext() == null && !this.hasBaseContext) {
                 return null;
             }
             ensureContextWrapper();
             return this.contextWrapper;
         } else {
-            if (super.r() == null && !this.hasBaseContext) {
+            if (super.getContext() == null && !this.hasBaseContext) {
                 return null;
             }
             ensureContextWrapper();
@@ -189,32 +188,32 @@ public abstract class ComponentFragment extends BaseBindingDialogFragment implem
     }
 
     @Override
-    public final z0_2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (this.variant == 0) {
-            z0_2 baseFactory = super.h();
+            ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
             // The base view model factory is wrapped so view models can come from the component.
-            return u_2.C(this, baseFactory);
+            return DefaultViewModelFactories.getFragmentFactory(this, baseFactory);
         } else {
-            z0_2 baseFactory = super.h();
-            return u_2.C(this, baseFactory);
+            ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
+            return DefaultViewModelFactories.getFragmentFactory(this, baseFactory);
         }
     }
 
     /**
      * Both branches create the manager lazily at most once under the shared lock.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.variant == 0) {
             if (this.componentManager == null) {
                 synchronized (this.lock) {
                     if (this.componentManager == null) {
-                        g_2 manager;
+                        FragmentComponentManager manager;
                         switch (this.variant) {
                             case 0:
-                                manager = new g_2(this);
+                                manager = new FragmentComponentManager(this);
                                 break;
                             default:
-                                manager = new g_2(this);
+                                manager = new FragmentComponentManager(this);
                                 break;
                         }
                         this.componentManager = manager;

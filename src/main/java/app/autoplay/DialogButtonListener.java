@@ -37,7 +37,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     StreamExoIJKPlayerActivity playerActivity = (StreamExoIJKPlayerActivity) listener;
                     playerActivity.retryPlayback();
                 }
-                Dialog dialog = host.w0;
+                Dialog dialog = host.getDialog();
                 // The dialog may be null before creation or after teardown, so dismissal is
                 // skipped then.
                 if (dialog != null) {
@@ -53,7 +53,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     StreamExoIJKPlayerActivity playerActivity = (StreamExoIJKPlayerActivity) listener;
                     playerActivity.retryPlayback();
                 }
-                Dialog dialog = host.w0;
+                Dialog dialog = host.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

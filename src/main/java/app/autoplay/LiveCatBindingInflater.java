@@ -15,24 +15,24 @@ import bindings.LiveCatBinding;
 
 import com.velbevel.cineplay.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds a LiveCatBinding from the live_cat_dialoge_fragment layout, passed as the inflate
  * function for the dialog's base fragment.
  */
-public final class LiveCatBindingInflater extends FunctionReference implements Function3 {
+public final class LiveCatBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LiveCatBindingInflater INSTANCE = new LiveCatBindingInflater();
 
     public LiveCatBindingInflater() {
         // Arity 3 matches invoke's inflater, parent and attach flag.
-        super(3, LiveCatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/LiveCatDialogeFragmentBinding;");
+        super(3, LiveCatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/LiveCatDialogeFragmentBinding;", 0);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class PlaybackControlListener implements View.OnClickListener {
                 int i = StreamCatDialogFragment.DEFAULT_POSITION;
                 ha.j_2.v(host, "this$0");
                 // Actions 2 and above only close the dialog, leaving the position unchanged.
-                Dialog dialog = host.w0;
+                Dialog dialog = host.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -64,7 +64,7 @@ public final class PlaybackControlListener implements View.OnClickListener {
             default -> {
                 int i = StreamCatDialogFragment.DEFAULT_POSITION;
                 ha.j_2.v(host, "this$0");
-                Dialog dialog = host.w0;
+                Dialog dialog = host.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.e1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.CategoryAdapter2;
@@ -31,16 +31,15 @@ import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import bindingbase.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
-import coroutines.AppState;
 
-import lang.LazyValue;
-import lang.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
 import java.util.ArrayList;
 
@@ -54,16 +53,16 @@ public final class StreamCatDialogFragment extends ComponentFragment {
 
     public CategoryAdapter2 categoryAdapter;
 
-    public final SynchronizedLazy favouriteText;
+    public final SynchronizedLazyImpl favouriteText;
     public int lastPosition;
 
     public LongClickListener listener;
     public PlayerMenuHelper popUpHelper;
     public ChannelAdapter streamAdapter;
 
-    public final SynchronizedLazy unCategoryText;
+    public final SynchronizedLazyImpl unCategoryText;
 
-    public final x0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_POSITION = 0;
@@ -73,11 +72,11 @@ public final class StreamCatDialogFragment extends ComponentFragment {
         super(LiveCatBindingInflater.INSTANCE, 1);
         // Titles are resolved lazily, because getString needs the fragment attached and that is
         // not yet true in the constructor.
-        this.favouriteText = new SynchronizedLazy(new CategoryTitleSupplier(this, 0));
-        this.unCategoryText = new SynchronizedLazy(new CategoryTitleSupplier(this, 1));
+        this.favouriteText = new SynchronizedLazyImpl(new CategoryTitleSupplier(this, 0), null);
+        this.unCategoryText = new SynchronizedLazyImpl(new CategoryTitleSupplier(this, 1), null);
         final e1_2 ownerProducer = new e1_2(11, this);
-        final LazyValue ownerLazy = AppState.lazy(new StoreOwnerSupplier(ownerProducer, 10));
-        this.viewModel = com.bumptech.glide.c_2.P(this, Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(ownerLazy, 10), new CreationExtrasSupplier(ownerLazy, 10), new ViewModelStoreProvider(this, ownerLazy, 10));
+        final Lazy ownerLazy = kotlin.LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 10));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(ownerLazy, 10), new ViewModelStoreProvider(this, ownerLazy, 10), new CreationExtrasSupplier(ownerLazy, 10));
     }
 
     @Override
@@ -133,7 +132,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // When the check is false, flag 8 (FLAG_NOT_FOCUSABLE) lets key input pass to the
             // window behind.
-            if (!com.bumptech.glide.c_2.f0(context)) {
+            if (!com.bumptech.glide.c_2.scrollToPosition(context)) {
                 window.setFlags(8, 8);
             }
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -151,7 +150,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
 
     @Override
     public final void setupViews() {
-        ActivityBinding activityBinding = this.binding;
+        ViewBinding activityBinding = this.binding;
         Intrinsics.checkNotNull(activityBinding);
         LiveCatBinding liveCatBinding = (LiveCatBinding) activityBinding;
         liveCatBinding.ivPrev.setOnClickListener(new PlaybackControlListener(this, 0));
@@ -170,7 +169,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
 
     @Override
     public final void setupToolbar() {
-        ActivityBinding activityBinding = this.binding;
+        ViewBinding activityBinding = this.binding;
         Intrinsics.checkNotNull(activityBinding);
         ((LinearLayout) ((LiveCatBinding) activityBinding).containerBinding.secondContainer).setVisibility(0);
         StreamCatViewModel streamCatViewModel = (StreamCatViewModel) this.viewModel.getValue();
@@ -180,7 +179,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
         Intrinsics.checkNotNullParameter(unCategory, "unCategoryText");
         Intrinsics.checkNotNullParameter(favourite, "favouriteText");
         try {
-            AppState.launch(com.bumptech.glide.c_2.s0(streamCatViewModel), new CategoryLoadJob(streamCatViewModel, unCategory, favourite, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(streamCatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryLoadJob(streamCatViewModel, unCategory, favourite, null));
         } catch (Exception e) {
             e.printStackTrace();
             // Publishing null on a launch failure still runs the category observer, which then
@@ -190,7 +189,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
     }
 
     public final void loadLiveCategories() {
-        ActivityBinding activityBinding = this.binding;
+        ViewBinding activityBinding = this.binding;
         Intrinsics.checkNotNull(activityBinding);
         ((LinearLayout) ((LiveCatBinding) activityBinding).containerBinding.secondContainer).setVisibility(0);
         StreamCatViewModel viewModel = (StreamCatViewModel) this.viewModel.getValue();
@@ -219,17 +218,17 @@ public final class StreamCatDialogFragment extends ComponentFragment {
                     if (Intrinsics.areEqual(categoryModel2.getCategoryId(), BasePlayerActivity2.streamData.getCategoryId() == null ? 0 : BasePlayerActivity2.streamData.getCategoryId())) {
                         BasePlayerActivity2.categoryData = categoryModel2;
                         categoryModel2.setLocked(true);
-                        ActivityBinding activityBinding = this.binding;
+                        ViewBinding activityBinding = this.binding;
                         Intrinsics.checkNotNull(activityBinding);
-                        ((LiveCatBinding) activityBinding).recyclerViewCat.f0(i);
+                        ((LiveCatBinding) activityBinding).recyclerViewCat.scrollToPosition(i);
                         break;
                     }
                     i++;
                 }
             } else {
-                ActivityBinding activityBinding2 = this.binding;
+                ViewBinding activityBinding2 = this.binding;
                 Intrinsics.checkNotNull(activityBinding2);
-                ((LiveCatBinding) activityBinding2).recyclerViewCat.f0(0);
+                ((LiveCatBinding) activityBinding2).recyclerViewCat.scrollToPosition(0);
             }
             // Streams are fetched only when none are cached; otherwise the progress view is set
             // and the cached list is shown.
@@ -238,7 +237,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
                 loadLiveCategories();
                 return;
             }
-            ActivityBinding activityBinding3 = this.binding;
+            ViewBinding activityBinding3 = this.binding;
             Intrinsics.checkNotNull(activityBinding3);
             com.google.android.material.internal.k_2.U((LinearLayout) ((LiveCatBinding) activityBinding3).containerBinding.secondContainer, true);
             setupStreamList();
@@ -248,12 +247,12 @@ public final class StreamCatDialogFragment extends ComponentFragment {
     }
 
     public final void setupStreamList() {
-        ActivityBinding activityBinding = this.binding;
+        ViewBinding activityBinding = this.binding;
         Intrinsics.checkNotNull(activityBinding);
         LiveCatBinding liveCatBinding = (LiveCatBinding) activityBinding;
         requireContext();
         // 1 is vertical orientation.
-        liveCatBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        liveCatBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context context = requireContext();
         ArrayList arrayList = BasePlayerActivity2.subtitleTracks;
         StreamDataModel streamDataModel = BasePlayerActivity2.streamData;
@@ -265,7 +264,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             throw null;
         }
         this.streamAdapter = new ChannelAdapter(context, arrayList, streamDataModel, categoryModel, true, playerMenuHelper, new AdapterCallback(1, this));
-        ActivityBinding activityBinding2 = this.binding;
+        ViewBinding activityBinding2 = this.binding;
         Intrinsics.checkNotNull(activityBinding2);
         ((LiveCatBinding) activityBinding2).recyclerView.setAdapter(this.streamAdapter);
         int size = BasePlayerActivity2.subtitleTracks.size();
@@ -279,9 +278,9 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             // Scrolls to the first stream whose id matches the one playing; streamData must not be
             // null here.
             if (Intrinsics.areEqual(BasePlayerActivity2.streamData.getStreamId(), ((StreamDataModel) obj).getStreamId())) {
-                ActivityBinding activityBinding3 = this.binding;
+                ViewBinding activityBinding3 = this.binding;
                 Intrinsics.checkNotNull(activityBinding3);
-                ((LiveCatBinding) activityBinding3).recyclerView.f0(i);
+                ((LiveCatBinding) activityBinding3).recyclerView.scrollToPosition(i);
                 return;
             }
             i++;
@@ -289,16 +288,16 @@ public final class StreamCatDialogFragment extends ComponentFragment {
     }
 
     public final void setupCategoryList() {
-        ActivityBinding activityBinding = this.binding;
+        ViewBinding activityBinding = this.binding;
         Intrinsics.checkNotNull(activityBinding);
         LiveCatBinding liveCatBinding = (LiveCatBinding) activityBinding;
         getContext();
-        liveCatBinding.recyclerViewCat.setLayoutManager(new LinearLayoutManager(1));
+        liveCatBinding.recyclerViewCat.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         ArrayList arrayList = BasePlayerActivity2.audioTracks;
         Context context = requireContext();
         CategoryModel categoryModel = BasePlayerActivity2.categoryData;
         this.categoryAdapter = new CategoryAdapter2(arrayList, context, "live", categoryModel, new AdapterCallback(1, this), false);
-        ActivityBinding activityBinding2 = this.binding;
+        ViewBinding activityBinding2 = this.binding;
         Intrinsics.checkNotNull(activityBinding2);
         ((LiveCatBinding) activityBinding2).recyclerViewCat.setAdapter(this.categoryAdapter);
         // An empty category list gives -1, so the loop does not run.
@@ -308,9 +307,9 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             // The comparison is null-safe on the selected side; with no selection it only matches
             // a category whose id is null.
             if (Intrinsics.areEqual(selectedCategory != null ? selectedCategory.getCategoryId() : null, ((CategoryModel) BasePlayerActivity2.audioTracks.get(i)).getCategoryId())) {
-                ActivityBinding activityBinding3 = this.binding;
+                ViewBinding activityBinding3 = this.binding;
                 Intrinsics.checkNotNull(activityBinding3);
-                ((LiveCatBinding) activityBinding3).recyclerViewCat.f0(i);
+                ((LiveCatBinding) activityBinding3).recyclerViewCat.scrollToPosition(i);
                 return;
             }
         }

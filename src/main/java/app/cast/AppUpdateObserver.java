@@ -5,7 +5,7 @@ import com.velbevel.devplayer.activities.AppUpdateActivity;
 import app.disposables.Disposable;
 import app.listeners.AppUpdateListener;
 import app.observers.StreamObserver;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.UpdateStatusTask;
 import app.ui.binding.AppUpdateBinding;
 

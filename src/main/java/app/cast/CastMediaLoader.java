@@ -10,7 +10,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import app.listeners.ListFilter;
 import app.media.Logger;
 import app.text.StringTrimmer;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a cast media item from a looked-up address and posts its loading to the given handler.
@@ -32,7 +32,7 @@ public final class CastMediaLoader implements ListFilter {
 
    @Override
    public final void onResult(String type) {
-      NullChecks.checkParameter(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       Logger.log();
       // An empty result or one not starting with "http" falls back to defaultUrl.
       boolean notEmpty = type.length() > 0;

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import com.google.android.material.internal.AppUtils;
 import com.velbevel.cineplay.R;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Scales a view on focus. RadioButton text colours are set the opposite way to FocusListener:
@@ -44,7 +44,7 @@ public final class FocusHighlighter implements View.OnFocusChangeListener {
                 objectAnimatorOfFloat2.start();
             }
             if ((view instanceof RadioButton) && context != null) {
-                ((RadioButton) view).setTextColor(ColorResolver.getColor(context, R.color.colorWhite));
+                ((RadioButton) view).setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             }
             return;
         }

@@ -8,8 +8,7 @@ import android.widget.Button;
 import com.google.android.material.internal.AppUtils;
 import com.velbevel.cineplay.R;
 
-import app.compat.ColorResolver;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Switches the button's look with focus. When context is null, only the scale changes and the
@@ -36,11 +35,11 @@ public final class FocusListener implements View.OnFocusChangeListener {
             AppUtils.scaleView(button, 1.02f);
             if (context != null) {
                 if (button != null) {
-                    Object lock = ColorResolver.lock;
-                    button.setBackground(ContextCompatHelper.getDrawable(context, R.drawable.button1_drawable));
+                    Object lock = ContextCompat.class;
+                    button.setBackground(ContextCompat.getDrawable(context, R.drawable.button1_drawable));
                 }
                 if (button != null) {
-                    button.setTextColor(ColorResolver.getColor(context, R.color.colorWhite));
+                    button.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
                 }
                 // The extra focus effect runs only when the listener was created with
                 // applyFocusEffect set.
@@ -63,10 +62,10 @@ public final class FocusListener implements View.OnFocusChangeListener {
             }
             if (context != null) {
                 if (button != null) {
-                    Object lock = ColorResolver.lock;
+                    Object lock = ContextCompat.class;
                     // On focus loss the button goes back to the button2 background and the default
                     // text colour.
-                    button.setBackground(ContextCompatHelper.getDrawable(context, R.drawable.button2_drawable));
+                    button.setBackground(ContextCompat.getDrawable(context, R.drawable.button2_drawable));
                 }
                 if (button != null) {
                     button.setTextColor(AppUtils.getDefaultTextColor(context));

@@ -13,7 +13,7 @@ import com.velbevel.devplayer.models.CategoryModel;
 
 import app.database.ParentalControlsDatabase;
 import app.listeners.Callback2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the parental-control password dialog in two modes. When isNewPassword is true it sets a

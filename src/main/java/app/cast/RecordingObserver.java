@@ -23,7 +23,7 @@ import app.preferences.AppPreferences;
 import app.reactive.SubscriptionHandle;
 import app.rx.ListHelper;
 import app.ui.ToastHelper;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a recording download: on subscribe it resets notifications and starts a start timer, on
@@ -47,7 +47,7 @@ public final class RecordingObserver implements ListHelper {
 
     @Override
     public final void onSubscribe(SubscriptionHandle handle) {
-        NullChecks.checkParameter(handle, "d");
+        Intrinsics.checkNotNullParameter(handle, "d");
         // The flag is set before anything else so onNext can tell whether recording was stopped
         // while downloading.
         SharedPreferences.Editor editor = AppPreferences.editor;
@@ -96,7 +96,7 @@ public final class RecordingObserver implements ListHelper {
             }
         } else {
             NotificationCompatBuilder builder = DownloadNotifier.notificationBuilder;
-            NullChecks.checkNotNull(builder);
+            Intrinsics.checkNotNull(builder);
             builder.contentTitle = NotificationCompatBuilder.prepareText("Recording");
             builder.progressMax = 100;
             builder.progress = 0;
@@ -106,7 +106,7 @@ public final class RecordingObserver implements ListHelper {
             NotificationManager notifyManager = DownloadNotifier.notificationManager;
             if (notifyManager != null) {
                 NotificationCompatBuilder currentBuilder = DownloadNotifier.notificationBuilder;
-                NullChecks.checkNotNull(currentBuilder);
+                Intrinsics.checkNotNull(currentBuilder);
                 notifyManager.notify(12345, currentBuilder.build());
             }
         }
@@ -181,7 +181,7 @@ public final class RecordingObserver implements ListHelper {
 
     @Override
     public final void onError(Throwable e) {
-        NullChecks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         e.printStackTrace();
     }
 

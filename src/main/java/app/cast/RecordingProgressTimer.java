@@ -14,7 +14,7 @@ import app.channels.NotificationChannels;
 import app.compat.NotificationCompatBuilder;
 import app.download.DownloadNotifier;
 import app.preferences.AppPreferences;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts the recording time once a second, updating the shared notification and stopping it once
@@ -80,7 +80,7 @@ public final class RecordingProgressTimer extends CountDownTimer {
             NotificationManager manager = DownloadNotifier.notificationManager;
             if (manager != null) {
                 NotificationCompatBuilder currentBuilder = DownloadNotifier.notificationBuilder;
-                NullChecks.checkNotNull(currentBuilder);
+                Intrinsics.checkNotNull(currentBuilder);
                 manager.notify(12345, currentBuilder.build());
             }
         }

@@ -7,7 +7,7 @@ import com.velbevel.devplayer.activities.AppActivity;
 import app.download.DownloadNotifier;
 import app.model.FileInfo;
 import app.ui.ToastHelper;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts a download after a delay; variant selects one of two identical-behaving branches, 0 for
@@ -36,12 +36,12 @@ public final class RetryDownloadTask implements Runnable {
         switch (this.variant) {
             case 0:
                 Context $context = this.context;
-                NullChecks.checkParameter($context, "$context");
+                Intrinsics.checkNotNullParameter($context, "$context");
                 FileInfo $fileName = this.fileName;
-                NullChecks.checkParameter($fileName, "$fileName");
+                Intrinsics.checkNotNullParameter($fileName, "$fileName");
                 long $startByte = this.duration;
                 String $downLoadingURL = this.downloadingUrl;
-                NullChecks.checkParameter($downLoadingURL, "$downLoadingURL");
+                Intrinsics.checkNotNullParameter($downLoadingURL, "$downLoadingURL");
 
                 // retryCount is shared static state; callers stop retrying once it reaches 5,
                 // matching the "/5" in the message.
@@ -57,12 +57,12 @@ public final class RetryDownloadTask implements Runnable {
                 DownloadNotifier.startDownload($context, (String) $fileName.value, $startByte, $downLoadingURL);
                 return;
             default:
-                NullChecks.checkParameter(this.context, "$context");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 FileInfo fileInfo = this.fileName;
-                NullChecks.checkParameter(fileInfo, "$fileName");
+                Intrinsics.checkNotNullParameter(fileInfo, "$fileName");
                 long startByte = this.duration;
                 String url = this.downloadingUrl;
-                NullChecks.checkParameter(url, "$downLoadingURL");
+                Intrinsics.checkNotNullParameter(url, "$downLoadingURL");
                 DownloadNotifier.retryCount = DownloadNotifier.retryCount + 1;
                 String message = "Retrying (" + DownloadNotifier.retryCount + "/5)";
                 boolean hasText = message.length() != 0;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
@@ -14,7 +14,7 @@ import app.adapters.MultiViewAdapter;
  * Holds a category row's title and icon views for its multi-type adapter; either may be null if
  * the inflated layout lacks that id.
  */
-public final class CategoryViewHolder extends s1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleView;
     public final ImageView iconView;

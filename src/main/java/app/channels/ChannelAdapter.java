@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
@@ -11,9 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.s_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.prefs.AppPreferences;
 
@@ -38,11 +37,12 @@ import ui.diff.ListDiffCallback;
 
 import app.sorting.SortComparator;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.compat.CompatState;
 
-import app.diffing.DiffHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.collections.CollectionSorter;
 
@@ -54,7 +54,7 @@ import java.util.ArrayList;
  * Channel list adapter; list is what is displayed and fullList is the snapshot taken after the
  * constructor's sort.
  */
-public final class ChannelAdapter extends t0_2 implements Filterable {
+public final class ChannelAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final CategoryModel category;
     public final ChannelClickListener clickListener;
@@ -73,12 +73,12 @@ public final class ChannelAdapter extends t0_2 implements Filterable {
     public final int selectedNum;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return list.size();
     }
 
     @Override
-    public final void e(final s1_2 viewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
         final StreamDataModel model = (StreamDataModel) list.get(position);
         final TextView channelNumber = holder.channelNumberView;
@@ -118,12 +118,12 @@ public final class ChannelAdapter extends t0_2 implements Filterable {
         final ImageView logo = holder.logoView;
         final ChannelAdapter adapter = holder.adapter;
         if (!noIcon) {
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(adapter.context)
-                    .n(streamIcon)
-                    .j(R.drawable.ic_app_logo)).e()).B(logo);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(adapter.context)
+                    .load(streamIcon)
+                    .placeholder(R.drawable.ic_app_logo)).centerCrop()).into(logo);
         } else {
             Object lock = CompatState.lock;
-            logo.setImageDrawable(ContextCompatHelper.getDrawable(adapter.context, R.drawable.ic_app_logo));
+            logo.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.ic_app_logo));
         }
 
         final TextView channelName = holder.channelNameView;
@@ -147,7 +147,7 @@ public final class ChannelAdapter extends t0_2 implements Filterable {
         if (highlight && model.getNum() == adapter.selectedNum) {
             if (mainLayout != null) {
                 Object lock = CompatState.lock;
-                mainLayout.setBackground(ContextCompatHelper.getDrawable(adapterContext, R.drawable.channel_item_bg));
+                mainLayout.setBackground(ContextCompat.getDrawable(adapterContext, R.drawable.channel_item_bg));
             }
 
             // Clearing the flag after the first request stops every later rebind of this row from
@@ -167,7 +167,7 @@ public final class ChannelAdapter extends t0_2 implements Filterable {
         } else {
             if (mainLayout != null) {
                 Object lock = CompatState.lock;
-                mainLayout.setBackground(ContextCompatHelper.getDrawable(adapterContext, R.drawable.shape_blank_focus));
+                mainLayout.setBackground(ContextCompat.getDrawable(adapterContext, R.drawable.shape_blank_focus));
             }
 
             // The play icon is hidden only on unselected rows; a recycled holder keeps whatever
@@ -179,7 +179,7 @@ public final class ChannelAdapter extends t0_2 implements Filterable {
         }
 
         final ItemLongClickListener longClickListener = new ItemLongClickListener(holder, model, 3);
-        final View itemView = holder.a;
+        final View itemView = holder.itemView;
         itemView.setOnLongClickListener(longClickListener);
         final PlayerMenuHelper helper = adapter.menuHelper;
         boolean favorite = helper.favorites.isFavorite(model);
@@ -201,7 +201,7 @@ public final class ChannelAdapter extends t0_2 implements Filterable {
     }
 
     @Override
-    public final s1_2 f(final RecyclerView viewGroup, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int layoutId;
         // A highlighting adapter always uses the layout without EPG, whatever the preference says.
@@ -232,10 +232,10 @@ public final class ChannelAdapter extends t0_2 implements Filterable {
     public final void updateList(final ArrayList<StreamDataModel> newList) {
         if (newList != null) {
             ArrayList<StreamDataModel> current = this.list;
-            s_2 result = DiffHelper.calculateDiff(new ListDiffCallback(newList, current, 2));
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffCallback(newList, current, 2));
             current.clear();
             current.addAll(newList);
-            result.b(this);
+            result.dispatchUpdatesTo(this);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.AppPreferences;
 
@@ -20,7 +20,7 @@ import app.callbacks.EpgCallback;
  * Holds one channel row's views; every lookup may be null because two layouts are inflated and
  * fields are null-checked before use.
  */
-public final class ChannelViewHolder extends s1_2 {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
 
     public static final int ITEM_TYPE = 0;
 

@@ -15,10 +15,9 @@ import app.adapters.AppViewHolder2;
 import app.adapters.ItemClickListener;
 import app.adapters.TitleHolder;
 import app.format.TextFormatter;
-import app.internal.Intrinsics;
-import app.player.Player;
-import app.player.PlayerCapabilities;
-import app.text.StringTrimmer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Player;
+import kotlin.text.StringsKt;
 import app.ui.CatchUpTypeListener;
 import app.ui.ViewClickListener;
 
@@ -180,7 +179,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
                 // The entry equal to the picUrl title, ignoring case, is drawn larger (22sp vs
                 // 16sp); an empty entry never matches.
-                boolean isMatch = item != null && item.length() != 0 && StringTrimmer.matchesIgnoreCase(item, (String) this.listener, true);
+                boolean isMatch = item != null && item.length() != 0 && StringsKt.equals(item, (String) this.listener, true);
                 float textSizeSp = isMatch ? 22.0f : 16.0f;
                 titleHolder.title.setTextSize(textSizeSp);
                 break;
@@ -229,11 +228,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // Row 0 needs capability 13, row 1 needs both 30 and 29, and any other row is always
         // shown.
         if (i == 0) {
-            return ((PlayerCapabilities) trackSelectorFragment.player).hasCapability(13);
+            return ((Player) trackSelectorFragment.player).isCommandAvailable(13);
 
         } if (i == 1) {
-            return  (((PlayerCapabilities) trackSelectorFragment.player).hasCapability(30) &&
-                    ((PlayerCapabilities) trackSelectorFragment.player).hasCapability(29));
+            return  (((Player) trackSelectorFragment.player).isCommandAvailable(30) &&
+                    ((Player) trackSelectorFragment.player).isCommandAvailable(29));
         } else {
             return true;
         }

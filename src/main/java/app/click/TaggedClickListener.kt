@@ -28,21 +28,22 @@ import app.ui.binding.ActivitySeriesDetailBinding
 import app.ui.binding.EditProfileBinding
 import app.ui.binding.FragmentUpdateParentalPasswordBinding
 import app.ui.binding.MultiUserFormBinding
-import player.BasePlayer
+import androidx.media3.common.BasePlayer
 import callbacks.ViewCallback
 import state.SpeedCheckState
 import app.coroutines.RefreshDnsCoroutine
 import app.coroutines.RefreshStreamCategoryAction
-import trackselection.TrackSelectionParametersBuilder
 import app.database2.DatabaseRepository
 import app.streams.LogFragment
 import app.streams.SettingsMenuFragment
 import app.streams.UpdateParentalPasswordFragment
 import adapters.BaseStreamViewHolder
-import coroutines.CoroutineLauncher
-import engine.ExoPlayerImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.media3.exoplayer.ExoPlayer
 import prefs.AppPreferences
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
 import toast.ToastHelper
 import util.FileSizeFormatter
 import app.cast.AppConstants
@@ -66,14 +67,14 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 // true. Otherwise the dialog stays open and nothing changes.
                 if (player != null && (player as BasePlayer).isCommandAvailable(29)) {
                     val trackSelectionParameters =
-                        (holder.selector.player as ExoPlayerImpl).getTrackSelectionParameters()
+                        (holder.selector.player as ExoPlayer).getTrackSelectionParameters()
                     val currentPlayer = holder.selector.player
-                    val builder = TrackSelectionParametersBuilder(trackSelectionParameters)
+                    val builder = trackSelectionParameters.buildUpon()
                     // Clears overrides for type 1 and re-enables that type, so the player picks
                     // the track itself. The option row at index 1 then shows the "auto" label.
                     builder.clearOverridesOfType(1)
                     builder.setTrackTypeDisabled(1, false)
-                    (currentPlayer as ExoPlayerImpl).setTrackSelectionParameters(builder.build())
+                    (currentPlayer as ExoPlayer).setTrackSelectionParameters(builder.build())
                     holder.selector.optionAdapter.updateOption(
                         1,
                         holder.selector.resources.getString(R.string.exo_track_selection_auto)
@@ -107,14 +108,14 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 val player = holder.selector.player
                 if (player != null && (player as BasePlayer).isCommandAvailable(29)) {
                     val trackSelectionParameters =
-                        (holder.selector.player as ExoPlayerImpl).getTrackSelectionParameters()
+                        (holder.selector.player as ExoPlayer).getTrackSelectionParameters()
                     val currentPlayer = holder.selector.player
-                    val builder = TrackSelectionParametersBuilder(trackSelectionParameters)
+                    val builder = trackSelectionParameters.buildUpon()
                     // Clears overrides for type 3 and sets ignoredTextSelectionFlags to -3 before
                     // applying. Unlike case 0, no option label is updated here.
                     builder.clearOverridesOfType(3)
-                    builder.ignoredTextSelectionFlags = -3
-                    (currentPlayer as ExoPlayerImpl).setTrackSelectionParameters(builder.build())
+                    builder.setIgnoredTextSelectionFlags(-3)
+                    (currentPlayer as ExoPlayer).setTrackSelectionParameters(builder.build())
                     holder.selector.dialog.dismiss()
                 }
                 return
@@ -130,7 +131,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
             4 -> run {
                 val activity = target as ClearActivity
                 val DEFAULT_ID = ClearActivity.DEFAULT_ID
-                activity.h.b()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return
             }
 
@@ -145,12 +146,12 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                         HideReturnsTransformationMethod.getInstance()
                     )
                     (activity.getBinding() as EditProfileBinding).passwordToggle?.setImageDrawable(
-                        ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye)
+                        ContextCompat.getDrawable(activity, R.drawable.ic_eye)
                     )
                     return
                 }
                 (activity.getBinding() as EditProfileBinding).passwordToggle?.setImageDrawable(
-                    ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye_hide)
+                    ContextCompat.getDrawable(activity, R.drawable.ic_eye_hide)
                 )
                 (activity.getBinding() as EditProfileBinding).passwordInput.setTransformationMethod(
                     PasswordTransformationMethod.getInstance()
@@ -195,7 +196,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 } else {
                     R.drawable.ic_grid_epg
                 }
-                val drawable = ContextCompatHelper.getDrawable(activity, iconRes)
+                val drawable = ContextCompat.getDrawable(activity, iconRes)
                 ((activity.getBinding() as ActivitySeriesDetailBinding).viewTypeIcon)?.setImageDrawable(drawable)
                 activity.applyItemViewType()
                 return
@@ -211,28 +212,28 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
             9 -> run {
                 val activity = target as ShowExternalPlayerListActivity
                 val DEFAULT_ID = ShowExternalPlayerListActivity.DEFAULT_ID
-                activity.h.b()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return
             }
 
             10 -> run {
                 val activity = target as SpeedTestActivity
                 val DEFAULT_ID = SpeedTestActivity.DEFAULT_ID
-                activity.h.b()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return
             }
 
             11 -> run {
                 val activity = target as ThemeActivity
                 val DEFAULT_ID = ThemeActivity.DEFAULT_ID
-                activity.h.b()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return
             }
 
             12 -> run {
                 val activity = target as WebViewActivity
                 val DEFAULT_ID = WebViewActivity.DEFAULT_ID
-                activity.h.b()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return
             }
 
@@ -352,15 +353,14 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 if (viewModel != null) {
                     // Sets logEvent to true before the refresh starts, so the UI can react while
                     // RefreshDnsCoroutine runs. Nothing happens if the binding has no view model.
-                    viewModel.logEvent.f(true)
-                    CoroutineLauncher.launch(
-                        com.bumptech.glide.c_2.s0(viewModel),
-                        RefreshDnsCoroutine(
+                    viewModel.logEvent.setValue(true)
+                    viewModel.viewModelScope.launch(
+                        block = RefreshDnsCoroutine(
                             viewModel,
                             true,
                             false,
                             null
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 return
@@ -436,11 +436,10 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                     // The new password is passed to RefreshStreamCategoryAction on the view
                     // model's scope. The toast below is shown right after launch, not after the
                     // coroutine finishes.
-                    CoroutineLauncher.launch(
-                        com.bumptech.glide.c_2.s0(value),
-                        RefreshStreamCategoryAction(
+                    value.viewModelScope.launch(
+                        block = RefreshStreamCategoryAction(
                             value, newInput, null
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                     val string =
                         fragment.getString(R.string.password_update_success_message)

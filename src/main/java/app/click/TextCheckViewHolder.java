@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AndroidVersion;
+import androidx.media3.common.util.Util;
 
 import com.velbevel.cineplay.R;
 
@@ -18,7 +18,7 @@ public final class TextCheckViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Below API 26 the row is made focusable here; on 26 and later the layout's own setting
         // applies.
-        if (AndroidVersion.SDK_INT < 26) {
+        if (Util.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.label = view.findViewById(R.id.exo_text);

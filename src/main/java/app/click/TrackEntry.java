@@ -1,20 +1,19 @@
 package app.click;
 
-import app.player.TrackGroupItem;
-import app.player.TrackGroupProvider;
+import androidx.media3.common.Tracks;
 
 public final class TrackEntry {
-    public final TrackGroupItem trackGroup;
+    public final Tracks.Group trackGroup;
     public final int trackIndex;
 
     public final String label;
 
 
 
-    public TrackEntry(TrackGroupProvider trackGroupProvider, int i, int i2, String str) {
-        // The group is resolved now, so i must be within getTrackGroups(); trackIndex is stored
+    public TrackEntry(Tracks trackGroupProvider, int i, int i2, String str) {
+        // The group is resolved now, so i must be within getGroups(); trackIndex is stored
         // unchecked.
-        this.trackGroup = (TrackGroupItem) trackGroupProvider.getTrackGroups().get(i);
+        this.trackGroup = (Tracks.Group) trackGroupProvider.getGroups().get(i);
         this.trackIndex = i2;
         this.label = str;
 

@@ -5,28 +5,29 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import solver.LayoutWidget;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 
 /**
  * Mirrors this helper's own visibility and elevation onto the views it references inside a
  * ConstraintLayout parent.
  */
-public abstract class ReferencedIdsHelper extends ConstraintHelperView {
+public abstract class ReferencedIdsHelper extends ConstraintHelper {
 
     public boolean applyVisibility;
     public boolean applyElevation;
 
     @Override
-    public final void applyTo(ConstraintLayout container) {
-        updateReferences(container);
+    public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 
 
     @Override
-    public void readAttributes(AttributeSet attrs) {
-        super.readAttributes(attrs);
+    public void init(AttributeSet attrs) {
+        super.init(attrs);
         if(attrs != null) {
             TypedArray array =
                     this.getContext().obtainStyledAttributes(attrs, ConstraintAttrs.helperAttrIds);
@@ -57,9 +58,9 @@ public abstract class ReferencedIdsHelper extends ConstraintHelperView {
                 float elevation = getElevation();
                 // Ids with no matching child are skipped, and an unchanged container leaves those
                 // ids unapplied.
-                for (int i = 0; i < referencedCount; i++) {
-                    int id = referencedIds[i];
-                    View view = (View) container.mChildrenByIds.get(id);
+                for (int i = 0; i < mCount; i++) {
+                    int id = mIds[i];
+                    View view = (View) container.getViewById(id);
                     if (view == null) {
                         continue;
                     }
@@ -81,19 +82,19 @@ public abstract class ReferencedIdsHelper extends ConstraintHelperView {
     public void setElevation(float elevation) {
         super.setElevation(elevation);
         // super runs first, so this helper's own elevation is already updated when
-        // refreshReferencedViews runs.
-        refreshReferencedViews();
+        // applyLayoutFeatures runs.
+        applyLayoutFeatures();
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         // super runs first, so this helper's own visibility is already updated when
-        // refreshReferencedViews runs.
-        refreshReferencedViews();
+        // applyLayoutFeatures runs.
+        applyLayoutFeatures();
     }
 
-    public abstract void updatePreLayout(LayoutWidget container, int left, int top);
+    public abstract void updatePreLayout(VirtualLayout container, int left, int top);
 
     protected ReferencedIdsHelper() {
         super(null);

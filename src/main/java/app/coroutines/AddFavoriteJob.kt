@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import kotlinx.coroutines.withContext
 import app.database2.DataRepository
 import app.database2.FavouriteAdder
 import com.velbevel.cineplay.R
@@ -14,6 +14,6 @@ suspend fun addFavoriteJob(model: StreamDataModel?, viewModel: StreamCatViewMode
     val model = model ?: return
     val repository = viewModel.repository as DataRepository
     // The toast only follows once the insert has finished on the repository dispatcher.
-    AppState.withContext(repository.coroutineHolder.dispatcher, FavouriteAdder(model, repository))
+    withContext(repository.coroutineHolder.dispatcher, FavouriteAdder(model, repository))
     viewModel.toastMaker.show(R.string.add_to_fav)
 }

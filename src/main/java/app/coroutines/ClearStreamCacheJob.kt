@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import kotlinx.coroutines.withContext
 import app.database2.DataRepository
 import app.database2.DeletePlaylistCategories
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
@@ -8,6 +8,6 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 suspend fun clearStreamCacheJob(viewModel: StreamCatViewModel, streamType: String) {
     val repository = viewModel.repository as DataRepository
     // Suspends until categories for this stream type are deleted on the repository dispatcher.
-    AppState.withContext(repository.coroutineHolder.dispatcher, DeletePlaylistCategories(repository, streamType)
+    withContext(repository.coroutineHolder.dispatcher, DeletePlaylistCategories(repository, streamType)
     )
 }

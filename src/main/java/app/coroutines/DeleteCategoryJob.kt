@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import kotlinx.coroutines.withContext
 import app.database2.DataRepository
 import app.database2.QueryUserRows
 import com.velbevel.cineplay.R
@@ -10,7 +10,7 @@ suspend fun deleteCategoryJob(viewModel: StreamCatViewModel, streamCategoryId: S
      val repository = viewModel.repository as DataRepository
         // The success toast is shown unconditionally, since the result of this call is never
         // checked.
-        AppState.withContext(repository.coroutineHolder.dispatcher, QueryUserRows(repository, streamCategoryId)
+        withContext(repository.coroutineHolder.dispatcher, QueryUserRows(repository, streamCategoryId)
         )
     viewModel.toastMaker.show(R.string.delete_successfully)
 }

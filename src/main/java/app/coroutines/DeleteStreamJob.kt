@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import kotlinx.coroutines.withContext
 import app.database2.DeleteStreamsByType
 import app.database2.DataRepository
 import com.velbevel.cineplay.R
@@ -9,7 +9,7 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 suspend fun deleteStreamJob(viewModel: StreamCatViewModel, type: String, id: String) {
     val repository =viewModel.repository as DataRepository
     val result =
-        AppState.withContext(repository.coroutineHolder.dispatcher, DeleteStreamsByType(repository, type, id)
+        withContext(repository.coroutineHolder.dispatcher, DeleteStreamsByType(repository, type, id)
         ) as Boolean
 
     // The result must be a Boolean or the cast throws; a false result shows no toast.

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import kotlinx.coroutines.withContext
 import app.database2.EpgSaveSuspend
 import app.database2.EpgUrlFetcher
 import app.prefs.AppPreferences
@@ -8,14 +8,14 @@ import com.velbevel.devplayer.viewmodels.ImportViewModel
 
 suspend fun epgSyncJob(viewModel: ImportViewModel) {
     val repository = viewModel.repository
-    val result = AppState.withContext(repository.coroutineHolder.dispatcher, EpgUrlFetcher()
+    val result = withContext(repository.coroutineHolder.dispatcher, EpgUrlFetcher()
 
     ) as ArrayList<*>
     // The warning flag is raised whether or not the fetch returned anything.
     viewModel.importWarning.value = true
     // An empty result skips the save step, but the EPG status flag is still recorded below.
     if (result.isNotEmpty() == true) {
-        AppState.withContext(repository.coroutineHolder.dispatcher, EpgSaveSuspend(repository, result)
+        withContext(repository.coroutineHolder.dispatcher, EpgSaveSuspend(repository, result)
         )
     }
     val editor = AppPreferences.editor

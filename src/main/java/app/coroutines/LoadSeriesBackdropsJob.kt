@@ -1,8 +1,9 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import androidx.lifecycle.viewModelScope
 import com.velbevel.devplayer.models.StreamDataModel
 import com.velbevel.devplayer.viewmodels.ImportViewModel
+import kotlinx.coroutines.launch
 
 suspend fun loadSeriesBackdropsJob(viewModel: ImportViewModel) {
     val repository = viewModel.repository
@@ -20,10 +21,10 @@ suspend fun loadSeriesBackdropsJob(viewModel: ImportViewModel) {
     // the launch.
     if (viewModel.movieInfoList.isNotEmpty()) {
         val list = viewModel.movieInfoList
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), ImportStreamsCoroutine(viewModel, list,
+        viewModel.viewModelScope.launch { ImportStreamsCoroutine(viewModel, list,
             "backdrop", false
         )
-        )
+        }
     }
     // Completion is set without waiting, because the import coroutine is launched rather than
     // awaited.

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import kotlinx.coroutines.withContext
 import app.database2.DataRepository
 import app.database2.DeleteParentalControl
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
@@ -8,6 +8,6 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 suspend fun removeStreamCacheJob(viewModel: StreamCatViewModel, streamId: String) {
     val repository = viewModel.repository as DataRepository
     // Suspends until the deletion for this stream id completes on the repository dispatcher.
-    AppState.withContext(repository.coroutineHolder.dispatcher, DeleteParentalControl(repository, streamId)
+    withContext(repository.coroutineHolder.dispatcher, DeleteParentalControl(repository, streamId)
     )
 }

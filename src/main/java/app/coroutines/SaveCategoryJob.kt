@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.concurrent.AppState
+import kotlinx.coroutines.withContext
 import app.database2.CategoryInsertJob
 import app.database2.DataRepository
 import com.velbevel.devplayer.models.CategoryModel
@@ -12,5 +12,5 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel
  */
 suspend fun saveCategoryJob(viewModel: StreamCatViewModel, category: CategoryModel, isFav: Boolean) {
     val repository = viewModel.repository as DataRepository
-    AppState.withContext(repository.coroutineHolder.dispatcher, CategoryInsertJob(repository, category, isFav))
+    withContext(repository.coroutineHolder.dispatcher, CategoryInsertJob(repository, category, isFav))
 }

@@ -15,7 +15,7 @@ import com.google.android.material.internal.k_2;
 
 import preferences.AppPreferences;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

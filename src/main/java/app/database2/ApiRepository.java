@@ -4,21 +4,20 @@ import android.content.SharedPreferences;
 
 import com.google.android.material.internal.k_2;
 
-import concurrent.AppState;
-import concurrent.CoroutineDispatcher;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.database.ToastMaker;
 import errors.EmptyBodyError;
-import functions.Function1;
-import http.ApiResponse;
-import http.HttpError;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import app.media.CoroutineHolder;
 import app.net.Error;
 import app.net.Failure;
 import app.net.Resource;
 import app.net.Success;
-import regex.Regex;
-import transport.RawResponse;
+import kotlin.text.Regex;
 
 import java.util.Collection;
 
@@ -31,9 +30,9 @@ public abstract class ApiRepository {
         this.dispatcher = dispatcherProvider;
     }
 
-    public static final Resource parseResponse(ApiRepository apiRepository, ApiResponse response) {
+    public static final Resource parseResponse(ApiRepository apiRepository, Response response) {
         Resource success;
-        Number code = response.raw.code;
+        Number code = response.code();
         int intValue = code.intValue();
         if (200 <= intValue && intValue < 300) {
             code = null;
@@ -42,10 +41,10 @@ public abstract class ApiRepository {
             int statusCode = code.intValue();
             boolean isRedirect = 301 <= statusCode && statusCode < 303;
             if (isRedirect) {
-                RawResponse raw = response.raw;
+                okhttp3.Response raw = response.raw();
                 String location = raw.header("Location", null);
                 if (location != null) {
-                    String[] parts = (String[]) ((Collection) new Regex("/player_api.php").split(location)).toArray(new String[0]);
+                    String[] parts = (String[]) ((Collection) new Regex("/player_api.php").split(location, 0)).toArray(new String[0]);
                     String url = parts[0];
                     SharedPreferences.Editor editor = k_2.l;
                     if (editor != null) {
@@ -57,15 +56,15 @@ public abstract class ApiRepository {
                     }
                     success = new Error(parts[0]);
                 } else {
-                    com.bumptech.glide.d_2 wrapError = ToastMaker.wrapError(new HttpError(response));
+                    com.bumptech.glide.d_2 wrapError = ToastMaker.wrapError(new HttpException(response));
                     success = new Failure(wrapError);
                 }
             } else {
-                com.bumptech.glide.d_2 wrapError2 = ToastMaker.wrapError(new HttpError(response));
+                com.bumptech.glide.d_2 wrapError2 = ToastMaker.wrapError(new HttpException(response));
                 success = new Failure(wrapError2);
             }
         } else {
-            Object body = response.body;
+            Object body = response.body();
             if (body != null) {
                 success = new Success(body);
             } else {
@@ -76,6 +75,6 @@ public abstract class ApiRepository {
     }
 
     public final Object safeCall(Function1 function1, ContinuationImpl continuation) {
-        return AppState.withContext((CoroutineDispatcher) this.dispatcher.ioDispatcher, new SafeCallWrapper(function1, this, null), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.dispatcher.ioDispatcher, new SafeCallWrapper(function1, this, null), continuation);
     }
 }

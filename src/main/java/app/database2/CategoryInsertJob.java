@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine job that inserts a category through the repository's category database.
  */
-public final class CategoryInsertJob extends SuspendLambda implements Function2 {
+public final class CategoryInsertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
     public final CategoryModel category;
     public final boolean hidden;

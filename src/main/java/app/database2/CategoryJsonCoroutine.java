@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Exports every parental-control category, for all users, as JSON.
  */
-public final class CategoryJsonCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder holder;
 
     public CategoryJsonCoroutine(DatabaseHolder databaseHolder, Continuation continuation) {

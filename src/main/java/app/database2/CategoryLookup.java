@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.CollectionsUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that asks the parent database whether a stream or its category is blocked.
  */
-public final class CategoryLookup extends SuspendLambda implements Function2 {
+public final class CategoryLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataRepository repo;
     public final String streamId;
@@ -37,7 +37,7 @@ public final class CategoryLookup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns the lookup result as the coroutine value; both ids are passed through unchanged,
         // nulls included.
         return this.repo.parentDatabase.isCategoryBlocked(streamId, categoryId);

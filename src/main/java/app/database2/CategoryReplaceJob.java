@@ -16,7 +16,7 @@ import utils.ViewBindings;
 /**
  * Coroutine job that deletes the categories of one type and then adds the given list of categories.
  */
-public final class CategoryReplaceJob extends SuspendLambda implements Function2 {
+public final class CategoryReplaceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
     public final String type;
     public final ArrayList categories;

@@ -12,7 +12,7 @@ import app.database.ParentalControlsDatabase;
 import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
 import logging.LogUtils;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that wipes and recreates the stream, multi-user and external-player tables, then
  * resets the recent-watch and parental-control stores through the shared holder.
  */
-public final class ClearDatabaseTables extends SuspendLambda implements Function2 {
+public final class ClearDatabaseTables extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j4_2 databaseHolder;
 
     public ClearDatabaseTables(j4_2 databaseHolder, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class ClearDatabaseTables extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         j4_2 databaseHolder = this.databaseHolder;
         ((StreamDatabase) databaseHolder.a).dropAllTables();
         MultiUserDatabase multiUserDatabase = (MultiUserDatabase) databaseHolder.d;

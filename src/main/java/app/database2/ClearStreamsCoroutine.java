@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Drops the stream tables on the repository's store. It always resumes with Unit.
  */
-public final class ClearStreamsCoroutine extends SuspendLambda implements Function2 {
+public final class ClearStreamsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
 
     public ClearStreamsCoroutine(DatabaseRepository databaseRepository, Continuation continuation) {

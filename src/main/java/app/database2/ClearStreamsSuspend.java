@@ -1,14 +1,14 @@
 package app.database2;
 
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.ExternalPlayerDatabase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.media.DatabaseProvider;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
-public final class ClearStreamsSuspend extends SuspendLambda implements Function2 {
+public final class ClearStreamsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseProvider this$0;
 
     public ClearStreamsSuspend(DatabaseProvider databaseProvider, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class ClearStreamsSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return ((ExternalPlayerDatabase) this.this$0.externalPlayerDatabase).clearStreams();
     }
 }

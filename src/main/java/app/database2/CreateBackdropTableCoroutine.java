@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recreates table_back_drop from scratch. Every existing row is discarded each time this runs.
  */
-public final class CreateBackdropTableCoroutine extends SuspendLambda implements Function2 {
+public final class CreateBackdropTableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
 
     public CreateBackdropTableCoroutine(DatabaseRepository databaseRepository, Continuation continuation) {

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.CollectionsUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that pushes the current and next EPG entries to the callback, or a no-progress
  * state when there are none.
  */
-public final class EpgListingsLoader extends SuspendLambda implements Function2 {
+public final class EpgListingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataRepository repo;
     public final boolean isFirst;
@@ -49,7 +49,7 @@ public final class EpgListingsLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CollectionsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EpgHelper helper = this.repo.settingsStore;
         helper.getClass();
         ProgramFieldUpdater callBack = this.callback;

@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.velbevel.devplayer.models.EPGModel;
 
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.EpgDatabase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import logging.ErrorLogger;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
-public final class EpgSaveSuspend extends SuspendLambda implements Function2 {
+public final class EpgSaveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository this$0;
     public final ArrayList<EPGModel> $result;
 
@@ -37,7 +37,7 @@ public final class EpgSaveSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EpgDatabase epgDatabase = this.this$0.epgDatabase;
         try {
             SQLiteDatabase writableDatabase = epgDatabase.getWritableDatabase();

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Serialises every external player into a JSON array of appname/packagename objects.
  */
-public final class ExternalPlayerJsonCoroutine extends SuspendLambda implements Function2 {
+public final class ExternalPlayerJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder holder;
 
     public ExternalPlayerJsonCoroutine(DatabaseHolder databaseHolder, Continuation continuation) {

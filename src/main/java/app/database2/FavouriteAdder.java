@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.CollectionsUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that saves one stream as a favourite.
  */
-public final class FavouriteAdder extends SuspendLambda implements Function2 {
+public final class FavouriteAdder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StreamDataModel model;
     public final DataRepository repo;
@@ -41,7 +41,7 @@ public final class FavouriteAdder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList items = new ArrayList();
         StreamDataModel model = this.model;
         // Wrapped in a one-item list so the bulk writer can be reused.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Exports every favourite as JSON.
  */
-public final class FavouriteListCoroutine extends SuspendLambda implements Function2 {
+public final class FavouriteListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder holder;
 
     public FavouriteListCoroutine(DatabaseHolder databaseHolder, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Returns the streams whose name or number matches the query, in their original order. The input
  * list is left unchanged.
  */
-public final class FilterStreamsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterStreamsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList streams;
     public final String query;
 

@@ -3,15 +3,15 @@ package app.database2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.StreamDatabase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import logging.ErrorLogger;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
-public final class FindStreamCountSuspend extends SuspendLambda implements Function2 {
+public final class FindStreamCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository this$0;
     public final String $categoryId;
     public final String $type;
@@ -37,7 +37,7 @@ public final class FindStreamCountSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StreamDatabase streamDatabase = this.this$0.streamDatabase;
         String categoryId = this.$categoryId;
         String type = this.$type;

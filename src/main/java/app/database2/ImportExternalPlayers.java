@@ -11,7 +11,7 @@ import com.velbevel.devplayer.models.ExternalPlayerModelClass;
 import com.google.gson.Gson;
 
 import app.database.ExternalPlayerDatabase;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Coroutine body that restores external-player entries from a backup JSON array into
  * table_external_player.
  */
-public final class ImportExternalPlayers extends SuspendLambda implements Function2 {
+public final class ImportExternalPlayers extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j4_2 databaseHolder;
     public final JSONArray playersJson;
 
@@ -56,7 +56,7 @@ public final class ImportExternalPlayers extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CollectionsUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             j4_2 databaseHolder = this.databaseHolder;
             JSONArray playersJson = this.playersJson;
             ArrayList<ExternalPlayerModelClass> players;

@@ -10,7 +10,7 @@ import com.velbevel.devplayer.models.MultiUserDBModel;
 
 import app.database.MultiUserDatabase;
 import logging.LogUtils;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Coroutine body that restores multi-user rows from a backup JSON array and reports whether the
  * insert succeeded.
  */
-public final class ImportMultiUsers extends SuspendLambda implements Function2 {
+public final class ImportMultiUsers extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j4_2 databaseHolder;
     public final JSONArray usersJson;
 
@@ -52,7 +52,7 @@ public final class ImportMultiUsers extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CollectionsUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             j4_2 databaseHolder = this.databaseHolder;
             JSONArray usersJson = this.usersJson;
             ArrayList<MultiUserDBModel> usersList;

@@ -1,12 +1,12 @@
 package app.database2;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
-public final class LoadByCategorySuspend extends SuspendLambda implements Function2 {
+public final class LoadByCategorySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository this$0;
     public final Integer $typeId;
 
@@ -28,7 +28,7 @@ public final class LoadByCategorySuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.this$0.recentWatchDatabase.hasEpisodeRecentWatch(this.$typeId);
     }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteFullException;
 
 import app.database.StreamDatabase;
 import logging.LogUtils;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the ten newest series or movie streams.
  */
-public final class LoadRecentStreams extends SuspendLambda implements Function2 {
+public final class LoadRecentStreams extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRepository dataRepository;
     public final String type;
 
@@ -42,7 +42,7 @@ public final class LoadRecentStreams extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StreamDatabase streamDatabase = this.dataRepository.streamDatabase;
         String type = this.type;
         ArrayList list = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import config.AppPreferences;
 import app.database.RecentWatchDatabase;
 import logging.LogUtils;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that lists recent watches, either all of them or only those for the current user
  * and stream type.
  */
-public final class LoadRecentWatches extends SuspendLambda implements Function2 {
+public final class LoadRecentWatches extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRepository dataRepository;
     public final String type;
 
@@ -44,7 +44,7 @@ public final class LoadRecentWatches extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RecentWatchDatabase recentWatchDatabase = this.dataRepository.recentWatchDatabase;
         String type = this.type;
         ArrayList list = new ArrayList<>();

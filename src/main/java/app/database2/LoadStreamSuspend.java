@@ -2,14 +2,14 @@ package app.database2;
 
 import com.velbevel.devplayer.models.StreamDataModel;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import runtime.Intrinsics;
-import util.CollectionsUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-public final class LoadStreamSuspend extends SuspendLambda implements Function2 {
+public final class LoadStreamSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreamDataModel $model;
     public final DatabaseRepository this$0;
     public final String $categoryId;
@@ -33,7 +33,7 @@ public final class LoadStreamSuspend extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StreamDataModel streamDataModel = this.$model;
         String streamType = streamDataModel.getStreamType();
         String seriesId = Intrinsics.areEqual(streamType, "series") ? streamDataModel.getSeriesId() : streamDataModel.getStreamId();

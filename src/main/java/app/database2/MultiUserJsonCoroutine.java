@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Exports all stored logins, including password and url, as JSON objects.
  */
-public final class MultiUserJsonCoroutine extends SuspendLambda implements Function2 {
+public final class MultiUserJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder holder;
 
     public MultiUserJsonCoroutine(DatabaseHolder databaseHolder, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns every stored multi-user entry from the login repository's database.
  */
-public final class MultiUserListCoroutine extends SuspendLambda implements Function2 {
+public final class MultiUserListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginRepository repository;
 
     public MultiUserListCoroutine(LoginRepository loginRepository, Continuation continuation) {

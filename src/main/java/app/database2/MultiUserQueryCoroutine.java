@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Looks up one profile by user id and resumes with its model, or null when there is no match or an
  * error occurs.
  */
-public final class MultiUserQueryCoroutine extends SuspendLambda implements Function2 {
+public final class MultiUserQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginRepository repository;
     public final String userId;
 

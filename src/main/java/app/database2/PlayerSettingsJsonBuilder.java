@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Coroutine body that snapshots the player and display preferences into one JSONObject and returns
  * it.
  */
-public final class PlayerSettingsJsonBuilder extends SuspendLambda implements Function2 {
+public final class PlayerSettingsJsonBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final j4_2 dataHolder;
 
@@ -44,7 +44,7 @@ public final class PlayerSettingsJsonBuilder extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         try {
             JSONObject obj;
-            CollectionsUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Only its class is touched; the holder's g slot is expected to be a ToastMaker, or
             // this cast throws.
             ToastMaker toastMaker = (ToastMaker) this.dataHolder.g;

@@ -30,7 +30,7 @@ import utils.ViewBindings;
  * Coroutine job that imports playlist categories from a JSON array, either into the
  * parental control table or into the category table of the stream database.
  */
-public final class PlaylistCategoryImporter extends SuspendLambda implements Function2 {
+public final class PlaylistCategoryImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder holder;
     public final JSONArray categoriesJson;
     public final String tableName;

@@ -1,6 +1,6 @@
 package app.database2;
 
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns categories of the given type from the parent database, filtered by
  * the enabled flag.
  */
-public final class QueryStreams extends SuspendLambda implements Function2 {
+public final class QueryStreams extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRepository dataRepository;
     public final String type;
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class QueryStreams extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The repository call's result is returned unchanged as the coroutine's result.
         return this.dataRepository.parentDatabase.getCategories(this.type, this.enabled);
     }

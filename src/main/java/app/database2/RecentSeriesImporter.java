@@ -27,7 +27,7 @@ import utils.ViewBindings;
 /**
  * Coroutine job that imports recent series watch records from a JSON array into the recent watch database.
  */
-public final class RecentSeriesImporter extends SuspendLambda implements Function2 {
+public final class RecentSeriesImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder holder;
     public final JSONArray recentSeriesJson;
 

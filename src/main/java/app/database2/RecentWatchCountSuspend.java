@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.RecentWatchDatabase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import logging.ErrorLogger;
 import prefs.AppPreferences;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
-public final class RecentWatchCountSuspend extends SuspendLambda implements Function2 {
+public final class RecentWatchCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository this$0;
     public final String $type;
 
@@ -35,7 +35,7 @@ public final class RecentWatchCountSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RecentWatchDatabase recentWatchDatabase = this.this$0.recentWatchDatabase;
         String type = this.$type;
         recentWatchDatabase.database = recentWatchDatabase.getWritableDatabase();

@@ -21,7 +21,7 @@ import utils.ViewBindings;
 /**
  * Coroutine job that inserts a recent series watch record for the current user and returns the new row id.
  */
-public final class RecentWatchInsertJob extends SuspendLambda implements Function2 {
+public final class RecentWatchInsertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
     public final EpisodeSeasonModel episode;
 

@@ -30,14 +30,14 @@ import app.view.ViewBindings;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.util.CollectionsUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns a JSON array of stream records into StreamDataModel objects and stores
  * them: "recent_watch_movie" rows go to the recent-watch table, any other source goes through
  * StreamDatabase under that source name.
  */
-public final class RecentWatchListSaver extends SuspendLambda implements Function2 {
+public final class RecentWatchListSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final j4_2 dataHolder;
     public final JSONArray items;
@@ -64,7 +64,7 @@ public final class RecentWatchListSaver extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             // Rethrows a failure carried in the resumed result before any work is done.
-            CollectionsUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             j4_2 holder = this.dataHolder;
             ((ToastMaker) holder.g).getClass();
             int i = 0;

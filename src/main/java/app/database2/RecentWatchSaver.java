@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.view.ViewBindings;
 
-import app.util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import app.AppPreferences;
 
@@ -27,7 +27,7 @@ import app.text.StringUtils;
  * Coroutine body that inserts one StreamDataModel into the recent-watch table and returns the
  * insert's row id, or -1.
  */
-public final class RecentWatchSaver extends SuspendLambda implements Function2 {
+public final class RecentWatchSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataRepository repo;
     public final StreamDataModel model;
@@ -52,7 +52,7 @@ public final class RecentWatchSaver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Preset so the finally log has a message when an exception stops the step that builds it.
         String str = "Data added in Recent watch table result->-1";
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RecentWatchDatabase db = this.repo.recentWatchDatabase;
         db.getClass();
         long j = -1;

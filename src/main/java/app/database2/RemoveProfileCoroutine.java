@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes a profile row and then that user's data across the multi-user, user-data and stream
  * stores. It resumes with true only when at least one playlist stream row was removed.
  */
-public final class RemoveProfileCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginRepository repository;
     public final String userId;
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 
 import app.database.StreamDatabase;
 import logging.LogUtils;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that optionally recreates the stream table for a type and then stores the given
  * streams.
  */
-public final class ResetStreamTable extends SuspendLambda implements Function2 {
+public final class ResetStreamTable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String type;
     public final boolean resetTable;
     public final DataRepository dataRepository;
@@ -47,7 +47,7 @@ public final class ResetStreamTable extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.type;
         // The "backdrop" type never drops its table, even when a reset is requested.
         boolean areEqual = Intrinsics.areEqual(str, "backdrop");

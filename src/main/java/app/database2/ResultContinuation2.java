@@ -1,6 +1,6 @@
 package app.database2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends ContinuationImpl {

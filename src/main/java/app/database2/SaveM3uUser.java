@@ -3,9 +3,9 @@ package app.database2;
 import com.velbevel.devplayer.models.MultiUserDBModel;
 
 import app.database.MultiUserDatabase;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.MultiHandler;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores an M3U playlist as a multi-user entry, with the playlist URL as the
  * third field and a fixed type string.
  */
-public final class SaveM3uUser extends SuspendLambda implements Function2 {
+public final class SaveM3uUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiUserRepository repository;
     public final String url;
     public final String name;
@@ -43,7 +43,7 @@ public final class SaveM3uUser extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MultiHandler multiHandler = this.repository.multiHandler;
         String url = this.url;
         String name = this.name;
@@ -54,13 +54,13 @@ public final class SaveM3uUser extends SuspendLambda implements Function2 {
         model.setType("xtream code m3u");
         try {
             // Username and password are taken from the values of the first two query parameters
-            List list = StringUtils.split(url, new String[]{"&"});
+            List list = StringsKt.split(url, new String[]{"&"}, false, 0);
             if (list.size() >= 2) {
                 String username = ((String) list.get(0))
-                        .substring(StringUtils.indexOf((CharSequence) list.get(0), "=", 0, false, 6) + 1);
+                        .substring(StringsKt.indexOf((CharSequence) list.get(0), "=", 0, false) + 1);
                 model.setP1(username);
                 String password = ((String) list.get(1))
-                        .substring(StringUtils.indexOf((CharSequence) list.get(1), "=", 0, false, 6) + 1);
+                        .substring(StringsKt.indexOf((CharSequence) list.get(1), "=", 0, false) + 1);
                 model.setP2(password);
                 model.setName(name);
             } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine job that runs a stream query on the stream database and returns its result.
  */
-public final class SaveStreamJob extends SuspendLambda implements Function2 {
+public final class SaveStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
     public final String userId;
     public final String streamId;

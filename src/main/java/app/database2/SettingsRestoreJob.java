@@ -19,7 +19,7 @@ import preferences.AppPreferences;
 /**
  * Coroutine job that restores application settings from a JSON object into the shared preferences.
  */
-public final class SettingsRestoreJob extends SuspendLambda implements Function2 {
+public final class SettingsRestoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder holder;
     public final JSONObject settingsJson;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine job that counts the streams matching a type and stream type in the stream database.
  */
-public final class StreamCountQuery extends SuspendLambda implements Function2 {
+public final class StreamCountQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
     public final String userId;
     public final String type;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs a stream lookup by category id, type and extra on the stream store and resumes with the
  * resulting list.
  */
-public final class StreamQueryCoroutine extends SuspendLambda implements Function2 {
+public final class StreamQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository repository;
     public final String categoryId;
     public final String type;

@@ -99,20 +99,20 @@ class StreamRepository(
             // Any exception or OutOfMemoryError thrown while building or enqueueing the request is
             // reported to the callback as an empty string, so the callback always receives exactly
             // one value.
-            val httpClient = vc.l0_2()
-            val requestBuilder = vc.n0_2()
+            val httpClient = okhttp3.OkHttpClient()
+            val requestBuilder = okhttp3.Request.Builder()
             val settings = com.google.android.material.internal.k_2.k
             // A missing preference store or missing "url" key gives an empty URL rather than a
             // null.
-            requestBuilder.j(settings?.getString("url", "") ?: "")
+            requestBuilder.url(settings?.getString("url", "") ?: "")
             // "CPP" is used both when the key is absent and when the preferences object itself is
             // null.
             val userAgent = AppPreferences.preferences?.getString("userAgent", "CPP") ?: "CPP"
-            requestBuilder.e("User-Agent", userAgent)
-            val vcRequest = vc.o0_2(requestBuilder)
+            requestBuilder.header("User-Agent", userAgent)
+            val vcRequest = requestBuilder.build()
             // The response is delivered asynchronously through RedirectCallback; exceptions raised
             // later inside that callback are not caught here.
-            httpClient.c(vcRequest).d(RedirectCallback(callback))
+            httpClient.newCall(vcRequest).enqueue(RedirectCallback(callback))
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
             callback.result("")

@@ -9,7 +9,7 @@ import com.velbevel.devplayer.models.MultiUserDBModel;
 
 import app.database.MultiUserDatabase;
 import logging.LogUtils;
-import util.CollectionsUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rewrites the credentials, URL and name of the multi_users row whose userid
  * matches the model.
  */
-public final class UpdateMultiUserProfile extends SuspendLambda implements Function2 {
+public final class UpdateMultiUserProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiUserRepository repository;
     public final MultiUserDBModel model;
 
@@ -47,7 +47,7 @@ public final class UpdateMultiUserProfile extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MultiUserDatabase multiUserDatabase = this.repository.multiUserDb;
         MultiUserDBModel model = this.model;
         try {

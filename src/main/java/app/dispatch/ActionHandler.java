@@ -23,8 +23,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.widget.DeleteViewHolder;
 import app.widget.ExternalPlayerLongClickListener;
 
-import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 import org.jsoup.select.NodeFilter;
 
 import app.events.LogItem;
@@ -112,7 +112,12 @@ public final class ActionHandler implements Task, Handler, ExternalPlayerLongCli
     }
     @Override
     public FilterResult head(Node node, int i) {
-        return Element.f((AtomicBoolean) target, node, i);
+        // The filter of Element.hasText: a non-blank text node sets the flag and stops the walk.
+        if (node instanceof TextNode && !((TextNode) node).isBlank()) {
+            ((AtomicBoolean) target).set(true);
+            return FilterResult.STOP;
+        }
+        return FilterResult.CONTINUE;
     }
     @Override
     public boolean settleSheet(View view) {
@@ -146,6 +151,6 @@ public final class ActionHandler implements Task, Handler, ExternalPlayerLongCli
     }
     @Override
     public FilterResult tail(Node node, int i) {
-        return org.jsoup.select.a_2.a(this, node, i);
+        return NodeFilter.super.tail(node, i);
     }
 }

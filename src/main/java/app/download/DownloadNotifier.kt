@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.os.Environment
 import androidx.cardview.widget.CardView
-import app.cache.CacheKeyUpdater
 import app.cards.CardDelegate
 import app.cast.RecordingObserver
 import app.cast.RecordingSource
@@ -19,9 +18,9 @@ import app.loaders.Loader
 import app.loaders.LoaderFactory
 import app.loaders.LoaderRegistry
 import app.mainthread.MainThreadSchedulers
-import app.menu.MenuCallback
-import app.menu.MenuModel
-import app.notifications.NotificationCompatBuilder
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.core.app.NotificationCompat
 import app.preferences.AppPreferences
 import app.reactive.CreateObservable
 import app.reactive.SubscribeOnObservable
@@ -37,13 +36,15 @@ import com.google.android.gms.internal.cast.zzsl
 import com.google.android.material.internal.k_2
 import java.io.File
 import java.security.MessageDigest
+import com.bumptech.glide.load.Option
+import retrofit2.Converter
 
-class DownloadNotifier : ValueConverter,
-    MenuCallback,
+class DownloadNotifier : Converter<Any, Any>,
+    MenuPresenter.Callback,
     EventHandler,
     zzsl,
     DirectionAlgorithm,
-    CacheKeyUpdater,
+    Option.CacheKeyUpdater<Any>,
     ComponentFactory,
     LoaderFactory,
     ResultHandler {
@@ -78,14 +79,14 @@ class DownloadNotifier : ValueConverter,
     /**
      * Adds nothing to the digest, so this updater leaves cache keys unchanged.
      */
-    override fun update(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
     }
 
     override fun onOpenSubMenu(
-        menu: MenuModel
+        menu: MenuBuilder
     ): Boolean {
         return false
     }
@@ -162,10 +163,10 @@ class DownloadNotifier : ValueConverter,
         var notification: Notification? = null
 
         @JvmField
-        var notificationBuilder: NotificationCompatBuilder? = null
+        var notificationBuilder: NotificationCompat.Builder? = null
 
         @JvmField
-        var currentBuilder: NotificationCompatBuilder? = null
+        var currentBuilder: NotificationCompat.Builder? = null
 
         @JvmField
         var stopTimer: CountDownTimer? = null
@@ -255,10 +256,10 @@ class DownloadNotifier : ValueConverter,
             // before the new status is shown.
             notificationManager?.cancelAll()
             hideTimer?.cancel()
-            currentBuilder = NotificationCompatBuilder(context, null).apply {
-                notification.icon = R.mipmap.ic_launcher
-                // The title is passed through limitLength before it is set.
-                contentTitle = NotificationCompatBuilder.limitLength("Live Recording")
+            currentBuilder = NotificationCompat.Builder(context).apply {
+                setSmallIcon(R.mipmap.ic_launcher)
+                // The title is passed through limitCharSequenceLength by setContentTitle.
+                setContentTitle("Live Recording")
             }
             // Any status other than the three handled leaves the builder without content text and
             // saves no status, yet it is still posted.

@@ -41,10 +41,10 @@ public final class CastUrlCallback implements ListFilter {
 
         MediaInfo.Builder builder = new MediaInfo.Builder(finalUrl);
         // Stream type 1 with content type "videos/mp4", matching the menu's direct cast path.
-        builder.b(1);
-        builder.c = "videos/mp4";
-        builder.d = metadata;
-        MediaInfo mediaInfo = builder.a();
+        builder.setStreamType(1);
+        builder.setContentType("videos/mp4");
+        builder.setMetadata(metadata);
+        MediaInfo mediaInfo = builder.build();
 
         CastLoadTask castLoadTask = new CastLoadTask(mediaInfo, castSession, context, 1);
         handler.post(castLoadTask);

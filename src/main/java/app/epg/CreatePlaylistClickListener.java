@@ -22,7 +22,7 @@ import app.media.CoroutineHolder;
 
 import app.prefs.AppPreferences;
 
-import app.models.FileInfo;
+import kotlin.jvm.internal.Ref;
 
 import app.callbacks.DialogCallback;
 import app.callbacks.DismissCallback;
@@ -39,11 +39,11 @@ public final class CreatePlaylistClickListener implements View.OnClickListener {
     public final CoroutineHolder presenter;
     public final Dialog dialog;
     public final StreamDataModel model;
-    public final FileInfo streamType;
+    public final Ref.ObjectRef streamType;
     public final DialogCallback firstCallback;
     public final DismissCallback secondCallback;
 
-    public CreatePlaylistClickListener(EditText editText, Context context, CoroutineHolder presenter, Dialog dialog, StreamDataModel model, FileInfo streamType, DialogCallback callback, DismissCallback dismissCallback) {
+    public CreatePlaylistClickListener(EditText editText, Context context, CoroutineHolder presenter, Dialog dialog, StreamDataModel model, Ref.ObjectRef streamType, DialogCallback callback, DismissCallback dismissCallback) {
         this.nameInput = editText;
         this.context = context;
         this.presenter = presenter;
@@ -60,7 +60,7 @@ public final class CreatePlaylistClickListener implements View.OnClickListener {
         CoroutineHolder presenter = this.presenter;
         Dialog dialog = this.dialog;
         StreamDataModel model = this.model;
-        FileInfo streamType = this.streamType;
+        Ref.ObjectRef streamType = this.streamType;
         EditText editText = this.nameInput;
         String input = editText.getText().toString();
         // trims leading and trailing whitespace and control characters
@@ -94,7 +94,7 @@ public final class CreatePlaylistClickListener implements View.OnClickListener {
             editText.requestFocusFromTouch();
             return;
         }
-        String categoryType = (String) streamType.value;
+        String categoryType = (String) streamType.element;
         StreamDatabase database = (StreamDatabase) presenter.database;
         // Starts as true so the lookup must prove the name is free.
         boolean nameExists = true;

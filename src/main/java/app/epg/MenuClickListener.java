@@ -6,8 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Parcelable;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.s2_2;
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.PlayExternalPlayerActivity;
@@ -24,14 +23,14 @@ import java.util.ArrayList;
 
 import app.cast2.ExternalPlayerViewHolder;
 import ba.AppPreferences;
-import kc.FileInfo;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener for two popups, chosen by kind. Kind 0 is the live/EPG menu and kind 1 is the
  * episode menu. The shared fields hold different types depending on kind, and the casts in
  * onMenuItemClick rely on that.
  */
-public final class MenuClickListener implements s2_2 {
+public final class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
 
     public final int kind;
 
@@ -43,10 +42,10 @@ public final class MenuClickListener implements s2_2 {
     public final String streamId;
 
     /**
-     * Kind 0: castSession holds a FileInfo whose value is read on click, so the cast session in
+     * Kind 0: castSession holds a Ref.ObjectRef whose element is read on click, so the cast session in
      * effect at click time is used.
      */
-    public MenuClickListener(ArrayList arrayList, Context context, EpgListing epgListing, String str, x_2 popup, FileInfo fileInfo) {
+    public MenuClickListener(ArrayList arrayList, Context context, EpgListing epgListing, String str, PopupMenu popup, Ref.ObjectRef fileInfo) {
         this.kind = 0;
         this.playerList = arrayList;
         this.context = context;
@@ -69,7 +68,7 @@ public final class MenuClickListener implements s2_2 {
 
 
     @Override
-    public final void onMenuItemClick(MenuItem item) {
+    public final boolean onMenuItemClick(MenuItem item) {
 
         switch (this.kind) {
 
@@ -83,8 +82,8 @@ public final class MenuClickListener implements s2_2 {
                 Context context = this.context;
                 EpgListing listing = (EpgListing) this.model;
                 String streamId = this.streamId;
-                FileInfo fileInfo = (FileInfo) this.castSession;
-                x_2 popup = (x_2) this.target;
+                Ref.ObjectRef fileInfo = (Ref.ObjectRef) this.castSession;
+                PopupMenu popup = (PopupMenu) this.target;
 
                 try {
                     if (!externalPlayerList.isEmpty()) {
@@ -135,7 +134,7 @@ public final class MenuClickListener implements s2_2 {
                                 }
                             }
                         }
-                        popup.g();
+                        popup.dismiss();
                         break;
                     case R.id.play_with_vlc:
                         if (com.bumptech.glide.c_2.q()) {
@@ -153,10 +152,10 @@ public final class MenuClickListener implements s2_2 {
                                 }
                             }
                         }
-                        popup.g();
+                        popup.dismiss();
                         break;
                     case R.id.play_with_cast:
-                        CastSession session = (CastSession) fileInfo.value;
+                        CastSession session = (CastSession) fileInfo.element;
                         if (session != null) {
                             String url = com.bumptech.glide.c_2.q0(listing, streamId);
 
@@ -169,32 +168,30 @@ public final class MenuClickListener implements s2_2 {
                                 if (title == null) title = "";
 
                                 String key = "com.google.android.gms.cast.metadata.TITLE";
-                                MediaMetadata.s0(1, key);
-                                android.os.Bundle bundle = metadata.b;
-                                bundle.putString(key, title);
+                                metadata.putString(key, title);
 
                                 MediaInfo.Builder builder = new MediaInfo.Builder(url);
-                                builder.b(1);
-                                builder.c = "videos/mp4";
-                                builder.d = metadata;
-                                MediaInfo mediaInfo = builder.a();
+                                builder.setStreamType(1);
+                                builder.setContentType("videos/mp4");
+                                builder.setMetadata(metadata);
+                                MediaInfo mediaInfo = builder.build();
 
-                                RemoteMediaClient remoteMediaClientK = session.k();
+                                RemoteMediaClient remoteMediaClientK = session.getRemoteMediaClient();
                                 if (remoteMediaClientK != null) {
                                     // The listener is registered before the load request, so it
                                     // sees the load's status updates.
-                                    remoteMediaClientK.s(new ExternalPlayerViewHolder(context, remoteMediaClientK));
+                                    remoteMediaClientK.registerCallback(new ExternalPlayerViewHolder(context, remoteMediaClientK));
                                 }
 
                                 MediaLoadRequestData.Builder requestBuilder = new MediaLoadRequestData.Builder();
-                                requestBuilder.a = mediaInfo;
+                                requestBuilder.setMediaInfo(mediaInfo);
                                 // Autoplay from position 0.
-                                requestBuilder.c = Boolean.TRUE;
-                                requestBuilder.d = 0L;
-                                MediaLoadRequestData mediaLoadRequestData = requestBuilder.a();
+                                requestBuilder.setAutoplay(Boolean.TRUE);
+                                requestBuilder.setCurrentTime(0L);
+                                MediaLoadRequestData mediaLoadRequestData = requestBuilder.build();
 
                                 if (remoteMediaClientK != null) {
-                                    remoteMediaClientK.p(mediaLoadRequestData);
+                                    remoteMediaClientK.load(mediaLoadRequestData);
                                 }
                             }
                         }
@@ -230,5 +227,6 @@ public final class MenuClickListener implements s2_2 {
                 }
             }
         }
+        return true;
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.view.MenuItem
-import androidx.appcompat.widget.s2_2
-import androidx.appcompat.widget.x_2
+import androidx.appcompat.widget.PopupMenu
 import app.adapters.AdapterCallback
 import app.download.DownloadConfirmListener
 import app.preferences.AppPreferences
@@ -20,7 +19,7 @@ import com.velbevel.devplayer.models.ExternalPlayerModelClass
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.material.internal.k_2
 import ha.j_2
-import kc.p
+import kotlin.jvm.internal.Ref
 
 /**
  * Click listener for the player popup menu of an episode.
@@ -29,14 +28,14 @@ class PlayerMenuClickListener(
     val externalPlayerList: ArrayList<ExternalPlayerModelClass>,
     val context: Context,
     val episode: EpisodeSeasonModel?,
-    val popup: x_2,
+    val popup: PopupMenu,
     val owner: PlayerMenuHelper,
-    val castSession: p,
+    val castSession: Ref.ObjectRef<Any?>,
     val url: String?,
     val callBack: AdapterCallback
-) : s2_2 {
+) : PopupMenu.OnMenuItemClickListener {
 
-    override fun onMenuItemClick(item: MenuItem) {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         try {
             // Handle external player: the item id is the index in the list
             if (externalPlayerList.isNotEmpty()) {
@@ -62,7 +61,7 @@ class PlayerMenuClickListener(
         // Handle other menu items
         when (item.itemId) {
             R.id.play_with_cast -> {
-                PlayerMenuHelper.castItem(context, castSession.a as CastSession?, episode, url)
+                PlayerMenuHelper.castItem(context, castSession.element as CastSession?, episode, url)
             }
 
             R.id.play_with_vlc -> {
@@ -70,20 +69,21 @@ class PlayerMenuClickListener(
                 if (c_2.q() && AppPreferences.getBoolean("isActive", true)) {
                     c_2.U0(context, c_2.m0(episode), "vlc")
                 }
-                popup.g()
+                popup.dismiss()
             }
 
             R.id.play_with_mx -> {
                 if (c_2.q() && AppPreferences.getBoolean("isActive", true)) {
                     c_2.U0(context, c_2.m0(episode), "mx")
                 }
-                popup.g()
+                popup.dismiss()
             }
 
             R.id.download -> {
                 handleDownload()
             }
         }
+        return true
     }
 
     /**

@@ -11,8 +11,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.s2_2;
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.callback.ActionCallback;
 import app.cast.FocusListener;
@@ -32,23 +31,24 @@ import com.velbevel.devplayer.models.StreamDataModel;
 import com.google.android.gms.cast.framework.CastSession;
 
 import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kc.p;
+import kotlin.jvm.internal.Ref;
 
-public final class PlayerMenuClickListener2 implements s2_2 {
-    public final p playerList;
+public final class PlayerMenuClickListener2 implements PopupMenu.OnMenuItemClickListener {
+    public final Ref.ObjectRef playerList;
     public final Context context;
     public final StreamDataModel streamModel;
-    public final x_2 popupMenu;
+    public final PopupMenu popupMenu;
     public final PlayerMenuHelper menuHelper;
     public final ListRefreshListener listener;
-    public final p castSession;
+    public final Ref.ObjectRef castSession;
     public final String type;
 
-    public PlayerMenuClickListener2(p players, Context context2, StreamDataModel streamDataModel, x_2 menu, PlayerMenuHelper playerMenuHelper, ListRefreshListener refreshListener, p castSessionRef, String type2) {
+    public PlayerMenuClickListener2(Ref.ObjectRef players, Context context2, StreamDataModel streamDataModel, PopupMenu menu, PlayerMenuHelper playerMenuHelper, ListRefreshListener refreshListener, Ref.ObjectRef castSessionRef, String type2) {
         this.playerList = players;
         this.context = context2;
         this.streamModel = streamDataModel;
@@ -60,21 +60,21 @@ public final class PlayerMenuClickListener2 implements s2_2 {
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
-        p players = this.playerList;
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        Ref.ObjectRef players = this.playerList;
         Context context2 = this.context;
         StreamDataModel streamDataModel = this.streamModel;
         j_2.v(menuItem, "item");
         try {
-            Collection collection = (Collection) players.a;
+            Collection collection = (Collection) players.element;
             if (((collection == null || collection.isEmpty()) ? 1 : 0) == 0) {
-                int size = ((ArrayList) players.a).size();
+                int size = ((ArrayList) players.element).size();
                 for (int i = 0; i < size; i++) {
                     if (menuItem.getItemId() == i) {
                         Intent intent = new Intent(context2, PlayExternalPlayerActivity.class);
                         intent.putExtra("url", com.bumptech.glide.c_2.r0(streamDataModel));
-                        intent.putExtra("app_name", ((ExternalPlayerModelClass) ((ArrayList) players.a).get(i)).getAppName());
-                        intent.putExtra("package_name", ((ExternalPlayerModelClass) ((ArrayList) players.a).get(i)).getPackageName());
+                        intent.putExtra("app_name", ((ExternalPlayerModelClass) ((ArrayList) players.element).get(i)).getAppName());
+                        intent.putExtra("package_name", ((ExternalPlayerModelClass) ((ArrayList) players.element).get(i)).getPackageName());
                         if (com.bumptech.glide.c_2.q()) {
                             SharedPreferences sharedPreferences = AppPreferences.preferences;
                             if (sharedPreferences != null ? sharedPreferences.getBoolean("isActive", true) : true) {
@@ -91,14 +91,14 @@ public final class PlayerMenuClickListener2 implements s2_2 {
         switch (menuItem.getItemId()) {
             case R.id.add_to_playlist:
                 this.menuHelper.playlistDataBase.addToPlaylist(context2, streamDataModel, null, this.listener);
-                this.popupMenu.g();
-                return;
+                this.popupMenu.dismiss();
+                return true;
             case R.id.catchup:
                 context2.startActivity(new Intent(context2, CatchUpActivity.class).putExtra("stream_id", streamDataModel.getStreamId()));
-                return;
+                return true;
             case R.id.delete:
                 com.google.android.material.internal.k_2.r0(this.context, new RemoveFromListTask(this.type, this.menuHelper, streamDataModel, this.listener));
-                return;
+                return true;
             case R.id.favoirte:
                 ActionCallback favouriteCallback = new ActionCallback(0, this.listener);
                 this.menuHelper.getClass();
@@ -117,11 +117,11 @@ public final class PlayerMenuClickListener2 implements s2_2 {
                     }
                 }
                 PlayerMenuHelper.clearCacheForType(this.menuHelper, streamDataModel.getStreamType());
-                this.popupMenu.g();
-                return;
+                this.popupMenu.dismiss();
+                return true;
             case R.id.play_with_cast:
-                ViewBindings.castStream(this.context, (CastSession) this.castSession.a, streamDataModel);
-                return;
+                ViewBindings.castStream(this.context, (CastSession) this.castSession.element, streamDataModel);
+                return true;
             case R.id.play_with_mx:
                 if (com.bumptech.glide.c_2.q()) {
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
@@ -129,8 +129,8 @@ public final class PlayerMenuClickListener2 implements s2_2 {
                         com.bumptech.glide.c_2.U0(context2, com.bumptech.glide.c_2.r0(streamDataModel), "mx");
                     }
                 }
-                this.popupMenu.g();
-                return;
+                this.popupMenu.dismiss();
+                return true;
             case R.id.play_with_vlc:
                 if (com.bumptech.glide.c_2.q()) {
                     SharedPreferences sharedPreferences3 = AppPreferences.preferences;
@@ -138,8 +138,8 @@ public final class PlayerMenuClickListener2 implements s2_2 {
                         com.bumptech.glide.c_2.U0(context2, com.bumptech.glide.c_2.r0(streamDataModel), "vlc");
                     }
                 }
-                this.popupMenu.g();
-                return;
+                this.popupMenu.dismiss();
+                return true;
             case R.id.recording:
                 if (com.google.android.material.internal.k_2.Z(context2)) {
                     SharedPreferences sharedPreferences4 = AppPreferences.preferences;
@@ -149,7 +149,7 @@ public final class PlayerMenuClickListener2 implements s2_2 {
                     }
                     if (j_2.b(string, "processing")) {
                         this.menuHelper.toastMaker.showErrorMessage("Recording is already in progress");
-                        return;
+                        return true;
                     }
                     j_2.v(streamDataModel, "model");
                     try {
@@ -175,28 +175,28 @@ public final class PlayerMenuClickListener2 implements s2_2 {
                             window2.setBackgroundDrawable(new ColorDrawable(0));
                         }
                         dialog.show();
-                        return;
+                        return true;
                     } catch (Exception e3) {
                         e3.printStackTrace();
-                        return;
+                        return true;
                     }
                 } else {
-                    return;
+                    return true;
                 }
             case R.id.remove_from_playlist:
                 ActionCallback playlistCallback = new ActionCallback(1, this.listener);
                 this.menuHelper.getClass();
                 j_2.v(context2, "context");
                 j_2.O0(context2, null, null, new DeferredAction(this.menuHelper, streamDataModel, playlistCallback, 2), null, null, 112);
-                return;
+                return true;
             case R.id.unfavorite:
                 PlayerMenuHelper clicker_live_streams3 = this.menuHelper;
                 clicker_live_streams3.toggleFavourite(streamDataModel, "favourite", new ActionCallback(2, this.listener));
                 PlayerMenuHelper.clearCacheForType(this.menuHelper, streamDataModel.getStreamType());
-                this.popupMenu.g();
-                return;
+                this.popupMenu.dismiss();
+                return true;
             default:
-                return;
+                return false;
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.callback.ActionCallback;
 import app.database.ExternalPlayerDatabase;
@@ -31,14 +31,12 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.common.images.WebImage;
 
-import h.a0_2;
-import h.o_2;
-
 import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kc.p;
+import kotlin.jvm.internal.Ref;
 
 public final class PlayerMenuHelper {
     public final ExternalPlayerDatabase externalPlayerDataBase;
@@ -79,11 +77,11 @@ public final class PlayerMenuHelper {
         }
     }
 
-    public static void addExternalPlayerItems(x_2 popupMenu, ArrayList list) {
+    public static void addExternalPlayerItems(PopupMenu popupMenu, ArrayList list) {
         if (!list.isEmpty()) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((o_2) popupMenu.b).a(0, i, i, ((ExternalPlayerModelClass) list.get(i)).getAppName());
+                popupMenu.getMenu().add(0, i, i, ((ExternalPlayerModelClass) list.get(i)).getAppName());
             }
         }
     }
@@ -96,8 +94,7 @@ public final class PlayerMenuHelper {
             if (title == null) {
                 title = "";
             }
-            MediaMetadata.s0(1, "com.google.android.gms.cast.metadata.TITLE");
-            mediaMetadata.b.putString("com.google.android.gms.cast.metadata.TITLE", title);
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
             String episodeImage = episodeModel != null ? episodeModel.getMovieimage() : null;
             if (episodeImage != null && !episodeImage.isEmpty()) {
                 movieImage = episodeModel != null ? episodeModel.getMovieimage() : null;
@@ -105,7 +102,7 @@ public final class PlayerMenuHelper {
                 movieImage = "";
             }
             if (movieImage != null && !movieImage.isEmpty()) {
-                mediaMetadata.a.add(new WebImage(Uri.parse(movieImage), 0, 0));
+                mediaMetadata.addImage(new WebImage(Uri.parse(movieImage), 0, 0));
             }
             String streamUrl = com.bumptech.glide.c_2.m0(episodeModel);
             Handler handler = new Handler(Looper.getMainLooper());
@@ -144,48 +141,48 @@ public final class PlayerMenuHelper {
         j_2.v(anchorView, "view");
         j_2.v(type, "type");
         ArrayList arrayList = new ArrayList();
-        p players = new p();
-        players.a = arrayList;
-        x_2 popupMenu = new x_2(context, anchorView);
-        popupMenu.m(R.menu.menu_option_vls_mx_dwnld_fav);
-        ((o_2) popupMenu.b).findItem(R.id.add_to_playlist).setVisible(true);
+        Ref.ObjectRef players = new Ref.ObjectRef();
+        players.element = arrayList;
+        PopupMenu popupMenu = new PopupMenu(context, anchorView);
+        popupMenu.inflate(R.menu.menu_option_vls_mx_dwnld_fav);
+        popupMenu.getMenu().findItem(R.id.add_to_playlist).setVisible(true);
         if (j_2.b(type, "playlist")) {
-            ((o_2) popupMenu.b).findItem(R.id.add_to_playlist).setVisible(false);
-            ((o_2) popupMenu.b).findItem(R.id.remove_from_playlist).setVisible(true);
+            popupMenu.getMenu().findItem(R.id.add_to_playlist).setVisible(false);
+            popupMenu.getMenu().findItem(R.id.remove_from_playlist).setVisible(true);
         }
         if (j_2.b(type, "favourite")) {
-            ((o_2) popupMenu.b).findItem(R.id.unfavorite).setVisible(true);
-            ((o_2) popupMenu.b).findItem(R.id.favoirte).setVisible(false);
+            popupMenu.getMenu().findItem(R.id.unfavorite).setVisible(true);
+            popupMenu.getMenu().findItem(R.id.favoirte).setVisible(false);
         } else if (this.streamDataBase.isFavourite(streamDataModel)) {
-            ((o_2) popupMenu.b).findItem(R.id.unfavorite).setVisible(true);
-            ((o_2) popupMenu.b).findItem(R.id.favoirte).setVisible(false);
+            popupMenu.getMenu().findItem(R.id.unfavorite).setVisible(true);
+            popupMenu.getMenu().findItem(R.id.favoirte).setVisible(false);
         } else {
-            ((o_2) popupMenu.b).findItem(R.id.unfavorite).setVisible(false);
-            ((o_2) popupMenu.b).findItem(R.id.favoirte).setVisible(true);
+            popupMenu.getMenu().findItem(R.id.unfavorite).setVisible(false);
+            popupMenu.getMenu().findItem(R.id.favoirte).setVisible(true);
         }
         if (j_2.b(type, "recent_watch_movie") || j_2.b(type, "recent_watch_series")) {
-            ((o_2) popupMenu.b).findItem(R.id.delete).setVisible(true);
+            popupMenu.getMenu().findItem(R.id.delete).setVisible(true);
         } else {
             String categoryId = streamDataModel.getCategoryId();
             if (categoryId == null) {
                 categoryId = "";
             }
             if (j_2.b(categoryId, "-4")) {
-                ((o_2) popupMenu.b).findItem(R.id.delete).setVisible(true);
+                popupMenu.getMenu().findItem(R.id.delete).setVisible(true);
             }
         }
-        p castSessionRef = new p();
+        Ref.ObjectRef castSessionRef = new Ref.ObjectRef();
         try {
             if (!j_2.b(streamDataModel.getStreamType(), "series")) {
-                CastContext castContext = CastContext.e();
+                CastContext castContext = CastContext.getSharedInstance();
                 SessionManager sessionManager;
                 CastSession castSession = null;
-                if (!(castContext == null || (sessionManager = castContext.d()) == null)) {
-                    castSession = sessionManager.c();
+                if (!(castContext == null || (sessionManager = castContext.getSessionManager()) == null)) {
+                    castSession = sessionManager.getCurrentCastSession();
                 }
-                castSessionRef.a = castSession;
-                CastSession castSession2 = (CastSession) castSessionRef.a;
-                ((o_2) popupMenu.b).findItem(R.id.play_with_cast).setVisible(castSession2 != null ? castSession2.c() : false);
+                castSessionRef.element = castSession;
+                CastSession castSession2 = (CastSession) castSessionRef.element;
+                popupMenu.getMenu().findItem(R.id.play_with_cast).setVisible(castSession2 != null ? castSession2.isConnected() : false);
             }
         } catch (Exception e3) {
             e3.printStackTrace();
@@ -199,29 +196,22 @@ public final class PlayerMenuHelper {
             }
             if (j_2.b(string, "xtream code m3u")) {
                 ArrayList seriesPlayers = this.externalPlayerDataBase.getExternalPlayers();
-                players.a = seriesPlayers;
+                players.element = seriesPlayers;
                 addExternalPlayerItems(popupMenu, seriesPlayers);
             }
         } else if (!j_2.b(streamDataModel.getStreamType(), "live")) {
             ArrayList otherPlayers = this.externalPlayerDataBase.getExternalPlayers();
-            players.a = otherPlayers;
+            players.element = otherPlayers;
             addExternalPlayerItems(popupMenu, otherPlayers);
-            ((o_2) popupMenu.b).findItem(R.id.recording).setVisible(false);
+            popupMenu.getMenu().findItem(R.id.recording).setVisible(false);
         } else {
             ArrayList livePlayers = this.externalPlayerDataBase.getExternalPlayers();
-            players.a = livePlayers;
+            players.element = livePlayers;
             addExternalPlayerItems(popupMenu, livePlayers);
-            ((o_2) popupMenu.b).findItem(R.id.catchup).setVisible(rc.m_2.M0(streamDataModel.getTvArchive(), "1", false));
-            ((o_2) popupMenu.b).findItem(R.id.recording).setVisible(true);
+            popupMenu.getMenu().findItem(R.id.catchup).setVisible(kotlin.text.StringsKt.equals(streamDataModel.getTvArchive(), "1", false));
+            popupMenu.getMenu().findItem(R.id.recording).setVisible(true);
         }
-        popupMenu.e = new PlayerMenuClickListener2(players, context, streamDataModel, popupMenu, this, listener, castSessionRef, type);
-        a0_2 popupHelper = (a0_2) popupMenu.d;
-        if (!popupHelper.b()) {
-            if (popupHelper.f != null) {
-                popupHelper.d(0, 0, false, false);
-            } else {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-        }
+        popupMenu.setOnMenuItemClickListener(new PlayerMenuClickListener2(players, context, streamDataModel, popupMenu, this, listener, castSessionRef, type));
+        popupMenu.show();
     }
 }

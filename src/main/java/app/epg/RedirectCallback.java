@@ -9,16 +9,16 @@ import java.io.InputStreamReader;
 
 import app.coroutines.RedirectResultListener;
 import l6.ListFilter;
-import vc.AppComponent;
-import vc.HttpCall;
-import vc.HttpCallback;
-import vc.MovieListAdapter;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Reads a successful response body as text for the listener. Failures and non-success codes give
  * "" so the listener can fall back.
  */
-public final class RedirectCallback implements HttpCallback {
+public final class RedirectCallback implements Callback {
     public final ListFilter listener;
 
     /**
@@ -31,7 +31,7 @@ public final class RedirectCallback implements HttpCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         e.printStackTrace();
 
         ListFilter listener = this.listener;
@@ -42,11 +42,11 @@ public final class RedirectCallback implements HttpCallback {
     }
 
     @Override
-    public final void onResponse(HttpCall call, AppComponent response) throws IOException {
-        if (response.isSuccessful) {
+    public final void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {
 
             InputStream inputStream = null;
-            MovieListAdapter body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 inputStream = body.source().inputStream();
             }

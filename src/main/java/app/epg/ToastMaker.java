@@ -8,7 +8,7 @@ import app.text.StringUtils;
 
 import com.velbevel.cineplay.R;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastMaker {
     public final Context context;

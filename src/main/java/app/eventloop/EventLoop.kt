@@ -1,10 +1,10 @@
 package app.eventloop
 
 import app.eventloop.a0_2
-import app.eventloop.p
+import kotlinx.coroutines.CoroutineDispatcher
 import u0.b_2
 
-abstract class EventLoop: p() {
+abstract class EventLoop: CoroutineDispatcher() {
     var taskQueue: b_2? = null
     @JvmField
     var shutdownPending = false

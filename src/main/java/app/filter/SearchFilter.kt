@@ -9,7 +9,7 @@ import app.adapters.CategoryAdapter
 import app.adapters.CategoryAdapter2
 import app.adapters.StreamAdapter
 import app.channels.ChannelAdapter
-import app.util.DiffHelper
+import androidx.recyclerview.widget.DiffUtil
 import app.video.list.FolderAdapter
 import app.video.list.VideoDetailAdapter
 import com.velbevel.devplayer.models.CategoryModel
@@ -279,7 +279,7 @@ class SearchFilter : Filter {
                     // The diff compares new items against the adapter's live list, which is then
                     // refilled in place, so the adapter keeps the same list object.
                     val oldList = videoAdapter.categories
-                    val diffResult = DiffHelper.calculateDiff(
+                    val diffResult = DiffUtil.calculateDiff(
                         ListDiffCallback(
                             categoryModels,
                             oldList,
@@ -336,7 +336,7 @@ class SearchFilter : Filter {
                     }
 
                     val oldList = videoAdapter.videoDetailList
-                    val diffResult = DiffHelper.calculateDiff(
+                    val diffResult = DiffUtil.calculateDiff(
                         ListDiffCallback(
                             videoSearchList,
                             oldList,
@@ -364,7 +364,7 @@ class SearchFilter : Filter {
                     if (folderSearchList.isNullOrEmpty()) folderSearchList = ArrayList()
 
                     val oldList = videoFolderAdapter.folderList
-                    val diffResult = DiffHelper.calculateDiff(
+                    val diffResult = DiffUtil.calculateDiff(
                         ListDiffCallback(
                             folderSearchList,
                             oldList,

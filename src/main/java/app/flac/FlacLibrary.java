@@ -1,6 +1,6 @@
 package app.flac;
 
-import common.ModuleRegistry;
+import androidx.media3.common.MediaLibraryInfo;
 
 import loader.NativeLibraryLoader;
 
@@ -9,7 +9,7 @@ public abstract class FlacLibrary {
 
   static {
     // Runs once, on first class load, before the loader field below is initialised.
-    ModuleRegistry.register("media3.decoder.flac");
+    MediaLibraryInfo.registerModule("media3.decoder.flac");
   }
 
   /**

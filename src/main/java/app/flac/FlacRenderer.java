@@ -6,21 +6,20 @@ import androidx.media3.common.Format;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.extractor.FlacStreamMetadata;
 
-import common.ParsableBitArray;
+import androidx.media3.common.util.ParsableBitArray;
 
-import decoder.BaseDecoder;
+import androidx.media3.decoder.Decoder;
 
-import renderer.ActivityInjector;
-import renderer.AudioEventListener;
-import renderer.MainRepository;
-import renderer.ProfileClickListener;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DecoderAudioRenderer;
 
-import util.AndroidVersion;
+import androidx.media3.common.util.Util;
 
 /** Decodes and renders audio using the native Flac decoder. */
-public final class FlacRenderer extends ActivityInjector {
+public final class FlacRenderer extends DecoderAudioRenderer {
 
-  public FlacRenderer(Handler handler, AudioEventListener eventListener, MainRepository repository) {
+  public FlacRenderer(Handler handler, AudioRendererEventListener eventListener, AudioSink repository) {
     super(handler, eventListener, repository);
   }
 
@@ -30,7 +29,7 @@ public final class FlacRenderer extends ActivityInjector {
   }
 
   @Override
-  public final int supportsFormat(Format format) {
+  public final int supportsFormatInternal(Format format) {
 
     Format outputFormat;
     // The MIME check ignores case. A missing library is reported the same way as a wrong type,
@@ -41,7 +40,7 @@ public final class FlacRenderer extends ActivityInjector {
     if (format.initializationData.isEmpty()) {
       // With no initialization data, the output uses encoding 2 with the format's own channel
       // count and sample rate.
-      outputFormat = AndroidVersion.getPcmFormat(2, format.channelCount, format.sampleRate);
+      outputFormat = Util.getPcmFormat(2, format.channelCount, format.sampleRate);
     } else {
       byte[] streamMarker = format.initializationData.get(0);
       ParsableBitArray scratch = new ParsableBitArray(streamMarker, 1);
@@ -61,14 +60,13 @@ public final class FlacRenderer extends ActivityInjector {
       scratch.readBits(4);
       scratch.readBits(32);
       outputFormat =
-          AndroidVersion.getPcmFormat(
-              AndroidVersion.getPcmEncoding(bitsPerSample), channelCount, sampleRateHz);
+          Util.getPcmFormat(
+              Util.getPcmEncoding(bitsPerSample), channelCount, sampleRateHz);
     }
 
     // A sink result of 0 yields 1 whatever the crypto type. Otherwise, a nonzero cryptoType yields
     // 2 and a clear stream yields 4.
-    return ((ProfileClickListener) sink)
-            .getFormatSupport(outputFormat)
+    return getSinkFormatSupport(outputFormat)
             == 0
         ? 1
         : (format.cryptoType != 0
@@ -77,31 +75,31 @@ public final class FlacRenderer extends ActivityInjector {
   }
 
   @Override
-  public final BaseDecoder createDecoder(Format format, CryptoConfig cryptoConfig)
+  public final Decoder createDecoder(Format format, CryptoConfig cryptoConfig)
       throws DecoderCreationException {
-    com.bumptech.glide.c_2.n("createFlacDecoder");
-    // Keep decoder construction between the n and T calls.
+    androidx.media3.common.util.TraceUtil.beginSection("createFlacDecoder");
+    // Keep decoder construction between the beginSection and endSection calls.
     androidx.media3.decoder.flac.FlacDecoder decoder =
         new androidx.media3.decoder.flac.FlacDecoder(
             format.maxInputSize, format.initializationData);
-    com.bumptech.glide.c_2.T();
+    androidx.media3.common.util.TraceUtil.endSection();
     return decoder;
   }
 
   @Override
-  public final Format getOutputFormat(BaseDecoder decoder) {
+  public final Format getOutputFormat(Decoder decoder) {
     // The cast assumes the decoder came from createDecoder. Any other BaseDecoder throws
     // ClassCastException.
     FlacStreamMetadata streamMetadata =
         ((androidx.media3.decoder.flac.FlacDecoder) decoder).streamMetadata;
-    return AndroidVersion.getPcmFormat(
-        AndroidVersion.getPcmEncoding(streamMetadata.bitsPerSample),
+    return Util.getPcmFormat(
+        Util.getPcmEncoding(streamMetadata.bitsPerSample),
         streamMetadata.channels,
         streamMetadata.sampleRate);
   }
 
   public FlacRenderer() {
-    super(null, null, null);
+    super(null, null, (AudioSink) null);
     throw null;
   }
 }

@@ -1,6 +1,6 @@
 package app.flatbuffer;
 
-import preferences.AppPreferences;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -18,9 +18,7 @@ public abstract class FlatBufferTable {
     }
 
     public FlatBufferTable() {
-        if (AppPreferences.instance == null) {
-            AppPreferences.instance = new AppPreferences();
-        }
+        Utf8.getDefault();
     }
 
     public final void init(int p, ByteBuffer bb) {

@@ -17,9 +17,9 @@ import com.google.android.material.internal.ViewExtensions;
 import app.ui.binding.AppBarSearchBinding;
 import binding.FoldersBinding;
 
-import bindingbase.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.video.list.FolderAdapter;
 
@@ -79,7 +79,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Only valid while the fragment's view exists; checkNotNull throws if this runs after the
         // binding is cleared.
-        ActivityBinding binding = owner.binding;
+        ViewBinding binding = owner.binding;
         Intrinsics.checkNotNull(binding);
         AppBarSearchBinding appBar = ((FoldersBinding) binding).appBar;
         RelativeLayout appbarView = appBar.appbarView;
@@ -106,7 +106,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
         int defaultIndex = FoldersFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The host activity may be gone when the click arrives, in which case back does nothing.
-        ComponentActivity activity = owner.o();
+        ComponentActivity activity = owner.getActivity();
         if (activity != null) {
           activity.onBackPressed();
         }
@@ -115,7 +115,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
       default: {
         int defaultIndex = FoldersFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        Context context = owner.r();
+        Context context = owner.getContext();
         SharedPreferences preferences = AppGlobals.preferences;
         // With no preferences the dialog opens on sort index 0; the callback with code 2 receives
         // the chosen order.

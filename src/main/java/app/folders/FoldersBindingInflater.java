@@ -16,15 +16,15 @@ import app.ui.binding.ContainerBinding;
 import binding.FoldersBinding;
 import app.ui.binding.NoDataLayoutBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-public final class FoldersBindingInflater extends FunctionReference
+public final class FoldersBindingInflater extends FunctionReferenceImpl
     implements Function3 {
 
   public static final FoldersBindingInflater instance = new FoldersBindingInflater();
@@ -33,14 +33,14 @@ public final class FoldersBindingInflater extends FunctionReference
     // Arity 3 matches invoke's inflater, parent and attach flag; the signature string names the
     // static inflate this reference stands for.
     super(3, FoldersBinding.class, "inflate",
-        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentFoldersBinding;");
+        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentFoldersBinding;", 0);
   }
 
   @Override
-  public final Object invoke(Object inflaterArg, Object parentArg, Boolean attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
-    boolean attachToParent = attachArg;
+    boolean attachToParent = (Boolean) attachArg;
     Intrinsics.checkNotNullParameter(inflater, "p0");
     // Always inflated detached so the children can be looked up before any attach; attaching
     // happens only on request below.

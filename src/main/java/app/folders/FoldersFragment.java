@@ -12,9 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchTextWatcher;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.fragment.app.ObserverAction;
 import androidx.fragment.app.OwnerProducer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +26,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.viewmodels.AppViewModel;
 import com.google.android.material.internal.ViewExtensions;
 
-import dagger.hilt.android.internal.managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.binding.AppBarSearchBinding;
 import binding.FoldersBinding;
@@ -41,19 +42,22 @@ import app.streams.HiltFragment;
 import app.streams.StoreOwnerSupplier;
 import app.streams.ViewModelStoreSupplier;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.video.list.FolderAdapter;
 
-import state.AppState;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.player.jobs.FetchDetailsJob;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindingbase.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import listeners.RefreshAction;
 
@@ -76,19 +80,19 @@ public final class FoldersFragment extends HiltFragment {
     // forwarded unchanged.
     super(FoldersBindingInflater.instance, 7);
     OwnerProducer ownerProducer = new OwnerProducer(12, this);
-    LazyValue owner = AppState.lazy(new StoreOwnerSupplier(ownerProducer, 11));
+    Lazy owner = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 11));
     // The view model is created lazily on first getValue, scoped to the owner the producer
     // supplies.
-    viewModel = AppGlobals.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppViewModel.class),
-        new ViewModelStoreSupplier(owner, 11), new CreationExtrasSupplier(owner, 11),
-        new DefaultFactorySupplier(this, owner, 11));
+    viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class),
+        new ViewModelStoreSupplier(owner, 11), new DefaultFactorySupplier(this, owner, 11),
+        new CreationExtrasSupplier(owner, 11));
   }
 
   @Override
-  public final void J(Bundle bundle) {
+  public final void onCreate(Bundle bundle) {
     // A saved state bundle takes priority over the arguments; when neither has "type", the
     // fragment shows videos.
-    super.J(bundle);
+    super.onCreate(bundle);
     String type = "type_video";
     String string;
     if (bundle != null) {
@@ -97,7 +101,7 @@ public final class FoldersFragment extends HiltFragment {
         type = string;
       }
     } else {
-      BaseBundle arguments = g;
+      BaseBundle arguments = getArguments();
       if (arguments != null) {
         string = arguments.getString("type");
         if (string != null) {
@@ -109,15 +113,15 @@ public final class FoldersFragment extends HiltFragment {
   }
 
   @Override
-  public final void R() {
-    T = true;
+  public final void onResume() {
+    super.onResume();
     // Folders are fetched again every time this runs, not only on first creation.
     fetchFolders();
   }
 
   @Override
   public final void setupViews() {
-    ActivityBinding binding = this.binding;
+    ViewBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     AppBarSearchBinding appBar = ((FoldersBinding) binding).appBar;
     appBar.ivListView.setOnClickListener(new FolderActionClickListener(this, 0));
@@ -143,35 +147,35 @@ public final class FoldersFragment extends HiltFragment {
   @Override
   public final void setupListeners() {
     AppViewModel appViewModel = (AppViewModel) viewModel.getValue();
-    FragmentViewLifecycleOwner lifecycleOwner = z();
+    LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
     ObserverAction action = new ObserverAction(11, this);
     WrappedCallback observer = new WrappedCallback(action, 27);
     // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
-    appViewModel.folderList.d(lifecycleOwner, observer);
+    appViewModel.folderList.observe(lifecycleOwner, observer);
   }
 
   @Override
   public final void setupObservers() {
-    ActivityBinding binding = this.binding;
+    ViewBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     FoldersBinding foldersBinding = (FoldersBinding) binding;
-    ActivityBinding binding1 = this.binding;
+    ViewBinding binding1 = this.binding;
     Intrinsics.checkNotNull(binding1);
     ((FoldersBinding) binding1).appBar.tvTitle
-        .setText(Intrinsics.areEqual(contentType, "type_video") ? v().getString(R.string.videos)
-            : x(R.string.audio));
+        .setText(Intrinsics.areEqual(contentType, "type_video") ? getResources().getString(R.string.videos)
+            : getString(R.string.audio));
     RefreshAction refreshAction = new RefreshAction(26, this);
     foldersBinding.swipeRefreshLayout.setOnRefreshListener(refreshAction);
     updateViewTypeButtons();
   }
 
   public final void fetchFolders() {
-    ActivityBinding binding = this.binding;
+    ViewBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     // The progress container is shown and the empty view hidden before the fetch, so a stale empty
     // state never shows while loading.
     ViewExtensions.show((LinearLayout) ((FoldersBinding) binding).container.secondContainer, true);
-    ActivityBinding binding1 = this.binding;
+    ViewBinding binding1 = this.binding;
     Intrinsics.checkNotNull(binding1);
     ViewExtensions.hide((LinearLayout) ((FoldersBinding) binding1).noDataLayout.noDataView, true);
     AppViewModel appViewModel = (AppViewModel) viewModel.getValue();
@@ -179,38 +183,38 @@ public final class FoldersFragment extends HiltFragment {
     Intrinsics.checkNotNullParameter(type, "type");
     // The job runs in the view model scope, so it outlives this view; results come back through
     // the folder list observer.
-    AppState.launch(AppGlobals.viewModelScope(appViewModel), new FetchDetailsJob(appViewModel, type, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsJob(appViewModel, type, null));
   }
 
   public final void setupFolderList() {
-    Context context = r();
+    Context context = getContext();
     if (context != null) {
       SharedPreferences preferences = AppGlobals.preferences;
       // View type 0, or missing preferences, means a vertical list; any other value means a grid.
       if ((preferences != null ? preferences.getInt("folderviewtype", 0) : 0) == 0) {
-        ActivityBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((FoldersBinding) binding).recyclerView;
         if (recyclerView != null) {
-          recyclerView.setLayoutManager(new LinearLayoutManager(1));
+          recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         }
       } else {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // One column per 180dp of screen width, plus one.
         int spanCount = (int) (displayMetrics.widthPixels / displayMetrics.density / 180);
-        ActivityBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((FoldersBinding) binding).recyclerView;
         if (recyclerView != null) {
-          r();
+          getContext();
           // The extra column keeps at least one column on screens narrower than 180dp.
-          recyclerView.setLayoutManager(new GridLayoutManager(spanCount + 1));
+          recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount + 1));
         }
       }
-      ActivityBinding binding = this.binding;
+      ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       FoldersBinding foldersBinding = (FoldersBinding) binding;
-      ActivityBinding binding1 = this.binding;
+      ViewBinding binding1 = this.binding;
       Intrinsics.checkNotNull(binding1);
       // Item animations are turned off before a new adapter is attached for the rebuilt list.
       DiffHelper.disableAnimations(((FoldersBinding) binding1).recyclerView);
@@ -220,10 +224,10 @@ public final class FoldersFragment extends HiltFragment {
       String type = this.contentType;
       // The cast assumes the fragment context is Hilt's wrapper; another context type throws
       // ClassCastException.
-      HiltContextWrapper contextWrapper = (HiltContextWrapper) context;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) context;
       // A new adapter is built on every call, replacing the one search filtering uses.
       folderAdapter = new FolderAdapter(contextWrapper, list, type);
-      ActivityBinding binding2 = this.binding;
+      ViewBinding binding2 = this.binding;
       Intrinsics.checkNotNull(binding2);
       RecyclerView recyclerView = ((FoldersBinding) binding2).recyclerView;
       if (recyclerView != null) {
@@ -233,7 +237,7 @@ public final class FoldersFragment extends HiltFragment {
   }
 
   public final void updateViewTypeButtons() {
-    ActivityBinding binding = this.binding;
+    ViewBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     AppBarSearchBinding appBar = ((FoldersBinding) binding).appBar;
     LinearLayout appBarOptionView = (LinearLayout) appBar.appBarOptionView;

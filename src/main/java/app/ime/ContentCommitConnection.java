@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.appcompat.app.u0_2;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Sends committed content to the callback first. The wrapped connection sees it only when the
@@ -24,7 +24,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
         // Passes null when the info is null or the API level is below 25.
-        u0_2 compat = inputContentInfo == null ? null : Build.VERSION.SDK_INT >= 25 ? new u0_2(21, new InputContentInfoWrapper(inputContentInfo)) : null;
+        InputContentInfoCompat compat = inputContentInfo == null ? null : Build.VERSION.SDK_INT >= 25 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
         if (this.callback.commitContentCompat(compat, i, bundle)) {
             return true;
         }

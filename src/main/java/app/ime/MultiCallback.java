@@ -11,12 +11,16 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.u0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.core.widget.k_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.i1_2;
 import androidx.media3.common.Metadata;
+import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.av1.Gav1Decoder;
@@ -39,8 +43,6 @@ import actions.Action;
 
 import captions.CaptionGroup;
 
-import decoding.LongClickListener;
-import decoding.OutputBufferOwner;
 
 import exoplayer.ExoPlayerImpl;
 import exoplayer.PlayerHolder;
@@ -63,8 +65,6 @@ import playback.StateUpdate;
 
 import queries.StoreOperation;
 
-import resources.ColorResolver;
-
 import subtitle.FolderList;
 
 import subtitledecoder.TextDecoder;
@@ -80,11 +80,9 @@ import utility.Logger;
 
 import video.PlaylistViewHolder;
 
-import viewcompat.ContentBuilder;
-import viewcompat.ViewContent;
 
 // Shared callback object; "kind" selects which behaviour applies to "target".
-public final class MultiCallback implements ValueConsumer, OutputBufferOwner, ListenerEvent, Callback, ActivityResultCallback, Action, k_2, CriticalSection {
+public final class MultiCallback implements ValueConsumer, DecoderOutputBuffer.Owner, ListenerEvent, Callback, ActivityResultCallback, Action, NestedScrollView.OnScrollChangeListener, CriticalSection {
     /**
      * Picks the branch in every callback method. Each branch casts target to its own type, so a
      * kind paired with the wrong target fails with ClassCastException.
@@ -113,7 +111,7 @@ public final class MultiCallback implements ValueConsumer, OutputBufferOwner, Li
                 Intrinsics.checkNotNullParameter(multiUserActivity, "this$0");
                 // -1 is Activity.RESULT_OK. The users are reloaded only on success; any other
                 // result leaves the screen as it is.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     multiUserActivity.loadUsers();
                     return;
                 }
@@ -124,7 +122,7 @@ public final class MultiCallback implements ValueConsumer, OutputBufferOwner, Li
                 Intrinsics.checkNotNullParameter(recordingActivity, "this$0");
                 // Reloads only when the result is OK and the k_2.Z check on the activity also
                 // passes.
-                if (activityResult.a == -1 && com.google.android.material.internal.k_2.Z(recordingActivity)) {
+                if (activityResult.getResultCode() == -1 && com.google.android.material.internal.k_2.Z(recordingActivity)) {
                     recordingActivity.loadRecordings();
                     return;
                 }
@@ -193,11 +191,11 @@ public final class MultiCallback implements ValueConsumer, OutputBufferOwner, Li
     }
 
     @Override
-    public void d(NestedScrollView nestedScrollView, int i) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
         StreamCategoryFragment2 fragment = (StreamCategoryFragment2) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(nestedScrollView, "<anonymous parameter 0>");
-        androidx.fragment.app.a0_2 activity = fragment.o();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null || !(activity instanceof DashboardActivity)) {
             return;
         }
@@ -205,12 +203,12 @@ public final class MultiCallback implements ValueConsumer, OutputBufferOwner, Li
         // Up to 500 the app bar stays transparent and immersive mode is applied. Above 500 it
         // takes the k0 colour, unless either c_2 check holds, in which case it stays transparent.
         if (i <= 500) {
-            ((ConstraintLayout) ((ContentNewDashboardBinding) baseBindingActivity.getBinding()).appBar.container).setBackgroundColor(ColorResolver.resolve(baseBindingActivity, R.color.transparent));
+            ((ConstraintLayout) ((ContentNewDashboardBinding) baseBindingActivity.getBinding()).appBar.container).setBackgroundColor(ContextCompat.getColor(baseBindingActivity, R.color.transparent));
             baseBindingActivity.applyImmersiveMode();
         } else if (!com.bumptech.glide.c_2.f0(baseBindingActivity) && !com.bumptech.glide.c_2.y0(baseBindingActivity)) {
             ((ConstraintLayout) ((ContentNewDashboardBinding) baseBindingActivity.getBinding()).appBar.container).setBackgroundColor(com.bumptech.glide.c_2.k0(baseBindingActivity));
         } else {
-            ((ConstraintLayout) ((ContentNewDashboardBinding) baseBindingActivity.getBinding()).appBar.container).setBackgroundColor(ColorResolver.resolve(baseBindingActivity, R.color.transparent));
+            ((ConstraintLayout) ((ContentNewDashboardBinding) baseBindingActivity.getBinding()).appBar.container).setBackgroundColor(ContextCompat.getColor(baseBindingActivity, R.color.transparent));
         }
     }
 
@@ -219,7 +217,7 @@ public final class MultiCallback implements ValueConsumer, OutputBufferOwner, Li
      * decoder type and the buffer type.
      */
     @Override
-    public void onOutputBuffer(LongClickListener decoderOutputBuffer) {
+    public void releaseOutputBuffer(DecoderOutputBuffer decoderOutputBuffer) {
         int i = this.kind;
         Object owner = this.target;
         switch (i) {
@@ -258,19 +256,19 @@ public final class MultiCallback implements ValueConsumer, OutputBufferOwner, Li
      * Wraps content from the input method as a ClipData and offers it to the target view. It
      * returns true only when the view takes all of it.
      */
-    public boolean commitContentCompat(u0_2 inputContentInfoCompat, int i, Bundle bundle) {
+    public boolean commitContentCompat(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
         View view = (View) this.target;
         // Flag 1 asks for read permission on the content URI before it is passed on.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                ((ContentInfo) inputContentInfoCompat.b).requestPermission2();
+                inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 // If the permission request throws, the content is refused here, before any
                 // ClipData is built.
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) ((ContentInfo) inputContentInfoCompat.b).getInfoObject();
+            InputContentInfo inputContentInfo = (InputContentInfo) inputContentInfoCompat.unwrap();
             // The caller's bundle is copied rather than changed, so the added extra never leaks
             // back into it.
             if (bundle == null) {
@@ -280,13 +278,13 @@ public final class MultiCallback implements ValueConsumer, OutputBufferOwner, Li
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        u0_2 category = new u0_2(new ClipData(((ContentInfo) inputContentInfoCompat.b).getDescription(), new ClipData.Item(((ContentInfo) inputContentInfoCompat.b).getContentUri())), 2);
-        Uri linkUri = ((ContentInfo) inputContentInfoCompat.b).getLinkUri();
-        ((ContentBuilder) category.b).setLinkUri(linkUri);
-        ((ContentBuilder) category.b).setExtras(bundle);
+        ContentInfoCompat.Builder category = new ContentInfoCompat.Builder(new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri())), 2);
+        Uri linkUri = inputContentInfoCompat.getLinkUri();
+        category.setLinkUri(linkUri);
+        category.setExtras(bundle);
         // A null remainder from receive counts as fully consumed. Anything else returns false,
         // which lets the caller fall back.
-        return ViewContent.receive(view, ((ContentBuilder) category.b).build()) == null;
+        return ViewCompat.performReceiveContent(view, category.build()) == null;
     }
 
     public void updateRefreshRate(Display display) {

@@ -40,7 +40,10 @@ import com.velbevel.ndplayer.activities.MainActivity;
 
 import app.adapters.CategoryAdapter;
 import adapters.TabPagerAdapter;
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import common.ParserException;
 import context.AppContext;
 import coroutines.LoadMovieInfoJob;
@@ -136,7 +139,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                 if (streamData == null || (streamId = streamData.getStreamId()) == null) {
                     streamId = "";
                 }
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.s0(loadMovieDetails),
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loadMovieDetails), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new LoadMovieInfoJob(loadMovieDetails, streamId, null));
                 return;
             }
@@ -144,7 +147,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                 // Tabs are added in fixed order: movies, series, live, update. When live is
                 // hidden, the update tab moves from index 3 to 2.
                 ParentalControlActivity activity = (ParentalControlActivity) target;
-                TabPagerAdapter pagerAdapter = new TabPagerAdapter(activity.H());
+                TabPagerAdapter pagerAdapter = new TabPagerAdapter(activity.getSupportFragmentManager());
                 boolean isActive = ParentalCategoryFragment.isActive;
                 ParentalCategoryFragment movieFragment = ToastMaker.newParentalFragment("movie");
                 String movies = activity.getString(R.string.movies);
@@ -256,7 +259,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                 Checks.checkNotNullParameter(type, "type");
                 SettingsMenuFragment menu = (SettingsMenuFragment) target;
                 try {
-                    FragmentActivity activity = menu.o();
+                    FragmentActivity activity = menu.getActivity();
                     // With no host activity nothing happens, not even closing the menu.
                     if (activity != null) {
                         // The menu is closed before the type is matched, so unrecognized types
@@ -312,7 +315,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 activity.startActivity(new Intent(activity, VPNConnectActivity.class));
                                 break;
                             case "Refresh Data": {
-                                Context context = menu.r();
+                                Context context = menu.getContext();
                                 // Without a context the refresh is skipped silently.
                                 if (context != null) {
                                     ((StreamCatViewModel) menu.viewModel.getValue()).refreshData(context, "all");
@@ -320,7 +323,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 break;
                             }
                             case "radio": {
-                                Intent intent = new Intent(menu.r(), StreamFragmentActivity.class);
+                                Intent intent = new Intent(menu.getContext(), StreamFragmentActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("type", "radio");
                                 intent.putExtras(bundle);
@@ -347,7 +350,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 break;
                             }
                             case "sports_guide":
-                                activity.startActivity(new Intent(menu.Z(), WebViewActivity.class));
+                                activity.startActivity(new Intent(menu.requireContext(), WebViewActivity.class));
                                 break;
                             case "Refresh Epg":
                                 menu.refreshEpg();
@@ -370,7 +373,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 model.setCategoryType("playlist");
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("model", model);
-                                Intent intent = new Intent(menu.r(), StreamFragmentActivity.class);
+                                Intent intent = new Intent(menu.getContext(), StreamFragmentActivity.class);
                                 intent.putExtra("model", model);
                                 intent.putExtras(bundle);
                                 activity.startActivity(intent);
@@ -391,7 +394,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
             default:
                 // Every other kind forwards the raw type string to the player view model's event.
                 Checks.checkNotNullParameter(type, "type");
-                ((PlayerViewModel) target).playerEvent.f(type);
+                ((PlayerViewModel) target).playerEvent.setValue(type);
                 return;
         }
     }
@@ -516,7 +519,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                 return;
             }
             default:
-                ((StreamCatViewModel) target).refreshEvent.f(Boolean.TRUE);
+                ((StreamCatViewModel) target).refreshEvent.setValue(Boolean.TRUE);
                 return;
         }
     }

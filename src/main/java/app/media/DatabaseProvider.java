@@ -64,7 +64,7 @@ import app.rest.ResponseConverter;
 import app.room.Database;
 import app.room.SqlQuery;
 import app.tracks.TrackIdGenerator;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.FailureState;
 import app.work.Operation;
 import app.work.SuccessState;
@@ -123,7 +123,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      */
     public DatabaseProvider(ExternalPlayerDatabase externalPlayerDataBase, CoroutineHolder externalPlayerDao) { //19
         this.kind = 19;
-        NullChecks.checkParameter(externalPlayerDataBase, "externalPlayerDataBase");
+        Intrinsics.checkNotNullParameter(externalPlayerDataBase, "externalPlayerDataBase");
         this.value = externalPlayerDataBase;
         this.delegate = externalPlayerDao;
     }
@@ -149,7 +149,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      */
     public DatabaseProvider(ToastMaker toastMaker) { //18
         this.kind = 18;
-        NullChecks.checkParameter(toastMaker, "toastMaker");
+        Intrinsics.checkNotNullParameter(toastMaker, "toastMaker");
         this.value = toastMaker;
         this.delegate = "/player_api.php";
     }
@@ -490,8 +490,8 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
 
     // Follows the URL over HTTP when redirection for casting is enabled, otherwise hands it back unchanged.
     public final void resolveRedirect(String url, UrlCallback callback) {
-        NullChecks.checkParameter(url, "url");
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Every failure, including OutOfMemoryError, hands back the original URL, so the callback
         // still gets an answer when the request cannot be started.
         try {
@@ -777,14 +777,14 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      * listener; if no call is created, nothing is enqueued and the callback is never invoked.
      */
     public final void loadShortEpg(String baseUrl, String streamId, boolean withLimit, EpgCallback callBack) {
-        NullChecks.checkParameter(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         try {
             XtreamApi apiService = (XtreamApi) HttpClientFactory.create(baseUrl).getService();
             String password = null;
             String empty = "";
             ApiCall<SingleEPGModel> call;
             if (withLimit) {
-                NullChecks.checkValue(apiService, "apiService");
+                Intrinsics.checkNotNullExpressionValue(apiService, "apiService");
                 SharedPreferences preferences = com.google.android.material.internal.k_2.k;
                 String username;
                 if (preferences != null) {
@@ -801,7 +801,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
                 }
                 call = apiService.getShortEpgWithLimit(username, password == null ? "" : password, streamId, 0, "get_short_epg");
             } else {
-                NullChecks.checkValue(apiService, "apiService");
+                Intrinsics.checkNotNullExpressionValue(apiService, "apiService");
                 SharedPreferences preferences = com.google.android.material.internal.k_2.k;
                 String username;
                 if (preferences != null) {

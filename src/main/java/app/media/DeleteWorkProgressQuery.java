@@ -1,9 +1,9 @@
 package app.media;
 
-import app.db.SqlStatement;
-import app.work.WorkDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.work.impl.WorkDatabase;
 
-public final class DeleteWorkProgressQuery extends SqlStatement {
+public final class DeleteWorkProgressQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public DeleteWorkProgressQuery(WorkDatabase workDatabase, int variant) {

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares both key and value, each null-safe.
@@ -22,9 +22,9 @@ public final class Preference {
             return false;
 
         var preference = (Preference) other;
-        if (!NullChecks.areEqual(key, preference.key))
+        if (!Intrinsics.areEqual(key, preference.key))
             return false;
-        if (!NullChecks.areEqual(value, preference.value))
+        if (!Intrinsics.areEqual(value, preference.value))
             return false;
         return true;
     }

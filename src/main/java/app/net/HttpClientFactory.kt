@@ -9,22 +9,21 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import jd.b_2
-import app.download.v0_2
-import pd.a_2
-import vc.k0_2
-import vc.l0_2
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient
 
 /**
  * Builds a client builder for the given base URL with a Gson converter,
  * using longer timeouts for https URLs.
  */
 object HttpClientFactory {
-    val clientConfig = b_2().apply {
-        c = 4
+    val clientConfig = HttpLoggingInterceptor().apply {
+        level = HttpLoggingInterceptor.Level.BODY
     }
 
-    fun createRetrofit(baseUrl: String?): v0_2 {
+    fun createRetrofit(baseUrl: String?): Retrofit {
         // Only URLs starting with "https" get the two-minute client; null or other URLs get the
         // one-minute default.
         val client = if (baseUrl.orEmpty().startsWith("https")) {
@@ -33,14 +32,14 @@ object HttpClientFactory {
             createDefaultHttpClient()
         }
 
-        return v0_2().apply {
-            a(baseUrl.orEmpty())
-            this.a = client
-            c.add(a_2(Gson()))
-        }.b()
+        return Retrofit.Builder().apply {
+            baseUrl(baseUrl.orEmpty())
+            client(client)
+            addConverterFactory(GsonConverterFactory.create(Gson()))
+        }.build()
     }
 
-    private fun createSecuredHttpClient(): l0_2 = try {
+    private fun createSecuredHttpClient(): OkHttpClient = try {
         // Trust only the system certificate authorities
         val trustManagerFactory =
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
@@ -53,13 +52,13 @@ object HttpClientFactory {
         }
         val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
 
-        l0_2(k0_2().apply {
-            c(2L, TimeUnit.MINUTES)
-            f(2L, TimeUnit.MINUTES)
+        OkHttpClient.Builder().apply {
+            connectTimeout(2L, TimeUnit.MINUTES)
+            readTimeout(2L, TimeUnit.MINUTES)
             // The first trust manager is cast to X509TrustManager; a different type throws and
             // falls back below.
-            h(sslSocketFactory, trustManagers[0] as X509TrustManager)
-        })
+            sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
+        }.build()
     } catch (e: Exception) {
         e.printStackTrace()
         // Any TLS setup failure falls back to the default client, so the shorter timeouts and the
@@ -67,11 +66,11 @@ object HttpClientFactory {
         createDefaultHttpClient()
     }
 
-    private fun createDefaultHttpClient(): l0_2 =
-        l0_2(k0_2().apply {
-            c(1L, TimeUnit.MINUTES)
-            f(1L, TimeUnit.MINUTES)
+    private fun createDefaultHttpClient(): OkHttpClient =
+        OkHttpClient.Builder().apply {
+            connectTimeout(1L, TimeUnit.MINUTES)
+            readTimeout(1L, TimeUnit.MINUTES)
             // Only this client gets clientConfig; the https client is built without it.
-            a(clientConfig)
-        })
+            addInterceptor(clientConfig)
+        }.build()
 }

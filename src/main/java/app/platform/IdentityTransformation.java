@@ -1,17 +1,17 @@
 package app.platform;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
-import j5.p;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
-import l5.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transformation that returns the resource unchanged.
  */
-public final class IdentityTransformation implements p {
+public final class IdentityTransformation implements Transformation {
 
     /**
      * Shared instance; the class holds no fields, so one instance serves every caller.
@@ -19,8 +19,8 @@ public final class IdentityTransformation implements p {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public final e0_2 a(f_2 context,
-                                 e0_2 resource,
+    public final Resource transform(Context context,
+                                 Resource resource,
                                  int outputWidth,
                                  int outputHeight) {
         // Width and height are ignored and the same resource is returned without any copy.
@@ -29,6 +29,6 @@ public final class IdentityTransformation implements p {
 
     // This transformation has no distinguishable state, so it updates nothing.
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

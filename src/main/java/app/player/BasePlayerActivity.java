@@ -18,11 +18,11 @@ public abstract class BasePlayerActivity extends BasePlayerActivity2 {
     public BasePlayerActivity(int i) {
         this.mode = i;
         if (i == 1) {
-            x(new androidx.appcompat.app.n_2(this, 24));
+            addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 24));
         } else if (i != 2) {
-            x(new androidx.appcompat.app.n_2(this, 22));
+            addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 22));
         } else {
-            x(new androidx.appcompat.app.n_2(this, 25));
+            addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 25));
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class BasePlayerActivity extends BasePlayerActivity2 {
                     this.initialized = true;
                     // The cast checks the component type; the resulting marker is not otherwise
                     // used.
-                    PlayerMarker marker = (PlayerMarker) e();
+                    PlayerMarker marker = (PlayerMarker) generatedComponent();
                     BasePlayerActivity2 activity = (FileExoIJKPlayerActivity) this;
                     ((SingletonComponent) marker).getClass();
                     activity.dialogManager = new ToastMaker(15);
@@ -44,7 +44,7 @@ public abstract class BasePlayerActivity extends BasePlayerActivity2 {
             case 1:
                 if (!this.initialized) {
                     this.initialized = true;
-                    StreamPlayerMarker marker = (StreamPlayerMarker) e();
+                    StreamPlayerMarker marker = (StreamPlayerMarker) generatedComponent();
                     BasePlayerActivity2 activity = (StreamExoIJKPlayerActivity) this;
                     ((SingletonComponent) marker).getClass();
                     activity.dialogManager = new ToastMaker(15);
@@ -53,7 +53,7 @@ public abstract class BasePlayerActivity extends BasePlayerActivity2 {
             default:
                 if (!this.initialized) {
                     this.initialized = true;
-                    LivePlayerMarker marker = (LivePlayerMarker) e();
+                    LivePlayerMarker marker = (LivePlayerMarker) generatedComponent();
                     BasePlayerActivity2 activity = (StreamLiveExoIJKPlayerActivity) this;
                     ((SingletonComponent) marker).getClass();
                     activity.dialogManager = new ToastMaker(15);

@@ -7,7 +7,7 @@ import app.callbacks.PlayerCallback;
 /**
  * One class serves several buttons; kind picks which controller action a click triggers.
  */
-public final class ClickDispatcher extends kc.i_2 implements jc.l_2 {
+public final class ClickDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ExoPlayerController owner;
 
@@ -22,8 +22,8 @@ public final class ClickDispatcher extends kc.i_2 implements jc.l_2 {
      * cases by kind.
      */
     @Override
-    public final Object b(Object obj) {
-        yb.i_2 unit = yb.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleClick((View) obj);

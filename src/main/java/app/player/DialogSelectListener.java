@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import media.TrackSelectionSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.PlayerTrackSelector;
 import selection.TrackSelectionParameters;

@@ -50,19 +50,19 @@ import com.velbevel.devplayer.players.exo.FileExoIJKPlayerActivity
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity
 import com.google.android.material.internal.k_2
-import h1.l1_2
-import h1.m0_2
-import h1.m1_2
-import h1.n1_2
-import h1.o1_2
-import ia.l3_2
-import n2.c1_2
+import androidx.core.content.ContextCompat
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.MediaItem
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.util.EventLogger
 import app.click.e0_2
-import x1.c0_2
-import x1.d0_2
-import x1.f0_2
-import x1.f1_2
-import x1.x0_2
 import java.util.Locale
 import java.util.Random
 import java.util.Timer
@@ -98,12 +98,12 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     var bufferingBar: ProgressBar? = null
     var timeBar: DefaultTimeBar? = null
     var volumeSeekBar: AppCompatSeekBar? = null
-    lateinit var dataSourceFactory: o1.f_2
+    lateinit var dataSourceFactory: DataSource.Factory
     var controlsHolder: ExoPlayerBinding? = null
-    var player: d0_2? = null
-    var lastSeenTracks: o1_2? = null
+    var player: ExoPlayer? = null
+    var lastSeenTracks: Tracks? = null
     val defaultTrackIndexes = intArrayOf(0, 1, 2, 3, 4)
-    lateinit var trackSelector: q2.p
+    lateinit var trackSelector: DefaultTrackSelector
     var hideTimer: Timer? = null
     var controlsLocked = false
     var subtitleDialogPending = false
@@ -111,7 +111,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     var speedDialogShown = false
     var controlsVisible = true
     val lazyValue = lazy(LazyProvider)
-    var trackSelectionParameters: m1_2? = null
+    var trackSelectionParameters: TrackSelectionParameters? = null
     val playerListener = PlayerEventListener(this)
     val msgVolumeHide = 1
     val msgShowControls = 2
@@ -128,7 +128,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     lateinit var activity: Activity
     val mediaControlAction = "media_control"
     var timerManager: ToastMaker? = null
-    var mediaItem: m0_2? = null
+    var mediaItem: MediaItem? = null
     var currentVolumeStep = 0
     val defaultStep = 5
     var lastPositionMs = 0L
@@ -145,10 +145,10 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             try {
                 val current = controller.player
                 if (current != null) {
-                    current.R(true)
-                    current.l(current.w(), 4)
-                    current.L()
-                    current.R(true)
+                    current.playWhenReady = true
+                    current.seekToDefaultPosition()
+                    current.prepare()
+                    current.playWhenReady = true
                 }
             } catch (e1: Exception) {
                 e1.printStackTrace()
@@ -179,17 +179,17 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         resumePlayback()
         val languages = ArrayList<String>()
         val audioList = ArrayList<String>()
-        val iterator = player.B().a.n_4()
+        val iterator = player.currentTracks.groups.iterator()
         while (iterator.hasNext()) {
-            val trackGroup = (iterator.next() as n1_2).b
+            val trackGroup = (iterator.next() as Tracks.Group).mediaTrackGroup
             // Only groups of type 1 are listed. The display names are numbered by running position
             // across all groups, starting at 1.
-            if (trackGroup.c == 1) {
-                val count = trackGroup.a
+            if (trackGroup.type == 1) {
+                val count = trackGroup.length
                 if (count > 0) {
                     for (index in 0 until count) {
-                        val formats = trackGroup.d
-                        val language: String? = formats[index].c
+                        val formats = trackGroup
+                        val language: String? = formats.getFormat(index).language
                         // A null language becomes the string "null" through toString(). That
                         // string is then shown as a display language, which is why the first entry
                         // is checked next.
@@ -197,7 +197,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                         val number = audioList.size + 1
                         audioList.add(
                             number.toString() + ". " + Locale(language.toString()).displayLanguage +
-                                " (" + formats[index].b + ")"
+                                " (" + formats.getFormat(index).label + ")"
                         )
                     }
                 }
@@ -206,7 +206,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         if (audioList.isNotEmpty()) {
             // If the first track has no language, its label is replaced with a default label. Only
             // index 0 gets this treatment.
-            if (rc.m_2.I0(audioList[0], "null", false)) {
+            if (audioList[0].contains("null", false)) {
                 audioList[0] = "1. Default Track"
             }
         }
@@ -229,35 +229,23 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
      * This applies the same data source factory in the normal and fallback paths. If attaching the
      * DRM provider throws, the factory is returned without it.
      */
-    fun buildMediaSourceFactory(): n2.n_2 {
-        var factory: n2.n_2
+    fun buildMediaSourceFactory(): DefaultMediaSourceFactory {
+        var factory: DefaultMediaSourceFactory
         try {
-            val drmProvider = c2.j_2()
-            drmProvider.d = PlayerUtil.getHttpDataSourceFactory(activity)
-            factory = n2.n_2(activity)
+            val drmProvider = DefaultDrmSessionManagerProvider()
+            drmProvider.setDrmHttpDataSourceFactory(PlayerUtil.getHttpDataSourceFactory(activity))
+            factory = DefaultMediaSourceFactory(activity)
             val sourceFactory = dataSourceFactory
-            factory.b = sourceFactory
-            val delegate = factory.a
             // The delegate's two caches are cleared only when the factory reference changes, so
             // entries built for an old factory are not reused. Setting the same instance again
             // keeps them.
-            if (sourceFactory !== delegate.e) {
-                delegate.e = sourceFactory
-                (delegate.b as MutableMap<*, *>).clear()
-                (delegate.c as MutableMap<*, *>).clear()
-            }
-            factory.e(drmProvider)
+            factory.setDataSourceFactory(sourceFactory)
+            factory.setDrmSessionManagerProvider(drmProvider)
         } catch (e1: Exception) {
             e1.printStackTrace()
-            factory = n2.n_2(activity)
+            factory = DefaultMediaSourceFactory(activity)
             val sourceFactory = dataSourceFactory
-            factory.b = sourceFactory
-            val delegate = factory.a
-            if (sourceFactory !== delegate.e) {
-                delegate.e = sourceFactory
-                (delegate.b as MutableMap<*, *>).clear()
-                (delegate.c as MutableMap<*, *>).clear()
-            }
+            factory.setDataSourceFactory(sourceFactory)
         }
         return factory
     }
@@ -267,66 +255,50 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
      * media source and renderers factories, then without renderers, then with builder defaults.
      * The result is null only if all three fail.
      */
-    fun buildPlayer(): d0_2? {
-        var newPlayer: d0_2? = null
+    fun buildPlayer(): ExoPlayer? {
+        var newPlayer: ExoPlayer? = null
         try {
-            val builder = x1.s_2(activity)
+            val builder = ExoPlayer.Builder(activity)
             val mediaSourceFactory = buildMediaSourceFactory()
-            // Each builder write is preceded by a check that the builder has not been marked built
-            // (u). Setting u to true last means the builder cannot be changed again once the
-            // player is made.
-            com.bumptech.glide.c_2.z(!builder.u)
-            builder.d = x1.p(2, mediaSourceFactory)
+            // Each builder write checks that the builder has not been built yet. Building last
+            // means the builder cannot be changed again once the player is made.
+            builder.setMediaSourceFactory(mediaSourceFactory)
             // Both a missing preference store and an unset key default to true, which selects
             // extension mode 2. Only an explicit false selects 0.
             val extensionMode = if (AppPreferences.prefs?.getBoolean("useAudioDecoder", true) ?: true) 2 else 0
-            val renderersFactory = x1.m_2(activity.applicationContext)
-            renderersFactory.c = extensionMode
-            com.bumptech.glide.c_2.z(!builder.u)
-            builder.c = x1.p(0, renderersFactory)
+            val renderersFactory = DefaultRenderersFactory(activity.applicationContext)
+            renderersFactory.setExtensionRendererMode(extensionMode)
+            builder.setRenderersFactory(renderersFactory)
             builder.a()
             builder.b()
-            builder.c(trackSelector)
-            val audioAttributes = h1.i_2.g
-            com.bumptech.glide.c_2.z(!builder.u)
-            builder.j = audioAttributes
-            builder.k = true
-            com.bumptech.glide.c_2.z(!builder.u)
-            builder.u = true
-            newPlayer = d0_2(builder)
+            builder.setTrackSelector(trackSelector)
+            val audioAttributes = AudioAttributes.DEFAULT
+            builder.setAudioAttributes(audioAttributes, true)
+            newPlayer = builder.build()
         } catch (e1: Exception) {
             e1.printStackTrace()
             // Retry without the custom renderers factory
             try {
-                val builder = x1.s_2(activity)
+                val builder = ExoPlayer.Builder(activity)
                 val mediaSourceFactory = buildMediaSourceFactory()
-                com.bumptech.glide.c_2.z(!builder.u)
-                builder.d = x1.p(2, mediaSourceFactory)
+                builder.setMediaSourceFactory(mediaSourceFactory)
                 builder.a()
                 builder.b()
-                builder.c(trackSelector)
-                val audioAttributes = h1.i_2.g
-                com.bumptech.glide.c_2.z(!builder.u)
-                builder.j = audioAttributes
-                builder.k = true
-                com.bumptech.glide.c_2.z(!builder.u)
-                builder.u = true
-                newPlayer = d0_2(builder)
+                builder.setTrackSelector(trackSelector)
+                val audioAttributes = AudioAttributes.DEFAULT
+                builder.setAudioAttributes(audioAttributes, true)
+                newPlayer = builder.build()
             } catch (e2: Exception) {
                 e2.printStackTrace()
                 // Last attempt with the default media source factory
                 try {
-                    val builder = x1.s_2(activity)
+                    val builder = ExoPlayer.Builder(activity)
                     builder.a()
                     builder.b()
-                    builder.c(trackSelector)
-                    val audioAttributes = h1.i_2.g
-                    com.bumptech.glide.c_2.z(!builder.u)
-                    builder.j = audioAttributes
-                    builder.k = true
-                    com.bumptech.glide.c_2.z(!builder.u)
-                    builder.u = true
-                    newPlayer = d0_2(builder)
+                    builder.setTrackSelector(trackSelector)
+                    val audioAttributes = AudioAttributes.DEFAULT
+                    builder.setAudioAttributes(audioAttributes, true)
+                    newPlayer = builder.build()
                 } catch (e3: Exception) {
                     e3.printStackTrace()
                 }
@@ -343,7 +315,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         // on and shows it again.
         if (!controlsLocked) {
             controlsLocked = true
-            playerView?.j?.g()
+            playerView?.hideController()
             playerView.setUseController(false)
             controlsHolder?.lockButton?.let { k_2.w0(it, true) }
             uiHandler.sendEmptyMessageDelayed(msgHideControls, 2000L)
@@ -467,9 +439,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         controlsHolder?.playerView?.resizeMode = AppPreferences.prefs?.getInt("exoAspectRatio", 1) ?: 1
         player?.let { mediaPlayer ->
             val scalingMode = if ((AppPreferences.prefs?.getInt("exoAspectRatio", 1) ?: 1) == 3) 2 else 1
-            mediaPlayer.a0()
-            mediaPlayer.V = scalingMode
-            mediaPlayer.P(2, 4, scalingMode)
+            mediaPlayer.videoScalingMode = scalingMode
         }
     }
 
@@ -479,9 +449,9 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         // It is set only when at least one supported track type exists.
         if (player != null && !subtitleDialogPending) {
             var hasSupportedTracks = false
-            val iterator = player.B().a.n_4()
+            val iterator = player.currentTracks.groups.iterator()
             while (iterator.hasNext()) {
-                val trackType = (iterator.next() as n1_2).b.c
+                val trackType = (iterator.next() as Tracks.Group).mediaTrackGroup.c
                 if (TrackSelectionDialog.supportedTrackTypes.contains(trackType)) {
                     hasSupportedTracks = true
                     break
@@ -494,15 +464,15 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                 // Only known host activity types supply a fragment manager. For any other activity
                 // no dialog is shown, even though the pending flag is already set.
                 val fm = when (hostActivity) {
-                    is StreamExoIJKPlayerActivity -> hostActivity.H()
-                    is StreamLiveExoIJKPlayerActivity -> hostActivity.H()
-                    is FileExoIJKPlayerActivity -> hostActivity.H()
-                    is ExternalFilesExoIJKPlayerActivity -> hostActivity.H()
-                    is BasePlayerActivity -> hostActivity.H()
+                    is StreamExoIJKPlayerActivity -> hostActivity.supportFragmentManager
+                    is StreamLiveExoIJKPlayerActivity -> hostActivity.supportFragmentManager
+                    is FileExoIJKPlayerActivity -> hostActivity.supportFragmentManager
+                    is ExternalFilesExoIJKPlayerActivity -> hostActivity.supportFragmentManager
+                    is BasePlayerActivity -> hostActivity.supportFragmentManager
                     else -> null
                 }
                 if (fm != null) {
-                    track.l0(fm, null)
+                    track.show(fm, null)
                 }
             }
         }
@@ -528,15 +498,15 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
 
         if (sdkInt >= 26) {
             if (supportsPip) {
-                controlsHolder?.playerView?.j?.g()
+                controlsHolder?.playerView?.hideController()
                 val currentPlayer = player
                 if (currentPlayer != null) {
-                    val storedPlaying = currentPlayer.h()
+                    val storedPlaying = currentPlayer.isPlaying
                     try {
                         val binding = controlsHolder ?: return
                         val anchorView = binding.rootLayout
                         if (sdkInt < 26) return
-                        binding.playerView?.j?.g()
+                        binding.playerView?.hideController()
                         val actions = ArrayList<RemoteAction>()
 
                         // sdkInt is already known to be at least 26 here, so the immutable flag is
@@ -601,14 +571,14 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     }
 
     override fun onPauseClick() {
-        player?.i()
+        player?.pause()
         if (timerManager != null) {
             ToastMaker.showPauseDialog(activity, DismissClickListener(this, 0))
         }
     }
 
     fun resumePlayback() {
-        player?.R(true)
+        player?.playWhenReady = true
     }
 
     override fun onSubtitleClick() {
@@ -616,19 +586,19 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         resumePlayback()
         val languages = ArrayList<String>()
         val displayNames = ArrayList<String>()
-        val iterator = player.B().a.n_4()
+        val iterator = player.currentTracks.groups.iterator()
         while (iterator.hasNext()) {
-            val trackGroup = (iterator.next() as n1_2).b
-            if (trackGroup.c == 1) {
+            val trackGroup = (iterator.next() as Tracks.Group).mediaTrackGroup
+            if (trackGroup.type == 1) {
                 // Unlike the audio dialog, this lists the same type-1 groups and shows an
                 // empty-state toast when none are found.
-                for (index in 0 until trackGroup.a) {
-                    val formats = trackGroup.d
-                    val language: String? = formats[index].c
+                for (index in 0 until trackGroup.length) {
+                    val formats = trackGroup
+                    val language: String? = formats.getFormat(index).language
                     languages.add(language.toString())
                     displayNames.add(
                         (displayNames.size + 1).toString() + ". " + Locale(language.toString()).displayLanguage +
-                            " (" + formats[index].b + ")"
+                            " (" + formats.getFormat(index).label + ")"
                     )
                 }
             }
@@ -660,8 +630,8 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                         val params = LinearLayout.LayoutParams(-2, -2)
                         params.setMargins(20, 0, 0, 0)
                         button.layoutParams = params
-                        button.setTextColor(y.h_2.b(hostActivity, R.color.colorWhite))
-                        button.setButtonDrawable(y.c_2.b(hostActivity, R.drawable.radio_selector))
+                        button.setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite))
+                        button.setButtonDrawable(ContextCompat.getDrawable(hostActivity, R.drawable.radio_selector))
                         button.setPadding(50, 10, 20, 20)
                         button.textSize = 20.0f
                         button.onFocusChangeListener = FocusHighlighter(button, 1.09f, null)
@@ -684,11 +654,11 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     override fun onAudioFocusChange(focusChange: Int) {
         // Any loss of audio focus, transient or permanent, pauses playback. Focus gains, which are
         // positive values, are ignored.
-        if (focusChange <= 0) player?.i()
+        if (focusChange <= 0) player?.pause()
     }
 
     fun showController() {
-        controlsHolder?.playerView?.let { view -> view.f(view.e()) }
+        controlsHolder?.playerView?.let { view -> view.showController() }
         defaultFocusButton?.requestFocus()
     }
 
@@ -708,7 +678,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             try {
                 // Any previous player is released first. A failure during release is only logged,
                 // so a new player can still be created.
-                player?.M()
+                player?.release()
             } catch (e4: Exception) {
                 e4.printStackTrace()
             }
@@ -718,26 +688,25 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             val screenWidth = activity.resources.displayMetrics.widthPixels
             // The track selector is rebuilt before buildPlayer because every builder branch passes
             // it to builder.c. It is lateinit, so reading it earlier would throw.
-            trackSelector = q2.p(activity)
-            trackSelectionParameters = m1_2(l1_2(activity))
+            trackSelector = DefaultTrackSelector(activity)
+            trackSelectionParameters = TrackSelectionParameters.Builder(activity).build()
             val uri = mediaUri
             if (uri != null) {
-                val itemBuilder = h1.z_2()
-                itemBuilder.b = uri
-                mediaItem = itemBuilder.a()
-                lastSeenTracks = o1_2.b
+                val itemBuilder = MediaItem.Builder()
+                itemBuilder.setUri(uri)
+                mediaItem = itemBuilder.build()
+                lastSeenTracks = Tracks.EMPTY
                 val newPlayer = buildPlayer()
                 player = newPlayer
                 // A null player gives a null result, and the activity then shows the message and
                 // closes. Without this the screen would stay open with nothing able to play.
                 val result = if (newPlayer != null) {
-                    trackSelectionParameters?.let { newPlayer.U(it) }
+                    trackSelectionParameters?.let { newPlayer.trackSelectionParameters = it }
                     player?.let { current ->
-                        val eventLogger = s2.a_2()
-                        val analyticsCollector = current.r as y1.x_2
-                        analyticsCollector.f.a(eventLogger)
+                        val eventLogger = EventLogger()
+                        current.addAnalyticsListener(eventLogger)
                     }
-                    newPlayer.R(true)
+                    newPlayer.playWhenReady = true
                     controlsHolder?.playerView?.player = player
                     mediaItem?.let { preparePlayer(it) }
                 } else {
@@ -761,115 +730,20 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         }
     }
 
-    fun preparePlayer(trackDataSource: m0_2?) {
+    fun preparePlayer(trackDataSource: MediaItem?) {
         val player = this.player ?: return
-        player.l.a(playerListener)
+        player.addListener(playerListener)
         if (trackDataSource != null) {
-            val items = l3_2(trackDataSource)
-            player.a0()
-            val sourceList = ArrayList<Any>()
-            val firstItem = items.get(0) as m0_2
-            sourceList.add(player.q.c(firstItem))
-            player.a0()
-            player.C(player.g0)
-            player.y()
-            player.G++
-            val pendingMessages = player.o
-            if (pendingMessages.isNotEmpty()) {
-                val removalCount = pendingMessages.size
-                // Walks the list from the end so each removeAt(i) leaves the indexes still to be
-                // visited unchanged; removing from the front would shift later entries.
-                for (i in removalCount - 1 downTo 0) {
-                    pendingMessages.removeAt(i)
-                }
-                // Rebuild the shuffle order without the removed entries
-                val shuffleOrder = player.L
-                // Every old entry is removed and inserts start at index 0, so the removed range is
-                // [0, removalCount) and the offset added here is zero.
-                val removed = removalCount + 0
-                val shuffled = shuffleOrder.b
-                val remaining = IntArray(shuffled.size - removed)
-                var skipped = 0
-                // Drops shuffle values that point into the removed range and shifts surviving
-                // non-negative values down by the removed count. For example, [2, 0, 5, 1] with
-                // two removed gives [3].
-                for (position in shuffled.indices) {
-                    var value = shuffled[position]
-                    if (value >= 0 && value < removalCount) {
-                        skipped++
-                    } else {
-                        // The target index moves left once per skipped entry, so the kept values
-                        // stay packed at the front of the new array in their old order.
-                        val target = position - skipped
-                        if (value >= 0) {
-                            value -= removed
-                        }
-                        remaining[target] = value
-                    }
-                }
-                // The new shuffle order is seeded from the old one's random source, so its later
-                // randomness follows from the existing order and not from a fresh seed.
-                val seed = shuffleOrder.a.nextLong()
-                player.L = c1_2(remaining, Random(seed))
-            }
-            val newIndex = ArrayList<x0_2>()
-            for (insertIndex in 0 until sourceList.size) {
-                val mediaSource = sourceList[insertIndex] as n2.a_2
-                val wrapper = x0_2(mediaSource, player.p_2)
-                newIndex.add(wrapper)
-                // Each new holder is inserted at its own index from 0, so the new sources end up
-                // at the front of the list in sourceList order.
-                pendingMessages.add(insertIndex + 0, c0_2(wrapper.a.o, wrapper.b))
-            }
-
-            // The shuffle order is grown by the number of inserted sources, so its length matches
-            // pendingMessages again before the timeline is built from both.
-            player.L = player.L.a(newIndex.size)
-
-            val timeline = f1_2(pendingMessages, player.L)
-            val timelineEmpty = timeline.r()
-            val windowCount = timeline.g
-            // A non-empty timeline must have a window count of at least zero. Any other value is
-            // treated as an invalid seek state and thrown here.
-            if (!timelineEmpty && -1 >= windowCount) {
-                throw h1.x_2()
-            }
-            val resolvedIndex = timeline.b(player.F)
-            val currentPosition = player.I(
-                player.g0, timeline,
-                player.J(timeline, resolvedIndex, -9223372036854775807L)
-            )
-            var newState = currentPosition.e
-            // When a window resolves and the state is not 1, the state becomes 2 if the index
-            // falls inside a non-empty timeline, and 4 otherwise.
-            if (resolvedIndex != -1 && newState != 1) {
-                newState = if (!timeline.r() && resolvedIndex < windowCount) {
-                    2
-                } else {
-                    4
-                }
-            }
-            val updatedState = currentPosition.g(newState)
-            val startPositionUs = k1.a0_2.Q(-9223372036854775807L)
-            val mediaSourceHolder = player.L
-            player.k.h.a(17, f0_2(newIndex, mediaSourceHolder, resolvedIndex, startPositionUs)).a()
-            player.Y(
-                updatedState, 0, 1,
-                !player.g0.b.a.equals(updatedState.b.a) && !player.g0.a.r(),
-                4, player.z(updatedState), -1, false
-            )
+            player.setMediaItem(trackDataSource)
         }
         // The seek runs after the sources are replaced. lastPositionMs is set to the unset-time
         // constant in initializePlayer, so a fresh start does not resume from an old offset.
-        player.j(0, lastPositionMs, false)
+        player.seekTo(0, lastPositionMs)
         val newSpeed = this.playbackSpeed
-        player.a0()
-        val speedEntry = player.g0.n
-        // The speed is wrapped together with the current entry's second field, so only the speed
-        // changes and the other playback parameter is kept.
-        player.S(h1.u0_2(newSpeed, speedEntry.b))
-        player.R(true)
-        player.L()
+        // Only the speed changes and the other playback parameter is kept.
+        player.setPlaybackSpeed(newSpeed)
+        player.playWhenReady = true
+        player.prepare()
     }
 
     override fun onSpeedClick() {

@@ -2,7 +2,7 @@ package app.player;
 
 import android.app.Activity;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.database.ToastMaker;
 import app.ui.SingletonComponent;
@@ -10,19 +10,19 @@ import app.ui.SingletonComponent;
 /**
  * Creates the component manager lazily and injects the dialog manager at most once.
  */
-public abstract class HiltBaseActivity extends androidx.appcompat.app.o_2 implements ib.b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public HiltBaseActivity() {
-        x(new androidx.appcompat.app.n_2(this, 23));
+        addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 23));
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            BasePlayerMarker marker = (BasePlayerMarker) e();
+            BasePlayerMarker marker = (BasePlayerMarker) generatedComponent();
             BasePlayerActivity2 basePlayerActivity2 = (BasePlayerActivity2) this;
             ((SingletonComponent) marker).getClass();
             basePlayerActivity2.dialogManager = new ToastMaker(15);
@@ -30,23 +30,23 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.o_2 implem
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     /**
      * Wraps the default view-model factory so it can supply view models from the component.
      */
     @Override
-    public final z0_2 h() {
-        return tc.u_2.x(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,12 @@
 package app.player;
 
-import vc.b0_2;
-import vc.t_2;
+import okhttp3.Headers;
 
 /**
  * Supplies values by kind: 0 and 1 give a fresh StringBuilder per call, 2 gives the unit value,
  * and the others give trailers.
  */
-public final class LazyProvider extends kc.i_2 implements jc.a_2 {
+public final class LazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LazyProvider stringBuilderFactory = new LazyProvider(0);
     public static final LazyProvider stringBuilderFactoryAlt = new LazyProvider(1);
     public static final LazyProvider unitFactory = new LazyProvider(2);
@@ -22,7 +21,7 @@ public final class LazyProvider extends kc.i_2 implements jc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LazyProvider provider = this;
         switch (provider.kind) {
             case 0:
@@ -30,7 +29,7 @@ public final class LazyProvider extends kc.i_2 implements jc.a_2 {
             case 1:
                 return new StringBuilder();
             case 2:
-                return yb.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return provider.getTrailers();
             case 4:
@@ -43,10 +42,10 @@ public final class LazyProvider extends kc.i_2 implements jc.a_2 {
     /**
      * Only kind 3 returns trailers; 4, 5 and other kinds throw IllegalStateException.
      */
-    public final b0_2 getTrailers() {
+    public final Headers getTrailers() {
         switch (this.kind) {
             case 3:
-                return t_2.i();
+                return Headers.of();
             case 4:
                 throw new IllegalStateException("trailers not available".toString());
             default:

@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancelling the dialog resumes playback that was paused for it.

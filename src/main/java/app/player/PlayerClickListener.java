@@ -19,7 +19,7 @@ import com.google.android.material.internal.ViewVisibility;
 
 import prefs.AppPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several controller buttons; action picks the behaviour and is fixed at

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes do the same thing, so the mode value does not change behaviour here.

@@ -16,7 +16,7 @@ import com.velbevel.devplayer.players.viewmodels.PlayerViewModel;
 
 import coroutines.AppState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable shared by two posted actions, picked by mode: 0 zaps to a typed channel number, any

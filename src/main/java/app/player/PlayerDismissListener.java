@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the controller's dialogShowing flag whenever the dialog closes, by any path.

@@ -43,7 +43,7 @@ import media.TrackGroups;
 import media.TrackSelectionSettings;
 import media.VideoDimensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

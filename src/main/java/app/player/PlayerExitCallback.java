@@ -4,13 +4,13 @@ import app.database.ToastMaker;
 
 import com.velbevel.cineplay.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringTrimmer;
 
@@ -18,7 +18,7 @@ import text.StringTrimmer;
  * One lambda class serves two callbacks, picked by mode: 0 handles an exit confirmation, any other
  * value plays a string as media.
  */
-public final class PlayerExitCallback extends FunctionLambda implements Function1 {
+public final class PlayerExitCallback extends Lambda implements Function1 {
     public final int mode;
     public final BasePlayerActivity2 activity;
 

@@ -13,7 +13,7 @@ import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 import com.google.android.material.internal.ViewVisibility;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared touch listener; action selects which kind of object target is and how it is cast.

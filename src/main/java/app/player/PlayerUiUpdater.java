@@ -11,21 +11,21 @@ import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.google.android.material.internal.ViewVisibility;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class drives several player UI updates, chosen by mode: 0 and 2 take a list, 1 and
  * any unlisted mode take an Integer, 3 to 6 take a String.
  */
-public final class PlayerUiUpdater extends FunctionLambda implements Function1 {
+public final class PlayerUiUpdater extends Lambda implements Function1 {
     public final int mode;
     public final StreamLiveExoIJKPlayerActivity activity;
 

@@ -2,7 +2,7 @@ package app.streams;
 
 import android.view.View;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and every other kind both end in owner.submitForm(), so the kind only selects the route.

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions.Function3;
-import app.util.Intrinsics;
-import app.viewbinding.ActivityBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base that inflates a view binding through the given three-argument inflater and clears it
  * when the view is destroyed.
  */
-public abstract class BaseBindingDialogFragment extends androidx.fragment.app.q_2 {
-    public ActivityBinding binding;
+public abstract class BaseBindingDialogFragment extends androidx.fragment.app.DialogFragment {
+    public ViewBinding binding;
     public final Function3 bindingInflater;
 
     public BaseBindingDialogFragment(Function3 function3) {
@@ -26,7 +26,7 @@ public abstract class BaseBindingDialogFragment extends androidx.fragment.app.q_
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The third argument is false so the layout is not attached to the container; the fragment
         // manager attaches the returned root.
-        ActivityBinding activityBinding = (ActivityBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        ViewBinding activityBinding = (ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = activityBinding;
         Intrinsics.checkNotNull(activityBinding);
         return activityBinding.getRoot();

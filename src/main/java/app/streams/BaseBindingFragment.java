@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function3;
-import app.util.Intrinsics;
-import app.viewbinding.ActivityBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment base that inflates a view binding via the supplied inflater and releases it in
  * onDestroyView.
  */
 public abstract class BaseBindingFragment extends Fragment {
-    public ActivityBinding binding;
+    public ViewBinding binding;
     public final Function3 bindingInflater;
 
     public BaseBindingFragment(Function3 function3) {
@@ -26,7 +26,7 @@ public abstract class BaseBindingFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ActivityBinding activityBinding = (ActivityBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        ViewBinding activityBinding = (ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = activityBinding;
         Intrinsics.checkNotNull(activityBinding);
         return activityBinding.getRoot();
@@ -34,9 +34,8 @@ public abstract class BaseBindingFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        // Sets the lifecycle flag directly instead of calling super, then drops the binding so the
-        // old view is not kept.
-        this.T = true;
+        // Calls super, then drops the binding so the old view is not kept.
+        super.onDestroyView();
         this.binding = null;
     }
 

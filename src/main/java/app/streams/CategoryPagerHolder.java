@@ -9,9 +9,9 @@ import app.listeners.ActionListener;
 public final class CategoryPagerHolder implements ActionListener, PagerSelectListener {
 
     public final int position;
-    public final androidx.fragment.app.x_2 host;
+    public final androidx.fragment.app.Fragment host;
 
-    public CategoryPagerHolder(int position, androidx.fragment.app.x_2 host) {
+    public CategoryPagerHolder(int position, androidx.fragment.app.Fragment host) {
         this.position = position;
         this.host = host;
     }

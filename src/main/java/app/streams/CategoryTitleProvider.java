@@ -2,9 +2,9 @@ package app.streams;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.reflect.FunctionLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velbevel.cineplay.R;
 
@@ -12,7 +12,7 @@ import com.velbevel.cineplay.R;
  * Supplies the heading for a category tab from its type: 0 all, 1 favorites, 2 recently watched,
  * anything else uncategorized.
  */
-public final class CategoryTitleProvider extends FunctionLambda implements Function0 {
+public final class CategoryTitleProvider extends Lambda implements Function0 {
     public final int type;
     public final StreamCatFragment fragment;
 

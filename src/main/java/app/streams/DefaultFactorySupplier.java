@@ -1,23 +1,23 @@
 package app.streams;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lazy supplier of creation extras for the view model, taken from the same shared owner as the
  * store.
  */
-public final class DefaultFactorySupplier extends kc.i_2 implements jc.a_2 {
+public final class DefaultFactorySupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final yb.b_2 owner;
+   public final kotlin.Lazy owner;
 
-   public DefaultFactorySupplier(yb.b_2 owner, int kind) {
+   public DefaultFactorySupplier(kotlin.Lazy owner, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:
@@ -61,119 +61,119 @@ public final class DefaultFactorySupplier extends kc.i_2 implements jc.a_2 {
    }
 
    /**
-    * Every kind behaves the same. An owner that implements lifecycle j_2 supplies its own extras
-    * through j(); any other owner gets c1.a_2.b. Because of this, view models keep the owner's
+    * Every kind behaves the same. An owner that implements HasDefaultViewModelProviderFactory supplies its own
+    * extras through getDefaultViewModelCreationExtras(); any other owner gets CreationExtras.Empty. Because of this, view models keep the owner's
     * default arguments when the owner provides them.
     */
-   public final c1.b_2 produceExtras() {
+   public final androidx.lifecycle.viewmodel.CreationExtras produceExtras() {
       int currentKind = this.kind;
-      c1.b_2 extras;
+      androidx.lifecycle.viewmodel.CreationExtras extras;
       switch (currentKind) {
          case 0: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 1: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 2: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 3: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 4: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 5: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 6: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 7: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 8: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 9: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          case 10: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }
          default: {
-            d1_2 storeOwner = com.bumptech.glide.c_2.k(owner);
-            if (storeOwner instanceof androidx.lifecycle.j_2) {
-               extras = ((androidx.lifecycle.j_2) storeOwner).j();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+               extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
-               extras = c1.a_2.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             break;
          }

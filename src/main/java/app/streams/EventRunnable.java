@@ -6,20 +6,16 @@ import android.content.Context;
 
 import app.adapters.CategoryAdapter2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velbevel.cineplay.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.textfield.TextInputLayout;
 
-import player.PlaybackQuality;
-import player.PlaybackRate;
-import player.PlayerBridge;
-import player.PlayerError;
-import player.PlayerState;
-import player.YouTubePlayer;
-import playerlisteners.PlayerListener;
-import playerviews.PlayerWebView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import java.util.Collection;
 import java.util.Date;
@@ -91,14 +87,14 @@ public final class EventRunnable implements Runnable {
             }
 
             case 3: {
-                PlayerBridge bridge = (PlayerBridge) first;
-                PlaybackQuality quality = (PlaybackQuality) second;
+                YouTubePlayerBridge bridge = (YouTubePlayerBridge) first;
+                PlayerConstants.PlaybackQuality quality = (PlayerConstants.PlaybackQuality) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(quality, "$playbackQuality");
-                PlayerWebView player = (PlayerWebView) bridge.owner;
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
                 // For quality changes each listener only gets a null check on the player instance;
                 // no callback is invoked.
-                for (PlayerListener listener : player.getListeners()) {
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     YouTubePlayer instance = player.getInstance();
                     listener.getClass();
                     Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
@@ -107,26 +103,26 @@ public final class EventRunnable implements Runnable {
             }
 
             case 4: {
-                PlayerBridge bridge = (PlayerBridge) first;
+                YouTubePlayerBridge bridge = (YouTubePlayerBridge) first;
                 String videoId = (String) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(videoId, "$videoId");
-                PlayerWebView player = (PlayerWebView) bridge.owner;
-                for (PlayerListener listener : player.getListeners()) {
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onVideoId(player.getInstance(), videoId);
                 }
                 return;
             }
 
             case 5: {
-                PlayerBridge bridge = (PlayerBridge) first;
-                PlaybackRate rate = (PlaybackRate) second;
+                YouTubePlayerBridge bridge = (YouTubePlayerBridge) first;
+                PlayerConstants.PlaybackRate rate = (PlayerConstants.PlaybackRate) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(rate, "$playbackRate");
-                PlayerWebView player = (PlayerWebView) bridge.owner;
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
                 // As with quality, a rate change reaches listeners only as a null check on the
                 // player instance.
-                for (PlayerListener listener : player.getListeners()) {
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     YouTubePlayer instance = player.getInstance();
                     listener.getClass();
                     Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
@@ -135,24 +131,24 @@ public final class EventRunnable implements Runnable {
             }
 
             case 6: {
-                PlayerBridge bridge = (PlayerBridge) first;
-                PlayerState state = (PlayerState) second;
+                YouTubePlayerBridge bridge = (YouTubePlayerBridge) first;
+                PlayerConstants.PlayerState state = (PlayerConstants.PlayerState) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(state, "$playerState");
-                PlayerWebView player = (PlayerWebView) bridge.owner;
-                for (PlayerListener listener : player.getListeners()) {
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onStateChange(player.getInstance(), state);
                 }
                 return;
             }
 
             default: {
-                PlayerBridge bridge = (PlayerBridge) first;
-                PlayerError error = (PlayerError) second;
+                YouTubePlayerBridge bridge = (YouTubePlayerBridge) first;
+                PlayerConstants.PlayerError error = (PlayerConstants.PlayerError) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(error, "$playerError");
-                PlayerWebView player = (PlayerWebView) bridge.owner;
-                for (PlayerListener listener : player.getListeners()) {
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onError(player.getInstance(), error);
                 }
                 return;

@@ -16,10 +16,10 @@ import com.velbevel.cineplay.R;
 import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.NoDataLayoutBinding;
 
-import ha.Intrinsics;
-import jc.Function3;
-import kc.h_2;
-import m4.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -27,7 +27,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Function3 that inflates R.layout.fragment_home and binds its children into a
  * FragmentHomeBinding. The arguments are (LayoutInflater, parent ViewGroup, attach flag).
  */
-public final class FragmentHomeInflater extends h_2 implements Function3 {
+public final class FragmentHomeInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Stateless, so one shared instance serves every caller.
@@ -37,7 +37,7 @@ public final class FragmentHomeInflater extends h_2 implements Function3 {
     public FragmentHomeInflater() {
         // Passes arity 3, the owner class, and the name and JVM signature of the inflate method
         // this function stands for. The string is only a descriptor and is never executed here.
-        super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentHomeBinding;");
+        super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentHomeBinding;", 0);
     }
 
     @Override

@@ -17,12 +17,14 @@ import di.ActivityGraph;
 import app.ui.AppComponent;
 import screens.OtherKindFragment;
 import screens.OtherKindFragmentInjector;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base for several fragment kinds that share component, context and inflater handling;
  * each kind differs only in which fields inject() fills.
  */
-public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2 {
+public abstract class HiltFragment<T> extends BaseBindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unsynchronized null check in the double-checked getters sees a fully built
      * manager published by another thread.
@@ -45,7 +47,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     /**
-     * Result of w1.a_2.x on the base context, taken when componentContext is first built;
+     * Result of FragmentGetContextFix.isFragmentGetContextFixDisabled on the base context, taken when componentContext is first built;
      * getContext() uses it to return the wrapper even when the base context is null.
      */
     public boolean hasUnsupportedContext;
@@ -57,7 +59,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
      * The same kind must be passed for every instance of a concrete fragment, because inject()
      * casts this to the class tied to that kind.
      */
-    public HiltFragment(jc.q_2 bindingInflater, int kind) {
+    public HiltFragment(kotlin.jvm.functions.Function3 bindingInflater, int kind) {
         super(bindingInflater);
         this.kind = kind;
         this.lock = new Object();
@@ -150,7 +152,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
     }
 
     /**
-     * Deprecated Activity overload: marks T, checks that a repeated attach targets the same
+     * Deprecated Activity overload: calls super, checks that a repeated attach targets the same
      * activity as the existing wrapper, then wraps the context and injects.
      */
     @Override
@@ -158,7 +160,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
         boolean sameActivity = true;
         switch (this.kind) {
             case 0: {
-                this.T = true;
+                super.onAttach(activity);
                 // True on the first attach, when no wrapper exists yet; after that the wrapper's
                 // activity must be the one now attaching, or the assertion below fails.
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
@@ -170,7 +172,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                 break;
             }
             case 1: {
-                this.T = true;
+                super.onAttach(activity);
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
                 ha.j_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeContext();
@@ -178,7 +180,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                 break;
             }
             case 2: {
-                this.T = true;
+                super.onAttach(activity);
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
                 ha.j_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeContext();
@@ -186,7 +188,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                 break;
             }
             case 3: {
-                this.T = true;
+                super.onAttach(activity);
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
                 ha.j_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeContext();
@@ -194,7 +196,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                 break;
             }
             case 4: {
-                this.T = true;
+                super.onAttach(activity);
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
                 ha.j_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeContext();
@@ -202,7 +204,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                 break;
             }
             case 5: {
-                this.T = true;
+                super.onAttach(activity);
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
                 ha.j_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeContext();
@@ -210,7 +212,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                 break;
             }
             case 6: {
-                this.T = true;
+                super.onAttach(activity);
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
                 ha.j_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeContext();
@@ -218,7 +220,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                 break;
             }
             default: {
-                this.T = true;
+                super.onAttach(activity);
                 sameActivity = (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) ? true : false;
                 ha.j_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initializeContext();
@@ -294,42 +296,42 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
         switch (this.kind) {
             case 0: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 break;
             }
             case 1: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 break;
             }
             case 2: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 break;
             }
             case 3: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 break;
             }
             case 4: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 break;
             }
             case 5: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 break;
             }
             case 6: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 break;
             }
             default: {
                 inflater = super.onGetLayoutInflater(bundle);
-                inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
         return inflater;
@@ -340,7 +342,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
      * result to the kind's injector type.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         Object component;
         switch (this.kind) {
             case 0: {
@@ -379,7 +381,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
     }
 
     /**
-     * Wraps the default factory with tc.u_2.C, passing this fragment; the result is the same for
+     * Wraps the default factory with DefaultViewModelFactories.getFragmentFactory, passing this fragment; the result is the same for
      * every kind.
      */
     @Override
@@ -387,35 +389,35 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
         ViewModelProvider.Factory factory;
         switch (this.kind) {
             case 0: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 break;
             }
             case 1: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 break;
             }
             case 2: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 break;
             }
             case 3: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 break;
             }
             case 4: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 break;
             }
             case 5: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 break;
             }
             case 6: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                 break;
             }
             default: {
-                factory = tc.u_2.C(this, super.getDefaultViewModelProviderFactory());
+                factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
         return factory;
@@ -607,59 +609,59 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
         switch (this.kind) {
             case 0: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     // Calls super.getContext() again rather than going through getContext(), which
                     // would call back into this method.
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
             case 1: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
             case 2: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
             case 3: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
             case 4: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
             case 5: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
             case 6: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
             default: {
                 if (componentContext == null) {
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-                    hasUnsupportedContext = w1.a_2.x(super.getContext());
+                    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    hasUnsupportedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
             }
         }
@@ -676,7 +678,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
                     // The flag is set before any field is filled; if a cast or provider call below
                     // throws, injection is not retried.
                     injected = true;
-                    Kind0FragmentInjector injector = (Kind0FragmentInjector) e();
+                    Kind0FragmentInjector injector = (Kind0FragmentInjector) generatedComponent();
                     ((Kind0Fragment) this).popUpHelper = ((ActivityComponentImpl) injector).activityComponent.newImportService();
                 }
                 break;
@@ -684,7 +686,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
             case 1: {
                 if (!injected) {
                     injected = true;
-                    Kind1FragmentInjector injector = (Kind1FragmentInjector) e();
+                    Kind1FragmentInjector injector = (Kind1FragmentInjector) generatedComponent();
                     Kind1Fragment fragment = (Kind1Fragment) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) injector;
                     AppComponent appComponent = component.component;
@@ -701,7 +703,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
             case 2: {
                 if (!injected) {
                     injected = true;
-                    Kind2FragmentInjector injector = (Kind2FragmentInjector) e();
+                    Kind2FragmentInjector injector = (Kind2FragmentInjector) generatedComponent();
                     Kind2Fragment fragment = (Kind2Fragment) this;
                     // Only the null check on the injector remains; this kind has no fields to
                     // fill.
@@ -712,7 +714,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
             case 3: {
                 if (!injected) {
                     injected = true;
-                    Kind3FragmentInjector injector = (Kind3FragmentInjector) e();
+                    Kind3FragmentInjector injector = (Kind3FragmentInjector) generatedComponent();
                     Kind3Fragment fragment = (Kind3Fragment) this;
                     injector.getClass();
                 }
@@ -721,7 +723,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
             case 4: {
                 if (!injected) {
                     injected = true;
-                    Kind4FragmentInjector injector = (Kind4FragmentInjector) e();
+                    Kind4FragmentInjector injector = (Kind4FragmentInjector) generatedComponent();
                     Kind4Fragment fragment = (Kind4Fragment) this;
                     injector.getClass();
                 }
@@ -730,7 +732,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
             case 5: {
                 if (!injected) {
                     injected = true;
-                    Kind5FragmentInjector injector = (Kind5FragmentInjector) e();
+                    Kind5FragmentInjector injector = (Kind5FragmentInjector) generatedComponent();
                     ((Kind5Fragment) this).popUpHelper = ((ActivityComponentImpl) injector).activityComponent.newImportService();
                 }
                 break;
@@ -738,7 +740,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
             case 6: {
                 if (!injected) {
                     injected = true;
-                    Kind6FragmentInjector injector = (Kind6FragmentInjector) e();
+                    Kind6FragmentInjector injector = (Kind6FragmentInjector) generatedComponent();
                     Kind6Fragment fragment = (Kind6Fragment) this;
                     injector.getClass();
                 }
@@ -747,7 +749,7 @@ public abstract class HiltFragment extends BaseBindingFragment implements ib.b_2
             default: {
                 if (!injected) {
                     injected = true;
-                    OtherKindFragmentInjector injector = (OtherKindFragmentInjector) e();
+                    OtherKindFragmentInjector injector = (OtherKindFragmentInjector) generatedComponent();
                     OtherKindFragment fragment = (OtherKindFragment) this;
                     injector.getClass();
                 }

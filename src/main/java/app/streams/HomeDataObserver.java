@@ -14,11 +14,11 @@ import app.epg.PlayerMenuHelper;
 import app.prefs.AppPreferences;
 import app.ui.binding.FragmentHomeBinding;
 
-import ha.Intrinsics;
-import jc.Function1;
-import kc.Lambda;
-import p4.a_2;
-import yb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,13 +94,13 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                 // sees lists that types 1 and 2 have already delivered.
                 fragment.movieCategories = arrayList;
                 if (arrayList == null || arrayList.isEmpty()) {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     // A null or empty list takes the U path on the section container, and a
                     // non-empty one takes the w0 path on the same container.
                     k_2.U(((FragmentHomeBinding) activityBinding).llOuterRecentMovie, true);
                 } else {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.w0(((FragmentHomeBinding) activityBinding).llOuterRecentMovie, true);
                     ArrayList arrayList2 = fragment.movieCategories;
@@ -110,7 +110,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     // A fresh adapter is built on every non-empty delivery, replacing the previous
                     // one. Categories use id "-1", while recently watched items below use "-4".
                     fragment.movieAnimator = new StreamAdapter(arrayList2, requireContext, "movie", "-1", false, fragment, popUpHelper);
-                    a_2 activityBinding2 = fragment.binding;
+                    ViewBinding activityBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding2);
                     ((FragmentHomeBinding) activityBinding2).recyclerViewRecentMovie.setAdapter(fragment.movieAnimator);
                 }
@@ -120,11 +120,11 @@ public final class HomeDataObserver extends Lambda implements Function1 {
             case 2: {
                 fragment.seriesCategories = arrayList;
                 if (arrayList == null || arrayList.isEmpty()) {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.U(((FragmentHomeBinding) activityBinding).llOuterRecentSeries, true);
                 } else {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.w0(((FragmentHomeBinding) activityBinding).llOuterRecentSeries, true);
                     ArrayList arrayList2 = fragment.seriesCategories;
@@ -132,7 +132,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     Context requireContext = fragment.requireContext();
                     PlayerMenuHelper popUpHelper = fragment.getPopUpHelper();
                     fragment.seriesAnimatorRecent = new StreamAdapter(arrayList2, requireContext, "series", "-1", false, fragment, popUpHelper);
-                    a_2 activityBinding2 = fragment.binding;
+                    ViewBinding activityBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding2);
                     ((FragmentHomeBinding) activityBinding2).recyclerViewRecentSeries.setAdapter(fragment.seriesAnimatorRecent);
                 }
@@ -163,20 +163,20 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     // backdropView and outerNestedScrollView. An exception thrown anywhere in that
                     // work ends on the same U call as an empty list.
                     if (!(arrayList == null || arrayList.isEmpty())) {
-                        a_2 activityBinding = fragment.binding;
+                        ViewBinding activityBinding = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding);
                         k_2.w0(((FragmentHomeBinding) activityBinding).backdropView, true);
-                        a_2 activityBinding2 = fragment.binding;
+                        ViewBinding activityBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding2);
                         k_2.w0(((FragmentHomeBinding) activityBinding2).outerNestedScrollView, true);
                         fragment.setupCategories(arrayList);
                     } else {
-                        a_2 activityBinding = fragment.binding;
+                        ViewBinding activityBinding = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding);
                         k_2.U(((FragmentHomeBinding) activityBinding).backdropView, true);
                     }
                 } catch (Exception e2) {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.U(((FragmentHomeBinding) activityBinding).backdropView, true);
                 }
@@ -186,11 +186,11 @@ public final class HomeDataObserver extends Lambda implements Function1 {
             case 4: {
                 fragment.selectedCategories = arrayList;
                 if (arrayList == null || arrayList.isEmpty()) {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.U(((FragmentHomeBinding) activityBinding).llPlaylistView, true);
                 } else {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.w0(((FragmentHomeBinding) activityBinding).llPlaylistView, true);
                     // The playlist adapter and its LinearLayoutManager are created once and then
@@ -199,12 +199,12 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                         Context requireContext = fragment.requireContext();
                         PlayerMenuHelper popUpHelper = fragment.getPopUpHelper();
                         fragment.seriesAnimator = new CategoryAdapter3(requireContext, "playlist", popUpHelper, fragment);
-                        a_2 activityBinding2 = fragment.binding;
+                        ViewBinding activityBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding2);
                         FragmentHomeBinding homeBinding = (FragmentHomeBinding) activityBinding2;
                         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
                         homeBinding.recyclerViewPlaylist.setLayoutManager(layoutManager);
-                        a_2 activityBinding3 = fragment.binding;
+                        ViewBinding activityBinding3 = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding3);
                         ((FragmentHomeBinding) activityBinding3).recyclerViewPlaylist.setAdapter(fragment.seriesAnimator);
                     }
@@ -221,7 +221,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
 
             case 5: {
                 if (arrayList == null || arrayList.isEmpty()) {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.U(((FragmentHomeBinding) activityBinding).recentWatchMovieView, true);
                 } else {
@@ -238,13 +238,13 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     // Only the "xtream code m3u" login type relabels the header with
                     // R.string.continues_watch. Other types keep the text set in the layout.
                     if (Intrinsics.areEqual("xtream code m3u", loginType)) {
-                        a_2 activityBinding = fragment.binding;
+                        ViewBinding activityBinding = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding);
                         FragmentHomeBinding homeBinding = (FragmentHomeBinding) activityBinding;
                         String title = fragment.getString(R.string.continues_watch);
                         homeBinding.textContinueWatch.setText(title);
                     }
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.w0(((FragmentHomeBinding) activityBinding).recentWatchMovieView, true);
                     // getContext returns null once the fragment is detached. In that case the
@@ -255,7 +255,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     if (context != null) {
                         PlayerMenuHelper popUpHelper = fragment.getPopUpHelper();
                         fragment.movieListener = new StreamAdapter(arrayList, context, "recent_watch_movie", "-4", false, fragment, popUpHelper);
-                        a_2 activityBinding2 = fragment.binding;
+                        ViewBinding activityBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding2);
                         ((FragmentHomeBinding) activityBinding2).recyclerViewRecentWatchMovie.setAdapter(fragment.movieListener);
                     }
@@ -265,17 +265,17 @@ public final class HomeDataObserver extends Lambda implements Function1 {
 
             default: {
                 if (arrayList == null || arrayList.isEmpty()) {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.U(((FragmentHomeBinding) activityBinding).recentWatchSeriesView, true);
                 } else {
-                    a_2 activityBinding = fragment.binding;
+                    ViewBinding activityBinding = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     k_2.w0(((FragmentHomeBinding) activityBinding).recentWatchSeriesView, true);
                     Context requireContext = fragment.requireContext();
                     PlayerMenuHelper popUpHelper = fragment.getPopUpHelper();
                     fragment.seriesListener = new StreamAdapter(arrayList, requireContext, "recent_watch_series", "-4", false, fragment, popUpHelper);
-                    a_2 activityBinding2 = fragment.binding;
+                    ViewBinding activityBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(activityBinding2);
                     ((FragmentHomeBinding) activityBinding2).recyclerViewRecentWatchSeries.setAdapter(fragment.seriesListener);
                 }

@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 import app.ui.binding.CategoryFragmentBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for StreamCatFragment. Kind 0 receives a category list; any other kind receives
  * a flag that is ignored, and it reloads the streams.
  */
-public final class ListResultHandler extends kc.i_2 implements jc.l_2 {
+public final class ListResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final StreamCatFragment owner;
 
@@ -21,13 +22,13 @@ public final class ListResultHandler extends kc.i_2 implements jc.l_2 {
    }
 
    @Override
-   public final Object b(Object result) {
-      yb.i_2 unit = yb.i_2.a;
+   public final Object invoke(Object result) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       StreamCatFragment fragment = this.owner;
       switch (this.kind) {
          case 0:
             ArrayList list = (ArrayList) result;
-            p4.a_2 viewBinding = fragment.binding;
+            androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
             ha.j_2.s(viewBinding);
             com.google.android.material.internal.k_2.U((LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondView, true);
             // Replaces the list instead of clearing it, so no other holder of the old list sees it

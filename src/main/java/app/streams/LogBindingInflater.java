@@ -12,22 +12,23 @@ import com.velbevel.cineplay.R;
 
 import app.ui.binding.DialogButtonsBinding;
 import app.ui.binding.FragmentM3uLogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentM3uLogBinding by checking each required child view in turn.
  */
-public final class LogBindingInflater extends kc.h_2 implements jc.q_2 {
+public final class LogBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final LogBindingInflater INSTANCE = new LogBindingInflater();
 
     public LogBindingInflater() {
-        super(3, FragmentM3uLogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentM3uLogBinding;");
+        super(3, FragmentM3uLogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentM3uLogBinding;", 0);
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Boolean p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater)p1;
         ViewGroup parent = (ViewGroup)p2;
-        boolean attachToParent = p3;
+        boolean attachToParent = (Boolean) p3;
         ha.j_2.v(inflater, "p0");
 
         // Inflated without attaching and added by hand only when requested, so the binding root is

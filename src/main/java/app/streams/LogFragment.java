@@ -14,21 +14,20 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
 
 import app.cast.FocusListener;
 import app.click.TaggedClickListener;
-import app.collections.CollectionsUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.coroutines.RefreshDnsCoroutine;
-import app.hilt.GeneratedComponentManager;
-import app.lazy.LazyValue;
-import app.reflect.ReflectionFactory;
-import app.state.AppState;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import app.ui.WrappedCallback;
 import app.ui.binding.DialogButtonsBinding;
 import app.ui.binding.MultiUserFormBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.MultiUserDBModel;
@@ -40,6 +39,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.ArrayList;
 import java.util.Random;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Login form fragment with Hilt-style lazy component setup; the view model is resolved lazily
@@ -52,7 +59,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injectedOnce = false;
-    public final androidx.lifecycle.x0_2 logViewModel;
+    public final androidx.lifecycle.ViewModelLazy logViewModel;
 
     public boolean hasInjected;
 
@@ -64,8 +71,8 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
 
     public LogFragment() {
         e1_2 ownerSupplier = new e1_2(4, this);
-        LazyValue lazyValue = AppState.lazy(new StoreOwnerSupplier(ownerSupplier, 3));
-        this.logViewModel = com.bumptech.glide.c_2.P(this, ReflectionFactory.getOrCreateKotlinClass(LogViewModel.class), new ViewModelStoreSupplier(lazyValue, 3), new DefaultFactorySupplier(lazyValue, 3), new ViewModelStoreProvider(this, lazyValue, 3));
+        Lazy lazyValue = LazyKt.lazy(new StoreOwnerSupplier(ownerSupplier, 3));
+        this.logViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogViewModel.class), new ViewModelStoreSupplier(lazyValue, 3), new ViewModelStoreProvider(this, lazyValue, 3), new DefaultFactorySupplier(lazyValue, 3));
         // Starts empty rather than null because attemptLogin passes this value to a not-null
         // parameter check.
         this.tag = "";
@@ -123,11 +130,11 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
             if (p2.subSequence(start2, end2 + 1).toString().length() != 0) {
                 valid = true;
             } else {
-                logViewModel.loadingLiveData.f(2);
+                logViewModel.loadingLiveData.setValue(2);
                 valid = false;
             }
         } else {
-            logViewModel.loadingLiveData.f(1);
+            logViewModel.loadingLiveData.setValue(1);
             valid = false;
         }
         if (valid) {
@@ -135,8 +142,8 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
             logViewModel.logIndex = 0;
             // Without a network the method returns silently after validation, with no live data
             // posted.
-            if (Intrinsics.isNetworkAvailable()) {
-                logViewModel.validationLiveData.f(Boolean.TRUE);
+            if (app.util.Intrinsics.isNetworkAvailable()) {
+                logViewModel.validationLiveData.setValue(Boolean.TRUE);
                 Intrinsics.checkNotNullParameter(multiUserDBModel.getP3(), "p");
                 // A fresh list per attempt keeps lines from an earlier try out of this one.
                 logViewModel.logLines = new ArrayList<>();
@@ -150,7 +157,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
                 if (noPanelUrl) {
                     // With no stored panel address, a coroutine resolves it first; otherwise login
                     // goes straight to the stored one.
-                    AppState.launch(com.bumptech.glide.c_2.s0(logViewModel), new RefreshDnsCoroutine(logViewModel, false, forceLogin, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(logViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDnsCoroutine(logViewModel, false, forceLogin, null));
                 } else {
                     logViewModel.loginWithUrl(forceLogin);
                 }
@@ -160,11 +167,11 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
 
     @Override
     public final void onAttach(Activity activity) {
-        this.T = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // The wrapper is tied to one activity; re-attaching to a different one would leave the
         // component bound to a stale context, so it fails fast.
-        Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Injection runs at most once even though both onAttach overloads may be called.
         if (this.injectedOnce) {
@@ -202,7 +209,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets views inflated here reach the fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -210,32 +217,32 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
         Intrinsics.checkNotNullParameter(view, "view");
         androidx.databinding.h_2 dataBinding = this.binding;
         if (dataBinding != null) {
-            dataBinding.J(o());
+            dataBinding.J(getActivity());
         }
         MultiUserFormBinding multiUserFormBinding = this.binding;
         if (multiUserFormBinding != null) {
             multiUserFormBinding.bindLogViewModel(getLogViewModel());
         }
         LogViewModel logViewModel = getLogViewModel();
-        d1_2 lifecycleOwner = z();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ViewActionListener listener = new ViewActionListener(this, 3);
         WrappedCallback wrapped = new WrappedCallback(listener, 14);
         // Observers are registered with the view lifecycle owner so they stop with the view and
         // are not duplicated on recreation.
-        androidx.lifecycle.b0_2 loadingData = logViewModel.loadingLiveData;
-        loadingData.d(lifecycleOwner, wrapped);
+        androidx.lifecycle.MutableLiveData loadingData = logViewModel.loadingLiveData;
+        loadingData.observe(lifecycleOwner, wrapped);
         LogViewModel logViewModel2 = getLogViewModel();
-        d1_2 lifecycleOwner2 = z();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ViewActionListener listener2 = new ViewActionListener(this, 4);
         WrappedCallback wrapped2 = new WrappedCallback(listener2, 14);
-        androidx.lifecycle.b0_2 validationData = logViewModel2.validationLiveData;
-        validationData.d(lifecycleOwner2, wrapped2);
+        androidx.lifecycle.MutableLiveData validationData = logViewModel2.validationLiveData;
+        validationData.observe(lifecycleOwner2, wrapped2);
         LogViewModel logViewModel3 = getLogViewModel();
-        d1_2 lifecycleOwner3 = z();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ViewActionListener listener3 = new ViewActionListener(this, 5);
         WrappedCallback wrapped3 = new WrappedCallback(listener3, 14);
-        androidx.lifecycle.b0_2 messageData = logViewModel3.messageLiveData;
-        messageData.d(lifecycleOwner3, wrapped3);
+        androidx.lifecycle.MutableLiveData messageData = logViewModel3.messageLiveData;
+        messageData.observe(lifecycleOwner3, wrapped3);
         MultiUserFormBinding multiUserFormBinding2 = this.binding;
         if (multiUserFormBinding2 != null) {
             View linearLayout = multiUserFormBinding2.rowLayout;
@@ -243,15 +250,15 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
             View imageView = multiUserFormBinding2.deleteButton;
             // The delete button is hidden because this form only logs in.
             imageView.setVisibility(View.GONE);
-            Intrinsics.setClickListener(imageView, new ViewActionListener(this, 0));
+            app.util.Intrinsics.setClickListener(imageView, new ViewActionListener(this, 0));
             DialogButtonsBinding dialogButtonsBinding = multiUserFormBinding2.headerBinding;
             com.google.android.material.internal.k_2.U((Button) dialogButtonsBinding.negativeButton, true);
             Button button = (Button) dialogButtonsBinding.positiveButton;
             button.setText(getString(R.string.login));
             Button buttonNegative = (Button) dialogButtonsBinding.negativeButton;
             Intrinsics.checkNotNullExpressionValue(buttonNegative, "buttonNegative");
-            Intrinsics.setClickListener(buttonNegative, new ViewActionListener(this, 1));
-            Intrinsics.setClickListener(button, new ViewActionListener(this, 2));
+            app.util.Intrinsics.setClickListener(buttonNegative, new ViewActionListener(this, 1));
+            app.util.Intrinsics.setClickListener(button, new ViewActionListener(this, 2));
             multiUserFormBinding2.sectionBinding.spinnerText.setOnClickListener(new ParentalActionListener(this, 0));
             linearLayout.setOnClickListener(new ParentalActionListener(this, 1));
         }
@@ -282,7 +289,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
                 Button button2 = (Button) dialogButtonsBinding2.positiveButton;
                 // Handles focus highlighting for the login button, which matters for key-driven
                 // navigation.
-                button2.setOnFocusChangeListener(new FocusListener(button2, Z(), true));
+                button2.setOnFocusChangeListener(new FocusListener(button2, requireContext(), true));
             }
         }
         MultiUserFormBinding multiUserFormBinding5 = this.binding;
@@ -310,8 +317,8 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
     }
 
     @Override
-    public final androidx.lifecycle.z0_2 getDefaultViewModelProviderFactory() {
-        return AppState.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final LogViewModel getLogViewModel() {
@@ -324,8 +331,8 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = CollectionsUtils.checkContext(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -337,7 +344,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
         if (editText != null) {
             editText.setError(getString(R.string.required));
         }
-        androidx.fragment.app.a0_2 activity = o();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null && editText != null) {
             Animation animationLoadAnimation = AnimationUtils.loadAnimation(activity, R.anim.shake);
             Intrinsics.checkNotNullExpressionValue(animationLoadAnimation, "loadAnimation(activity, R.anim.shake)");

@@ -12,10 +12,10 @@ import android.webkit.URLUtil;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.coroutines.SaveXtreamLoginAction;
 
@@ -25,31 +25,39 @@ import app.ui.WrappedCallback;
 import app.ui.binding.DialogButtonsBinding;
 import app.ui.binding.MultiUserBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.AppActivity;
 import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.viewmodels.MultiUserViewModel;
 
-import components.GeneratedComponentManager;
-import core.LazyValue;
-import functions.ReflectionFactory;
-import support.AppState;
-import text.StringTrimmer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import toasts.ToastHelper;
-import utils.CollectionsUtils;
-import viewbinding.ActivityBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class MultiUserFragment extends BaseBindingFragment implements GeneratedComponentManager {
     public static final int DEFAULT_FLAG = 0;
-    public dagger.hilt.android.internal.managers.i_2 hiltContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
@@ -58,27 +66,26 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         super(LogBindingInflater.INSTANCE);
 
         e1_2 defaultProducer = new e1_2(3, this);
-        LazyValue storeProducer = AppState.lazy(new StoreOwnerSupplier(defaultProducer, 2));
+        Lazy storeProducer = LazyKt.lazy(new StoreOwnerSupplier(defaultProducer, 2));
 
-        viewModel = com.bumptech.glide.c_2.P(
-                this,
-                ReflectionFactory.getOrCreateKotlinClass(MultiUserViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(MultiUserViewModel.class),
                 new ViewModelStoreSupplier(storeProducer, 2),
-                new DefaultFactorySupplier(storeProducer, 2),
-                new ViewModelStoreProvider(this, storeProducer, 2)
+                new ViewModelStoreProvider(this, storeProducer, 2),
+                new DefaultFactorySupplier(storeProducer, 2)
         );
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.i_2 existing = hiltContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper existing = hiltContext;
 
         // A retained fragment re-attached to a different Activity would keep a stale Hilt context;
         // this check fails fast instead.
-        Intrinsics.A(
-                existing == null || dagger.hilt.android.internal.managers.g_2.b(existing) == activity,
+        Preconditions.checkState(
+                existing == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(existing) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -108,30 +115,30 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating views through the Hilt context wrapper lets views created by this fragment
         // receive injection too.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void R() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
 
-        ActivityBinding bindingBridgeMethod = binding;
+        ViewBinding bindingBridgeMethod = binding;
         Intrinsics.checkNotNull(bindingBridgeMethod);
         ((MultiUserBinding) bindingBridgeMethod).nameField.setFocusable(false);
 
-        ActivityBinding activity = binding;
+        ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
         ((MultiUserBinding) activity).nameField.setVisibility(8);
 
-        ActivityBinding intVal0 = binding;
+        ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
         ((MultiUserBinding) intVal0).urlField.setFocusable(true);
 
-        ActivityBinding field = binding;
+        ViewBinding field = binding;
         Intrinsics.checkNotNull(field);
         ((MultiUserBinding) field).urlField.requestFocus();
 
-        ActivityBinding boolVal0 = binding;
+        ViewBinding boolVal0 = binding;
         Intrinsics.checkNotNull(boolVal0);
 
         View loadingView = ((MultiUserBinding) boolVal0).loadingView;
@@ -147,35 +154,35 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final z0_2 h() {
-        z0_2 stateViewModelFactory = super.h();
-        return AppState.defaultFactory(this, stateViewModelFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory stateViewModelFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, stateViewModelFactory);
     }
 
     @Override
     public final void setupViews() {
-        ActivityBinding bindingBridgeMethod = binding;
+        ViewBinding bindingBridgeMethod = binding;
         Intrinsics.checkNotNull(bindingBridgeMethod);
         MultiUserBinding binding1 = (MultiUserBinding) bindingBridgeMethod;
 
-        // Z() is called for its side effect before the layouts are adjusted; its value is unused
+        // requireContext() is called for its side effect before the layouts are adjusted; its value is unused
         // here.
-        Z();
+        requireContext();
 
-        ActivityBinding activity = binding;
+        ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
         com.google.android.material.internal.k_2.U(((MultiUserBinding) activity).contentLayout, true);
 
-        ActivityBinding intVal0 = binding;
+        ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
         com.google.android.material.internal.k_2.U(((MultiUserBinding) intVal0).optionalUrlField, true);
 
@@ -192,8 +199,8 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         negativeButton.setOnClickListener(new BackClickListener(this, 0));
         positiveButton.setOnClickListener(new BackClickListener(this, 1));
 
-        negativeButton.setOnFocusChangeListener(new FocusListener(negativeButton, Z(), false));
-        positiveButton.setOnFocusChangeListener(new FocusListener(positiveButton, Z(), false));
+        negativeButton.setOnFocusChangeListener(new FocusListener(negativeButton, requireContext(), false));
+        positiveButton.setOnFocusChangeListener(new FocusListener(positiveButton, requireContext(), false));
     }
 
     @Override
@@ -201,7 +208,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         ViewModelLazy viewModelLazy = this.viewModel;
         MultiUserViewModel vmInstance = (MultiUserViewModel) viewModelLazy.getValue();
 
-        d1_2 multiUserOwner = z();
+        LifecycleOwner multiUserOwner = getViewLifecycleOwner();
         MultiUserObserver multiUserObserver = new MultiUserObserver(this, 0);
         WrappedCallback multiUserCallback = new WrappedCallback(multiUserObserver, 13);
         // Each stream gets its own observer kind: 0 for progress, 1 for showing users, 2 for
@@ -209,13 +216,13 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         vmInstance.progressVisible.observe(multiUserOwner, multiUserCallback);
 
         MultiUserViewModel vmInstance0 = (MultiUserViewModel) viewModelLazy.getValue();
-        d1_2 loadOwner = z();
+        LifecycleOwner loadOwner = getViewLifecycleOwner();
         MultiUserObserver loadObserver = new MultiUserObserver(this, 1);
         WrappedCallback loadCallback = new WrappedCallback(loadObserver, 13);
         vmInstance0.showUsers.observe(loadOwner, loadCallback);
 
         MultiUserViewModel vmInstance1 = (MultiUserViewModel) viewModelLazy.getValue();
-        d1_2 importOwner = z();
+        LifecycleOwner importOwner = getViewLifecycleOwner();
         MultiUserObserver importObserver = new MultiUserObserver(this, 2);
         WrappedCallback importCallback = new WrappedCallback(importObserver, 13);
         vmInstance1.showImport.observe(importOwner, importCallback);
@@ -226,16 +233,16 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
     public final void injectIfNeeded() {
         if (hiltContext == null) {
-            Context context = super.r();
-            hiltContext = new dagger.hilt.android.internal.managers.i_2(context, this);
-            // The result decides whether r() may return null before the host context is available.
-            contextReady = CollectionsUtils.isContextFixDisabled(super.r());
+            Context context = super.getContext();
+            hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            // The result decides whether getContext() may return null before the host context is available.
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void shakeInvalidField(EditText field) {
         if (field != null) {
-            Animation animation = AnimationUtils.loadAnimation(Y(), R.anim.shake);
+            Animation animation = AnimationUtils.loadAnimation(requireActivity(), R.anim.shake);
             Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(activity, R.anim.shake)");
             field.startAnimation(animation);
             field.requestFocus();
@@ -244,17 +251,17 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
     }
 
     public final void submitForm() {
-        ActivityBinding field = binding;
+        ViewBinding field = binding;
         Intrinsics.checkNotNull(field);
-        String urlValue = StringTrimmer.trim(((MultiUserBinding) field).urlField.getText().toString()).toString();
+        String urlValue = StringsKt.trim(((MultiUserBinding) field).urlField.getText().toString()).toString();
 
-        ActivityBinding intVal0 = binding;
+        ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
-        String nameValue = StringTrimmer.trim(((MultiUserBinding) intVal0).nameField.getText().toString()).toString();
+        String nameValue = StringsKt.trim(((MultiUserBinding) intVal0).nameField.getText().toString()).toString();
 
-        ActivityBinding activity = binding;
+        ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
-        String optionalUrl = StringTrimmer.trim(((MultiUserBinding) activity).optionalUrlField.getText().toString()).toString();
+        String optionalUrl = StringsKt.trim(((MultiUserBinding) activity).optionalUrlField.getText().toString()).toString();
 
         // trim characters up to ' ' from both ends of the url
         int start = 0;
@@ -280,16 +287,16 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         // An empty result means the field held only blank characters, e.g. "  \t" gives start 3
         // past end 2.
         if (urlValue.subSequence(start, end + 1).toString().length() == 0) {
-            ActivityBinding boolVal1 = binding;
+            ViewBinding boolVal1 = binding;
             Intrinsics.checkNotNull(boolVal1);
             ((MultiUserBinding) boolVal1).urlField.setError(getString(R.string.required));
 
-            ActivityBinding shakeField0 = binding;
+            ViewBinding shakeField0 = binding;
             Intrinsics.checkNotNull(shakeField0);
             shakeInvalidField(((MultiUserBinding) shakeField0).urlField);
 
             isValid = false;
-        } else if (!StringTrimmer.contains(urlValue, " ", false)) {
+        } else if (!StringsKt.contains(urlValue, " ", false)) {
             // An empty optional url is allowed; a non-empty one must pass URLUtil.isValidUrl.
             if (optionalUrl.length() > 0) {
                 isValid = URLUtil.isValidUrl(optionalUrl);
@@ -304,7 +311,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
                         ToastHelper.show(3000, 3, msg1);
                     }
 
-                    ActivityBinding optShakeField = binding;
+                    ViewBinding optShakeField = binding;
                     Intrinsics.checkNotNull(optShakeField);
                     shakeInvalidField(((MultiUserBinding) optShakeField).optionalUrlField);
                 }
@@ -321,7 +328,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
                 ToastHelper.show(3000, 3, msg);
             }
 
-            ActivityBinding shakeField = binding;
+            ViewBinding shakeField = binding;
             Intrinsics.checkNotNull(shakeField);
             shakeInvalidField(((MultiUserBinding) shakeField).urlField);
 
@@ -358,7 +365,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
                 // Match is case-insensitive and by substring, so the entered url only has to
                 // appear inside a decoded entry.
-                boolean containsUrl = StringTrimmer.contains(decoded, urlValue, true);
+                boolean containsUrl = StringsKt.contains(decoded, urlValue, true);
 
                 if (!containsUrl) continue;
 
@@ -367,7 +374,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
                 MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
                 user.setName(nameValue);
 
-                boolean startsHttp = StringTrimmer.startsWith(urlValue, "http", true);
+                boolean startsHttp = StringsKt.startsWith(urlValue, "http", true);
                 String finalUrl = startsHttp ? urlValue : ("http://" + urlValue);
                 user.setP3(finalUrl);
 
@@ -380,7 +387,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
                         true,
                         null);
 
-                AppState.launch(com.bumptech.glide.c_2.s0(vmInstance), loginAction);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vmInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginAction);
                 // Only the first matching entry triggers a login; later entries are not checked.
                 break;
             }
@@ -402,10 +409,10 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null only while detached and the fix flag is unset; otherwise the context
         // wrapper is created on demand.
-        if (super.r() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
 

@@ -7,20 +7,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.media.Logger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velbevel.devplayer.activities.ImportM3uActivity;
 import com.velbevel.devplayer.activities.MultiUserActivity;
 
-import core.Unit;
-import fn.Function1;
-import functions.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer class serves three LiveData streams; kind picks the reaction and must match the
  * stream it is attached to.
  */
-public final class MultiUserObserver extends FunctionLambda implements Function1 {
+public final class MultiUserObserver extends Lambda implements Function1 {
     public final int kind;
     public final MultiUserFragment owner;
 
@@ -57,7 +57,7 @@ public final class MultiUserObserver extends FunctionLambda implements Function1
             case 0:
                 Intrinsics.checkNotNullExpressionValue(value, "isProgressbarShow");
                 if (value) {
-                    Logger.showProgress(fragment.Z());
+                    Logger.showProgress(fragment.requireContext());
                 } else {
                     Logger.hideProgress();
                 }
@@ -65,7 +65,7 @@ public final class MultiUserObserver extends FunctionLambda implements Function1
             case 1:
                 Intrinsics.checkNotNullExpressionValue(value, "it");
                 if (value) {
-                    FragmentActivity activity = fragment.Y();
+                    FragmentActivity activity = fragment.requireActivity();
                     Intent intent = new Intent(activity, MultiUserActivity.class);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears
                     // the back stack before the user list opens.
@@ -79,7 +79,7 @@ public final class MultiUserObserver extends FunctionLambda implements Function1
             default:
                 Intrinsics.checkNotNullExpressionValue(value, "it");
                 if (value) {
-                    FragmentActivity activity = fragment.Y();
+                    FragmentActivity activity = fragment.requireActivity();
                     Intent intent = new Intent(activity, ImportM3uActivity.class);
                     intent.setFlags(268468224);
                     activity.startActivity(intent);

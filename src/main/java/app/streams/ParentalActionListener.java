@@ -17,6 +17,7 @@ import app.adapters.MultiViewAdapter;
 import app.cast.DialogCallback;
 import app.navigation.ScreenLauncher;
 import app.ui.binding.MultiUserFormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered as an [android.view.View.OnClickListener].
@@ -67,10 +68,10 @@ public final class ParentalActionListener implements View.OnClickListener {
                         DialogCallback dialogCallback = new DialogCallback(profileCallback, dialog);
                         // Assumes the fragment's context is the Hilt context wrapper; any other
                         // context throws ClassCastException, which the catch absorbs.
-                        dagger.hilt.android.internal.managers.i_2 contextWrapper = (dagger.hilt.android.internal.managers.i_2) context;
+                        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) context;
                         MultiViewAdapter adapter = new MultiViewAdapter(contextWrapper, list, dialogCallback);
                         // 1 is LinearLayoutManager's vertical orientation.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                         recyclerView.setAdapter(adapter);
                         dialog.show();
                     } catch (Exception e) {

@@ -13,20 +13,21 @@ import com.velbevel.cineplay.R;
 import app.ui.binding.FragmentParentalCategoryBinding;
 import app.ui.binding.NoDataLayoutBinding;
 import app.ui.binding.RootSwitchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentParentalCategoryBinding. It requires the no-data, progress and recycler views,
  * and fails on the first one that is missing.
  */
-public final class ParentalCategoryBindingInflater extends kc.h_2 implements jc.q_2 {
+public final class ParentalCategoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
    public static final ParentalCategoryBindingInflater INSTANCE = new ParentalCategoryBindingInflater();
 
    public ParentalCategoryBindingInflater() {
-      super(3, FragmentParentalCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentParentalCategoryBinding;");
+      super(3, FragmentParentalCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentParentalCategoryBinding;", 0);
    }
 
    @Override
-   public final Object d(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       LayoutInflater inflater = (LayoutInflater) p1;
       ViewGroup parent = (ViewGroup) p2;
       boolean attachToParent = (Boolean) p3;

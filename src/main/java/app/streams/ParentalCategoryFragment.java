@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
 
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
@@ -15,6 +15,13 @@ import app.ui.WrappedCallback;
 import app.ui.binding.FragmentParentalCategoryBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Parental category screen. It loads categories for the type given in the arguments and shows
@@ -22,7 +29,7 @@ import java.util.ArrayList;
  */
 public final class ParentalCategoryFragment extends HiltFragment implements ParentalCategoryListener {
    public String type;
-   public final androidx.lifecycle.x0_2 viewModel;
+   public final androidx.lifecycle.ViewModelLazy viewModel;
    public ArrayList records;
    /**
     * Static, so it is shared by every instance of this fragment.
@@ -33,14 +40,14 @@ public final class ParentalCategoryFragment extends HiltFragment implements Pare
       super(ParentalCategoryBindingInflater.INSTANCE, 3);
       this.type = "";
       e1_2 ownerProducer = new e1_2(6, this);
-      yb.b_2 owner = tc.u_2.d0(new StoreOwnerSupplier(ownerProducer, 5));
-      viewModel = com.bumptech.glide.c_2.P(this, kc.q_2.a(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 5), new DefaultFactorySupplier(owner, 5), new ViewModelFactorySupplier(this, owner, 5));
+      kotlin.Lazy owner = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 5));
+      viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 5), new ViewModelFactorySupplier(this, owner, 5), new DefaultFactorySupplier(owner, 5));
    }
 
    @Override
-   public final void J(Bundle bundle) {
-      super.J(bundle);
-      BaseBundle arguments = this.g;
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      BaseBundle arguments = getArguments();
       if (arguments != null) {
          String value = arguments.getString("type");
          if (value == null) {
@@ -59,15 +66,15 @@ public final class ParentalCategoryFragment extends HiltFragment implements Pare
    @Override
    public final void setupListeners() {
       StreamCatViewModel model = (StreamCatViewModel) viewModel.getValue();
-      d1_2 lifecycleOwner = this.z();
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       androidx.fragment.app.h_2 listener = new androidx.fragment.app.h_2(6, this);
       WrappedCallback callback = new WrappedCallback(listener, 16);
-      model.categories.d(lifecycleOwner, callback);
+      model.categories.observe(lifecycleOwner, callback);
    }
 
    @Override
    public final void setupObservers() {
-      p4.a_2 viewBinding = this.binding;
+      androidx.viewbinding.ViewBinding viewBinding = this.binding;
       ha.j_2.s(viewBinding);
       FragmentParentalCategoryBinding fragment = (FragmentParentalCategoryBinding) viewBinding;
       ((LinearLayout) fragment.noDataBinding.layoutContainer).setVisibility(8);
@@ -76,6 +83,6 @@ public final class ParentalCategoryFragment extends HiltFragment implements Pare
       StreamCatViewModel model = (StreamCatViewModel) viewModel.getValue();
       String currentType = this.type;
       ha.j_2.v(currentType, "type");
-      tc.u_2.c0(com.bumptech.glide.c_2.s0(model), new LoadCategoriesCoroutine(model, currentType, currentType, false, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(model, currentType, currentType, false, null));
    }
 }

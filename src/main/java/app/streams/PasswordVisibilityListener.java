@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.velbevel.cineplay.R;
 
 import app.ui.binding.MultiUserFormBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Registered as an [android.view.View.OnClickListener].
@@ -44,14 +46,12 @@ public final class PasswordVisibilityListener implements View.OnClickListener {
             // A detached fragment has no context, so the icon stays unchanged while the field's
             // masking still switches.
             if (context != null) {
-                Object lock = y.h_2.a;
-                toggleIcon.setImageDrawable(y.c_2.b(context, R.drawable.ic_eye));
+                toggleIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_eye));
             }
         } else {
             Context context = fragment.getContext();
             if (context != null) {
-                Object lock = y.h_2.a;
-                toggleIcon.setImageDrawable(y.c_2.b(context, R.drawable.ic_eye_hide));
+                toggleIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_eye_hide));
             }
             // Masking is applied after the icon here, the reverse of the visible branch; the end
             // state is the same either way.

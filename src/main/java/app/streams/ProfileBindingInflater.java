@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.cineplay.R;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FragmentProfileBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -46,25 +46,25 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
         // The id variable always holds the id of the view currently being looked up, so when a
         // lookup returns null the exception names that exact resource.
         int id = R.id.ivNext;
-        ImageView ivNext = (ImageView) ViewFinder.findChildViewById(v, R.id.ivNext);
+        ImageView ivNext = (ImageView) ViewBindings.findChildViewById(v, R.id.ivNext);
         if (ivNext != null) {
             id = R.id.profileImage;
-            ImageView profileImage = (ImageView) ViewFinder.findChildViewById(v, R.id.profileImage);
+            ImageView profileImage = (ImageView) ViewBindings.findChildViewById(v, R.id.profileImage);
             if (profileImage != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(v, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.tvManageProfile;
-                    TextView tvManageProfile = (TextView) ViewFinder.findChildViewById(v, R.id.tvManageProfile);
+                    TextView tvManageProfile = (TextView) ViewBindings.findChildViewById(v, R.id.tvManageProfile);
                     if (tvManageProfile != null) {
                         id = R.id.tvName;
-                        TextView tvName = (TextView) ViewFinder.findChildViewById(v, R.id.tvName);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(v, R.id.tvName);
                         if (tvName != null) {
                             id = R.id.tvURL;
-                            TextView tvURL = (TextView) ViewFinder.findChildViewById(v, R.id.tvURL);
+                            TextView tvURL = (TextView) ViewBindings.findChildViewById(v, R.id.tvURL);
                             if (tvURL != null) {
                                 id = R.id.tvUsername;
-                                TextView tvUsername = (TextView) ViewFinder.findChildViewById(v, R.id.tvUsername);
+                                TextView tvUsername = (TextView) ViewBindings.findChildViewById(v, R.id.tvUsername);
                                 if (tvUsername != null) {
                                     // The root is cast to LinearLayout, so the layout's root must
                                     // stay a LinearLayout. The profile image is required to exist

@@ -1,12 +1,12 @@
 package app.streams;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter observer driving the owner's empty view: kind 0 shows it on a full change or a move, and
  * any other kind hides it on every change.
  */
-public final class ScrollAdapterObserver extends v0_2 {
+public final class ScrollAdapterObserver extends RecyclerView.AdapterDataObserver {
 
 
     public final StreamCategoryFragment3 owner;
@@ -22,7 +22,7 @@ public final class ScrollAdapterObserver extends v0_2 {
      * Full data-set change.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         switch (kind) {
             case 0: {
                 int index = StreamCategoryFragment3.DEFAULT_INDEX;
@@ -38,7 +38,7 @@ public final class ScrollAdapterObserver extends v0_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         switch (kind) {
             case 1: {
                 int index = StreamCategoryFragment3.DEFAULT_INDEX;
@@ -50,23 +50,23 @@ public final class ScrollAdapterObserver extends v0_2 {
     }
 
     @Override
-    public final void c(int positionStart, int itemCount, Object payload) {
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (kind) {
             case 1: {
-                b();
+                onItemRangeChanged(positionStart, itemCount);
                 int index = StreamCategoryFragment3.DEFAULT_INDEX;
                 owner.setEmptyViewVisible(false);
                 break;
             }
             default: {
-                b();
+                onItemRangeChanged(positionStart, itemCount);
                 break;
             }
         }
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (kind) {
             case 1: {
                 int index = StreamCategoryFragment3.DEFAULT_INDEX;
@@ -78,7 +78,7 @@ public final class ScrollAdapterObserver extends v0_2 {
     }
 
     @Override
-    public final void e(int positionStart, int itemCount) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         switch (kind) {
             case 1: {
                 int index = StreamCategoryFragment3.DEFAULT_INDEX;
@@ -90,7 +90,7 @@ public final class ScrollAdapterObserver extends v0_2 {
     }
 
     @Override
-    public final void f(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         switch (kind) {
             case 0: {
                 int index = StreamCategoryFragment3.DEFAULT_INDEX;

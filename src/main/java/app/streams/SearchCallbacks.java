@@ -12,20 +12,19 @@ import com.velbevel.devplayer.models.CategoryModel;
 
 import app.adapters.StreamAdapter;
 import app.channels.ChannelAdapter;
-import app.compat.ContextCompatHelper;
-import app.compat.DrawableHelper;
-import app.lambdas.FunctionLambda;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Lambda;
 import app.media.Logger;
 import app.ui.binding.LiveSearchBinding;
-import ha.j_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several sources: kinds 0, 1, 2 and 4 take lists, 3 a loading flag, 5 and
  * above a clicked view.
  */
-public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
+public final class SearchCallbacks extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
         public final StreamCategoryFragment3 owner;
@@ -38,8 +37,8 @@ public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
     }
 
     @Override
-    public final Object b(Object object) {
-        yb.i_2 unit = yb.i_2.a;
+    public final Object invoke(Object object) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -162,7 +161,7 @@ public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
     }
 
     /**
-     * The value is unboxed, so a null Boolean fails at the j_2.u check.
+     * The value is unboxed, so a null Boolean fails at the Intrinsics.checkNotNullExpressionValue check.
      */
     private static void toggleLoading(StreamCategoryFragment3 owner, Object object) {
         Boolean isLoading = (Boolean) object;
@@ -170,7 +169,7 @@ public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
 
 
         if (isLoading) {
-            Logger.showProgress(owner.Z());
+            Logger.showProgress(owner.requireContext());
         } else {
             Logger.hideProgress();
         }
@@ -190,7 +189,7 @@ public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
      */
     private static void toggleSearch(StreamCategoryFragment3 owner, View it) {
         j_2.v(it, "it");
-        com.bumptech.glide.c_2.w0(owner.r(), it);
+        com.bumptech.glide.c_2.w0(owner.getContext(), it);
         boolean resetState = owner.isLoading;
         if (resetState) {
             owner.isLoading = !resetState;
@@ -203,8 +202,7 @@ public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
             imageView.requestFocus();
             imageView.requestFocusFromTouch();
             Context context = imageView.getContext();
-            Object lock = ContextCompatHelper.lock;
-            imageView.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_search));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_search));
             return;
         }
 
@@ -227,8 +225,7 @@ public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
         j_2.s(owner.binding);
         ImageView imageView = (ImageView) ((LiveSearchBinding) owner.binding).searchAppBar.searchIcon;
         Context context = imageView.getContext();
-        Object lock = ContextCompatHelper.lock;
-        imageView.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_cancel));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_cancel));
         imageView.setNextFocusDownId(R.id.etSearchText);
         j_2.s(owner.binding);
         RelativeLayout relativeLayout = (RelativeLayout) ((LiveSearchBinding) owner.binding).searchAppBar.searchPanel;
@@ -240,7 +237,7 @@ public final class SearchCallbacks extends FunctionLambda implements jc.l_2 {
      */
     private static void submitSearch(StreamCategoryFragment3 owner, View it) {
         j_2.v(it, "it");
-        com.bumptech.glide.c_2.w0(owner.r(), it);
+        com.bumptech.glide.c_2.w0(owner.getContext(), it);
         j_2.s(owner.binding);
         String text = ((EditText) ((LiveSearchBinding) owner.binding).searchAppBar.searchText).getText().toString();
         StreamCategoryFragment3.filterStreams(owner, text);

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.adapters.CategoryAdapter;
-import app.text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher class serves two roles chosen by kind: 0 clears the filter when the text turns
@@ -27,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 // A null Editable does nothing; blank text resets the adapter by filtering on an
                 // empty string, which should show every category again.
-                if (editable != null && StringTrimmer.isBlank(editable)) {
+                if (editable != null && StringsKt.isBlank(editable)) {
                     int none = StreamCategoryFragment.NONE;
                     CategoryAdapter categoryAdapter = this.owner.categoryAdapter;
                     if (categoryAdapter != null) {

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.text.StringTrimmer;
-import ha.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search box watcher: kind 0 filters the loaded streams, while other kinds post an EventRunnable
@@ -32,7 +32,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 j_2.v(editable, "s");
                 // Clearing the box resets the filter at once, with no 2-second wait.
                 if (!owner.streamItems.isEmpty()) {
-                    if (StringTrimmer.isBlank(editable.toString())) {
+                    if (StringsKt.isBlank(editable.toString())) {
                         StreamCategoryFragment3.filterStreams(owner, "");
                     }
                 }

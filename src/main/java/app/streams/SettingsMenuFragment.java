@@ -31,10 +31,10 @@ import app.adapters.MultiViewAdapter;
 import app.cast.EpgUrlSaveListener;
 import app.cast.FocusListener;
 import app.click.TaggedClickListener;
-import app.compat.ContextCompatHelper;
-import app.core.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
-import app.support.Lazies;
+import kotlin.LazyKt;
 import app.ui.AnimationHelper;
 import app.ui.binding.ContentNewDashboardBinding;
 import app.ui.binding.FragmentProfileBinding;
@@ -59,11 +59,11 @@ public final class SettingsMenuFragment extends HiltFragment<FragmentProfileBind
         // come from the same owner.
         super(ProfileBindingInflater.INSTANCE, 4);
         OwnerProducer ownerProducer = new OwnerProducer(7, this);
-        Lazy ownerLazy = Lazies.lazyOf(new StoreOwnerSupplier(ownerProducer, 6));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 6));
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 6);
         DefaultFactorySupplier extrasProducer = new DefaultFactorySupplier(ownerLazy, 6);
         ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, ownerLazy, 6);
-        this.viewModel = ViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -103,44 +103,44 @@ public final class SettingsMenuFragment extends HiltFragment<FragmentProfileBind
 
             // If the context is null no items are added, and the adapter below is given an empty
             // list.
-            addMenuItem("sports_guide", getString(R.string.sport_guides), ContextCompatHelper.getDrawable(context, R.drawable.ic_running_man));
+            addMenuItem("sports_guide", getString(R.string.sport_guides), ContextCompat.getDrawable(context, R.drawable.ic_running_man));
             // Catch Up is omitted in TV mode, and Android Local is omitted on tablets, so item
             // positions depend on the device. Callbacks must therefore go by item id, not by
             // index.
             if (!ViewModelHelper.isTvMode()) {
-                addMenuItem("Catch Up", getString(R.string.catch_up), ContextCompatHelper.getDrawable(context, R.drawable.ic_catch_up));
+                addMenuItem("Catch Up", getString(R.string.catch_up), ContextCompat.getDrawable(context, R.drawable.ic_catch_up));
             }
-            addMenuItem("radio", getString(R.string.radio), ContextCompatHelper.getDrawable(context, R.drawable.ic_radio));
+            addMenuItem("radio", getString(R.string.radio), ContextCompat.getDrawable(context, R.drawable.ic_radio));
 
-            addMenuItem("settings", getString(R.string.settings), ContextCompatHelper.getDrawable(context, R.drawable.ic_data_flow));
-            addMenuItem("Refresh Data", getString(R.string.refresh_movie_data), ContextCompatHelper.getDrawable(context, R.drawable.ic_refresh));
-            addMenuItem("Refresh Epg", getString(R.string.refresh_epg), ContextCompatHelper.getDrawable(context, R.drawable.ic_refresh));
-            addMenuItem("Player Selection", getString(R.string.player_selection), ContextCompatHelper.getDrawable(context, R.drawable.ic_player_setting));
+            addMenuItem("settings", getString(R.string.settings), ContextCompat.getDrawable(context, R.drawable.ic_data_flow));
+            addMenuItem("Refresh Data", getString(R.string.refresh_movie_data), ContextCompat.getDrawable(context, R.drawable.ic_refresh));
+            addMenuItem("Refresh Epg", getString(R.string.refresh_epg), ContextCompat.getDrawable(context, R.drawable.ic_refresh));
+            addMenuItem("Player Selection", getString(R.string.player_selection), ContextCompat.getDrawable(context, R.drawable.ic_player_setting));
 
-            addMenuItem("Parental Control", getString(R.string.parental_control), ContextCompatHelper.getDrawable(context, R.drawable.ic_password));
+            addMenuItem("Parental Control", getString(R.string.parental_control), ContextCompat.getDrawable(context, R.drawable.ic_password));
 
             if (!ViewModelHelper.isTablet(context)) {
-                addMenuItem("Android Local", getString(R.string.android_local_media), ContextCompatHelper.getDrawable(context, R.drawable.ic_folder_nav));
+                addMenuItem("Android Local", getString(R.string.android_local_media), ContextCompat.getDrawable(context, R.drawable.ic_folder_nav));
             }
 
             SharedPreferences hidePrefs = AppPreferences.preferences;
             // Recording is shown when there is no preferences store, or when hideLiveTv is false.
             if (hidePrefs != null ? !hidePrefs.getBoolean("hideLiveTv", false) : true) {
-                addMenuItem("Recording", getString(R.string.recording), ContextCompatHelper.getDrawable(context, R.drawable.ic_record));
+                addMenuItem("Recording", getString(R.string.recording), ContextCompat.getDrawable(context, R.drawable.ic_record));
             }
 
-            addMenuItem("Playlist", getString(R.string.playlist), ContextCompatHelper.getDrawable(context, R.drawable.ic_play_playlist_nav));
+            addMenuItem("Playlist", getString(R.string.playlist), ContextCompat.getDrawable(context, R.drawable.ic_play_playlist_nav));
 
-            addMenuItem("External Player", getString(R.string.external_player), ContextCompatHelper.getDrawable(context, R.drawable.ic_play_accent));
+            addMenuItem("External Player", getString(R.string.external_player), ContextCompat.getDrawable(context, R.drawable.ic_play_accent));
 
-            addMenuItem("themes", getString(R.string.app_themes), ContextCompatHelper.getDrawable(context, R.drawable.ic_theme));
+            addMenuItem("themes", getString(R.string.app_themes), ContextCompat.getDrawable(context, R.drawable.ic_theme));
 
-            addMenuItem("language", getString(R.string.app_language), ContextCompatHelper.getDrawable(context, R.drawable.ic_language));
+            addMenuItem("language", getString(R.string.app_language), ContextCompat.getDrawable(context, R.drawable.ic_language));
 
-            addMenuItem("Speed Test", getString(R.string.speed_test), ContextCompatHelper.getDrawable(context, R.drawable.ic_motor));
-            addMenuItem("Clear Data", getString(R.string.clear_data), ContextCompatHelper.getDrawable(context, R.drawable.ic_delete_nav));
+            addMenuItem("Speed Test", getString(R.string.speed_test), ContextCompat.getDrawable(context, R.drawable.ic_motor));
+            addMenuItem("Clear Data", getString(R.string.clear_data), ContextCompat.getDrawable(context, R.drawable.ic_delete_nav));
 
-            addMenuItem("Logout", getString(R.string.logout), ContextCompatHelper.getDrawable(context, R.drawable.ic_logout_gray));
+            addMenuItem("Logout", getString(R.string.logout), ContextCompat.getDrawable(context, R.drawable.ic_logout_gray));
         }
         Intrinsics.checkNotNull(this.binding);
         FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) this.binding;
@@ -264,7 +264,7 @@ public final class SettingsMenuFragment extends HiltFragment<FragmentProfileBind
             // import screen opens directly.
             if (epgUrl.isEmpty()) {
                 // No EPG URL saved, show dialog
-                final Dialog dialog = Intrinsics.createDialog(context, R.layout.dialog_epg_url);
+                final Dialog dialog = app.core.Intrinsics.createDialog(context, R.layout.dialog_epg_url);
                 dialog.setCanceledOnTouchOutside(true);
                 final Window window = dialog.getWindow();
                 // If the dialog has no window, nothing is set up and the dialog is never shown.

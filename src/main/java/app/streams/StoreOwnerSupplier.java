@@ -1,27 +1,27 @@
 package app.streams;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Lazy supplier. Kinds 0 to 11 return the delegate's value as a d1_2 store owner. Any other kind
- * returns the delegate's value as a List, and an SSL peer failure gives zb.n_2.a in its place.
+ * Lazy supplier. Kinds 0 to 11 return the delegate's value as a ViewModelStoreOwner store owner. Any other kind
+ * returns the delegate's value as a List, and an SSL peer failure gives an empty list in its place.
  */
-public final class StoreOwnerSupplier extends kc.i_2 implements jc.a_2 {
+public final class StoreOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final jc.a_2 delegate;
+   public final kotlin.jvm.functions.Function0 delegate;
 
-   public StoreOwnerSupplier(jc.a_2 delegate, int kind) {
+   public StoreOwnerSupplier(kotlin.jvm.functions.Function0 delegate, int kind) {
       super(0);
       this.kind = kind;
       this.delegate = delegate;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:
@@ -67,9 +67,9 @@ public final class StoreOwnerSupplier extends kc.i_2 implements jc.a_2 {
             if (false) {
                throw (SSLPeerUnverifiedException) null;
             }
-            list = (List) this.delegate.a();
+            list = (List) this.delegate.invoke();
          } catch (SSLPeerUnverifiedException e) {
-            list = zb.n_2.a;
+            list = kotlin.collections.CollectionsKt.emptyList();
          }
          result = list;
       }
@@ -80,45 +80,45 @@ public final class StoreOwnerSupplier extends kc.i_2 implements jc.a_2 {
    /**
     * Every kind does the same cast; only the kind value differs between callers.
     */
-   public final d1_2 produceOwner() {
+   public final ViewModelStoreOwner produceOwner() {
       int currentKind = this.kind;
-      d1_2 owner;
+      ViewModelStoreOwner owner;
       switch (currentKind) {
          case 0:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 1:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 2:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 3:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 4:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 5:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 6:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 7:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 8:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 9:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          case 10:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
          default:
-            owner = (d1_2) this.delegate.a();
+            owner = (ViewModelStoreOwner) this.delegate.invoke();
             break;
       }
       return owner;

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +27,16 @@ import app.epg.PlayerMenuHelper;
 import app.ui.WrappedCallback;
 import app.ui.binding.CategoryFragmentBinding;
 import cache.ViewBindings;
-import common.Intrinsics;
-import lazyinit.LazyValue;
-import lazyinit.SynchronizedLazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import listeners.SwipeRefreshHandler;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import state.AppState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Category list screen for one content type ("movie", "live", "series" or "playlist"), read from
@@ -44,12 +48,12 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
      * Each argument is read lazily through a provider keyed by a small index. The index order (1,
      * 3, 2, 0) differs from the field order, so the key and field must be changed together.
      */
-    public final SynchronizedLazyValue queryArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 1));
-    public final SynchronizedLazyValue pageArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 3));
-    public final SynchronizedLazyValue sortArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 2));
-    public final SynchronizedLazyValue langArg = new SynchronizedLazyValue(new CategoryTitleProvider(this, 0));
+    public final Lazy queryArg = LazyKt.lazy(new CategoryTitleProvider(this, 1));
+    public final Lazy pageArg = LazyKt.lazy(new CategoryTitleProvider(this, 3));
+    public final Lazy sortArg = LazyKt.lazy(new CategoryTitleProvider(this, 2));
+    public final Lazy langArg = LazyKt.lazy(new CategoryTitleProvider(this, 0));
 
-    public final x0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public CategoryAdapter3 adapter;
 
@@ -62,18 +66,18 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
         super(ExternalPlayerClickListener.INSTANCE, 0);
         e1_2 ownerProducer = new e1_2(1, this);
         // one shared owner lazy backs the store, the extras and the factory
-        LazyValue owner = AppState.createLazy(new OwnerProducer(ownerProducer, 0));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(ownerProducer, 0));
         // The view model is resolved lazily from the class token. It is first created on the first
         // getViewModel call, not at construction.
-        this.viewModelLazy = com.bumptech.glide.c_2.P(this, Reflection.kotlinClass(StreamCatViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class),
                 new StoreOwnerSupplier(owner, 0),
-                new DefaultFactorySupplier(owner, 0),
-                new ViewModelStoreProvider(this, owner, 0));
+                new ViewModelStoreProvider(this, owner, 0),
+                new DefaultFactorySupplier(owner, 0));
     }
 
     @Override
-    public void J(Bundle bundle) {
-        super.J(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (bundle != null) {
             String string = bundle.getString("type");
             if (string == null) {
@@ -84,7 +88,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
         }
 
         String string;
-        BaseBundle baseBundle = this.g;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle == null || (string = baseBundle.getString("type")) == null) {
             string = "movie";
         }
@@ -93,8 +97,8 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
     }
 
     @Override
-    public void R() {
-        T = true;
+    public void onResume() {
+        super.onResume();
 
         // Both ad containers are hidden on every resume, not only the first one.
         View rlAds = ((CategoryFragmentBinding) this.binding).rlAds;
@@ -115,34 +119,34 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
             if (hashCode != 3322092) {
                 if (hashCode == 104087344 && str.equals("movie") && AppState.movieCategoriesChanged) {
                     AppState.movieCategoriesChanged = false;
-                    Intrinsics.movieCache = null;
-                    androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+                    common.Intrinsics.movieCache = null;
+                    androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.adapter;
                     if (recyclerAdapter != null) {
                         // The adapter is null until setupObservers has run, so a resume before
                         // that only clears the flag and the cache.
-                        recyclerAdapter.d();
+                        recyclerAdapter.notifyDataSetChanged();
                     }
                 }
             } else if (str.equals("live") && AppState.liveCategoriesChanged) {
                 AppState.liveCategoriesChanged = false;
                 com.google.android.material.internal.k_2.m = null;
-                androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.adapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
             }
         } else if (str.equals("series") && AppState.seriesCategoriesChanged) {
             AppState.seriesCategoriesChanged = false;
             ViewBindings.seriesCache = null;
-            androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.adapter;
             if (recyclerAdapter != null) {
-                recyclerAdapter.d();
+                recyclerAdapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    public void S(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         bundle.putString("type", this.type);
     }
 
@@ -153,10 +157,10 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
     @Override
     public void setupObservers() {
         // fails early when the fragment has no context
-        Z();
-        ((CategoryFragmentBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        ((CategoryFragmentBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView = ((CategoryFragmentBinding) this.binding).recyclerView;
-        Context context = Z();
+        Context context = requireContext();
         String str = this.type;
         // popUpHelper must be injected before setupObservers runs; otherwise this throws instead
         // of building the adapter.
@@ -170,7 +174,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
         recyclerView.setAdapter(this.adapter = new CategoryAdapter3(context, str, playerMenuHelper, this));
         this.setupListeners();
 
-        com.google.android.material.internal.k_2.o0(r(), (ImageView) ((CategoryFragmentBinding) this.binding).noDataBinding.ivNoData);
+        com.google.android.material.internal.k_2.o0(getContext(), (ImageView) ((CategoryFragmentBinding) this.binding).noDataBinding.ivNoData);
 
         ((CategoryFragmentBinding) this.binding).swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         ((CategoryFragmentBinding) this.binding).swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.colorWhite);
@@ -191,14 +195,14 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
         com.google.android.material.internal.k_2.U((LinearLayout) ((CategoryFragmentBinding) this.binding).noDataBinding.layoutNoData, true);
 
         StreamCatViewModel model = this.getViewModel();
-        d1_2 lifecycleOwner = this.z();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         ListResultHandler listResultHandler = new ListResultHandler(this, 0);
-        model.categories.d(lifecycleOwner, new WrappedCallback(listResultHandler, 11));
+        model.categories.observe(lifecycleOwner, new WrappedCallback(listResultHandler, 11));
 
         StreamCatViewModel model1 = this.getViewModel();
-        d1_2 lifecycleOwner1 = this.z();
+        LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
         ListResultHandler listResultHandler1 = new ListResultHandler(this, 1);
-        model1.selectedCategory.d(lifecycleOwner1, new WrappedCallback(listResultHandler1, 11));
+        model1.selectedCategory.observe(lifecycleOwner1, new WrappedCallback(listResultHandler1, 11));
     }
 
     public final void loadStreams() {
@@ -232,7 +236,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
                         true
                 );
 
-                Context context = this.r();
+                Context context = this.getContext();
                 com.google.android.material.internal.k_2.o0(
                         context,
                         (ImageView) ((CategoryFragmentBinding) this.binding).noDataBinding.ivNoData
@@ -247,9 +251,9 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
         StreamCatViewModel model = this.getViewModel();
         // The cast requires the fragment's context to be a Hilt context wrapper; any other context
         // throws ClassCastException.
-        dagger.hilt.android.internal.managers.i_2 requireContext = (dagger.hilt.android.internal.managers.i_2) this.r();
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper requireContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) this.getContext();
         // Runs in the view model's scope, so the task outlives this fragment's view.
-        AppState.launch(com.bumptech.glide.c_2.s0(model), new OpenCategoryTask(model, requireContext, categoryModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenCategoryTask(model, requireContext, categoryModel, null));
     }
 
     @Override
@@ -257,8 +261,8 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
         Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
 
         StreamCatViewModel model = this.getViewModel();
-        dagger.hilt.android.internal.managers.i_2 requireContext = (dagger.hilt.android.internal.managers.i_2) this.r();
-        AppState.launch(com.bumptech.glide.c_2.s0(model), new DeleteCategoryTask(model, requireContext, categoryModel, null));
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper requireContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) this.getContext();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCategoryTask(model, requireContext, categoryModel, null));
     }
 
     public final StreamCatViewModel getViewModel() {
@@ -267,7 +271,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
 
     public final void registerAdapterObserver() {
 
-        if (this.r() != null && this.C()) {
+        if (this.getContext() != null && this.isAdded()) {
             CategoryAdapter3 adapter = this.adapter;
             if (adapter != null) {
                 adapter.sortList(this.categories);
@@ -280,12 +284,12 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
             );
 
 
-            androidx.recyclerview.widget.t0_2 recyclerAdapter = this.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.adapter;
             if (recyclerAdapter != null) {
                 CategoriesDataObserver observer = new CategoriesDataObserver(this, 0);
                 // A new observer is registered on every call and none is removed here, so repeated
                 // calls stack observers.
-                recyclerAdapter.a.registerObserver(observer);
+                recyclerAdapter.registerAdapterDataObserver(observer);
             }
         }
     }

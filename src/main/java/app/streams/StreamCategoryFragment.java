@@ -29,6 +29,9 @@ import app.ui.WrappedCallback;
 import app.ui.binding.CategoryFragmentBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Category list screen for one content type. It shows the view model's categories and offers
@@ -41,7 +44,7 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
      * Created lazily through the supplier chain built in the constructor, so it is not resolved
      * until getValue() is first called.
      */
-    public final androidx.lifecycle.x0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public String recentWatchLabel = "Recent Watch";
     public String favoritesLabel = "FAVORITES";
     public String allLabel = "all";
@@ -60,15 +63,15 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
         // The inflater builds the typed binding that later code casts to CategoryFragmentBinding.
         super(CatBindingInflater.INSTANCE, 2);
         e1_2 ownerProducer = new e1_2(5, this);
-        // The store owner is resolved once, through tc.u_2.d0, and shared by the store, extras and
+        // The store owner is resolved once, through LazyKt.lazy, and shared by the store, extras and
         // factory suppliers below.
-        yb.b_2 owner = tc.u_2.d0(new StoreOwnerSupplier(ownerProducer, 4));
-        viewModel = com.bumptech.glide.c_2.P(this, kc.q_2.a(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 4), new DefaultFactorySupplier(owner, 4), new ViewModelFactorySupplier(this, owner, 4));
+        kotlin.Lazy owner = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 4));
+        viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 4), new ViewModelFactorySupplier(this, owner, 4), new DefaultFactorySupplier(owner, 4));
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         String defaultType = "movie";
         if (bundle != null) {
             String type = bundle.getString("type");
@@ -76,7 +79,7 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
                 defaultType = type;
             }
         } else {
-            BaseBundle arguments = this.g;
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 String type = arguments.getString("type");
                 if (type != null) {
@@ -88,12 +91,12 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
     }
 
     @Override
-    public final void R() {
-        this.T = true;
-        p4.a_2 viewBinding = this.binding;
+    public final void onResume() {
+        super.onResume();
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         ha.j_2.s(viewBinding);
         CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
-        p4.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         ha.j_2.s(viewBinding2);
         CategoryFragmentBinding fragment2 = (CategoryFragmentBinding) viewBinding2;
         View adLayout = fragment.rlAds;
@@ -107,13 +110,13 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
     }
 
     @Override
-    public final void S(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         bundle.putString("type", contentType);
     }
 
     @Override
     public final void setupViews() {
-        p4.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         ha.j_2.s(viewBinding);
         CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
 
@@ -140,50 +143,50 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
 
     @Override
     public final void setupListeners() {
-        p4.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         ha.j_2.s(viewBinding);
         ((CategoryFragmentBinding) viewBinding).recyclerView.setVisibility(View.VISIBLE);
-        p4.a_2 viewBinding2 = binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = binding;
         ha.j_2.s(viewBinding2);
         ((LinearLayout) ((CategoryFragmentBinding) viewBinding2).noDataBinding.layoutContainer).setVisibility(View.GONE);
 
-        ((StreamCatViewModel) viewModel.getValue()).categories.d(this.z(), new WrappedCallback(new androidx.fragment.app.h_2(5, this), 15));
+        ((StreamCatViewModel) viewModel.getValue()).categories.observe(this.getViewLifecycleOwner(), new WrappedCallback(new androidx.fragment.app.h_2(5, this), 15));
 
         loadCategories();
     }
 
     @Override
     public final void setupObservers() {
-        p4.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         ha.j_2.s(viewBinding);
 
         CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
 
         updateLayoutManager();
-        p4.a_2 viewBinding2 = binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = binding;
         ha.j_2.s(viewBinding2);
         ((CategoryFragmentBinding) viewBinding2).recyclerView.setHasFixedSize(true);
         com.google.android.material.internal.k_2.o0(
-                r(),
+                getContext(),
                 (ImageView) fragment.noDataBinding.ivIcon
         );
 
         View appbar = fragment.searchAppbar;
         com.google.android.material.internal.k_2.U(appbar, true);
 
-        String string = x(R.string.recent_watch);
+        String string = getString(R.string.recent_watch);
         ha.j_2.u(string, "getString(R.string.recent_watch)");
         recentWatchLabel = string;
 
-        string = x(R.string.favorites);
+        string = getString(R.string.favorites);
         ha.j_2.u(string, "getString(R.string.favorites)");
         favoritesLabel = string;
 
-        string = x(R.string.all);
+        string = getString(R.string.all);
         ha.j_2.u(string, "getString(R.string.all)");
         allLabel = string;
 
-        string = x(R.string.uncategories);
+        string = getString(R.string.uncategories);
         ha.j_2.u(string, "getString(R.string.uncategories)");
         uncategorizedLabel = string;
 
@@ -210,7 +213,7 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
         }
         if (id == null || id != R.id.ivSearch) {
             if (id != null && id == R.id.ivSort) {
-                Context context = r();
+                Context context = getContext();
                 if (context != null) {
                     ActionCallback callback = new ActionCallback(2, this);
 
@@ -221,11 +224,11 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
             Bundle bundle = new Bundle();
             bundle.putString("type", contentType);
             bundle.putBoolean("action_search", true);
-            Intent intent = new Intent(this.r(), StreamFragmentActivity.class);
+            Intent intent = new Intent(this.getContext(), StreamFragmentActivity.class);
             intent.setAction("action_search");
             intent.putExtra("type", contentType);
             intent.putExtras(bundle);
-            g0(intent);
+            startActivity(intent);
         }
 
     }
@@ -233,14 +236,14 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         ha.j_2.v(newConfig, "newConfig");
-        this.T = true;
+        super.onConfigurationChanged(newConfig);
         updateLayoutManager();
     }
 
     public final void loadCategories() {
         // Shows the progress view before the request. Passing false as the last argument is the
         // same as in the parental screen's load.
-        p4.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         ha.j_2.s(viewBinding);
         ((LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondView).setVisibility(View.VISIBLE);
         ((StreamCatViewModel) viewModel.getValue()).loadCategories(contentType, uncategorizedLabel, recentWatchLabel, favoritesLabel, allLabel, false);
@@ -249,26 +252,26 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
     public final void updateLayoutManager() {
         // A single-column list is set first, so the list always has a manager even if there is no
         // context. When either c_2 check passes, it is replaced by a two-column grid.
-        p4.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         ha.j_2.s(viewBinding);
         CategoryFragmentBinding fragment = (CategoryFragmentBinding) viewBinding;
-        r();
-        LinearLayoutManager listManager = new LinearLayoutManager(1);
+        getContext();
+        LinearLayoutManager listManager = new LinearLayoutManager(getContext(), 1, false);
         fragment.recyclerView.setLayoutManager(listManager);
-        Context context = r();
+        Context context = getContext();
 
         if (context != null) {
             if (com.bumptech.glide.c_2.f0(context) || com.bumptech.glide.c_2.y0(context)) {
-                p4.a_2 viewBinding2 = binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = binding;
                 ha.j_2.s(viewBinding2);
                 CategoryFragmentBinding fragment2 = (CategoryFragmentBinding) viewBinding2;
-                GridLayoutManager gridManager = new GridLayoutManager(2);
+                GridLayoutManager gridManager = new GridLayoutManager(getContext(), 2);
                 fragment2.recyclerView.setLayoutManager(gridManager);
             } else {
-                p4.a_2 viewBinding2 = binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = binding;
                 ha.j_2.s(viewBinding2);
                 CategoryFragmentBinding fragment2 = (CategoryFragmentBinding) viewBinding2;
-                LinearLayoutManager singleColumnManager = new LinearLayoutManager(1);
+                LinearLayoutManager singleColumnManager = new LinearLayoutManager(getContext(), 1, false);
                 fragment2.recyclerView.setLayoutManager(singleColumnManager);
             }
         }

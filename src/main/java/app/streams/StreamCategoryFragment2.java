@@ -3,13 +3,12 @@ package app.streams;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.DataSetObserver;
 import android.widget.ImageView;
 
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BackdropPagerAdapter;
 import app.adapters.CategoryActionListener;
@@ -25,7 +24,7 @@ import app.coroutines.LoadPlaylistCategoriesCoroutine;
 import app.coroutines.LoadSeriesCategoriesCoroutine;
 import app.coroutines.LoadSeriesCategoriesJob;
 import app.coroutines.OpenCategoryCoroutine;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.database.ParentalControlsDatabase;
 import app.database.StreamDatabase;
 import app.epg.PlayerMenuHelper;
@@ -44,9 +43,15 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 
 import java.util.ArrayList;
 
-import ha.j_2;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Home screen fragment showing the backdrop pager, recent movie and series rows and category
@@ -56,7 +61,7 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final androidx.lifecycle.x0_2 viewModelProvider;
+    public final androidx.lifecycle.ViewModelLazy viewModelProvider;
 
     /**
      * The view model is resolved lazily through viewModelProvider, so nothing touches
@@ -67,9 +72,9 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
 
         final e1_2 ownerProducer = new e1_2(2, this);
 
-        LazyValue lazyValue1 = AppState.lazy(new StoreOwnerSupplier(ownerProducer, 1));
+        Lazy lazyValue1 = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 1));
 
-        this.viewModelProvider = com.bumptech.glide.c_2.P(this, kc.q_2.a(StreamCatViewModel.class), new ViewModelStoreSupplier(lazyValue1, 1), new DefaultFactorySupplier(lazyValue1, 1), new ViewModelStoreProvider(this, lazyValue1, 1));
+        this.viewModelProvider = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(lazyValue1, 1), new ViewModelStoreProvider(this, lazyValue1, 1), new DefaultFactorySupplier(lazyValue1, 1));
     }
 
     public BackdropPagerAdapter recyclerAdapter;
@@ -94,9 +99,9 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
     public final void setupCategories(ArrayList list) {
         try {
             PageEffect pageEffect = new PageEffect(1);
-            androidx.fragment.app.a0_2 activity = Y();
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
             StreamDatabase database = streamDataBase;
-            // A missing streamDataBase is reported through j_2.V0 and then fails with a throw,
+            // A missing streamDataBase is reported through Intrinsics.throwUninitializedPropertyAccessException and then fails with a throw,
             // caught by the surrounding catch.
             if (database == null) {
                 j_2.V0("streamDataBase");
@@ -109,9 +114,9 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
             ScrollingPagerIndicator indicator = ((StreamCategoryBinding) binding).pagerIndicator;
             j_2.s(binding);
             // The indicator is attached after the adapter is set so it reads the new page count.
-            indicator.b(((StreamCategoryBinding) binding).viewPager, new rd.d_2());
+            indicator.attachToPager(((StreamCategoryBinding) binding).viewPager, new ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher());
             j_2.s(binding);
-            ((StreamCategoryBinding) binding).viewPager.w(pageEffect);
+            ((StreamCategoryBinding) binding).viewPager.setPageTransformer(true, pageEffect);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,19 +131,19 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
      * every other value stops the recent movie row.
      */
     public final void cancelTypeAnimations(String typeSection) {
-        t0_2 movieAnim = seriesAnimator;
+        RecyclerView.Adapter movieAnim = seriesAnimator;
         if (movieAnim != null) {
-            movieAnim.d();
+            movieAnim.notifyDataSetChanged();
         }
         if (j_2.b(typeSection, "series")) {
-            t0_2 animator = seriesAnimatorRecent;
+            RecyclerView.Adapter animator = seriesAnimatorRecent;
             if (animator != null) {
-                animator.d();
+                animator.notifyDataSetChanged();
             }
         } else {
-            t0_2 movieAnim1 = movieAnimator;
+            RecyclerView.Adapter movieAnim1 = movieAnimator;
             if (movieAnim1 != null) {
-                movieAnim1.d();
+                movieAnim1.notifyDataSetChanged();
             }
         }
     }
@@ -148,8 +153,8 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
      * cleared before loading so a reload that sets it again is kept.
      */
     @Override
-    public final void R() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         if (AppState.movieRefreshPending) {
             AppState.movieRefreshPending = false;
             showRecentMovies();
@@ -172,8 +177,8 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
     public final void onCategoryOpen(CategoryModel categoryModel) {
         j_2.v(categoryModel, "categoryModel");
         StreamCatViewModel viewModel = getViewModel();
-        dagger.hilt.android.internal.managers.i_2 contextWrapper = (dagger.hilt.android.internal.managers.i_2) r();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new OpenCategoryCoroutine(viewModel, contextWrapper, categoryModel, null));
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) getContext();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenCategoryCoroutine(viewModel, contextWrapper, categoryModel, null));
     }
 
     /**
@@ -196,25 +201,17 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
      */
     @Override
     public final void onIndex(int i) {
-        t0_2 movieAnim = movieAnimator;
+        RecyclerView.Adapter movieAnim = movieAnimator;
         if (movieAnim != null) {
-            movieAnim.d();
+            movieAnim.notifyDataSetChanged();
         }
-        t0_2 listAnim = seriesAnimatorRecent;
+        RecyclerView.Adapter listAnim = seriesAnimatorRecent;
         if (listAnim != null) {
-            listAnim.d();
+            listAnim.notifyDataSetChanged();
         }
         BackdropPagerAdapter backdropPagerAdapter = recyclerAdapter;
         if (backdropPagerAdapter != null) {
-            // The pager observer is read under the adapter's lock, so a concurrent registration
-            // change cannot swap it mid-call.
-            synchronized (backdropPagerAdapter) {
-                DataSetObserver dataSetObserver = backdropPagerAdapter.b;
-                if (dataSetObserver != null) {
-                    dataSetObserver.onChanged();
-                }
-            }
-            backdropPagerAdapter.a.notifyChanged();
+            backdropPagerAdapter.notifyDataSetChanged();
         }
         if (i != 0) {
             onReset();
@@ -224,7 +221,7 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
     @Override
     public final void onReset() {
         StreamCatViewModel viewModel = getViewModel();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadPlaylistCategoriesCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistCategoriesCoroutine(viewModel, null));
     }
 
     @Override
@@ -235,44 +232,44 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
     public final void onCategoryDelete(CategoryModel categoryModel) {
         j_2.v(categoryModel, "categoryModel");
         StreamCatViewModel viewModel = getViewModel();
-        dagger.hilt.android.internal.managers.i_2 contextWrapper = (dagger.hilt.android.internal.managers.i_2) r();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new DeleteCategoryCoroutine(viewModel, contextWrapper, categoryModel, null));
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) getContext();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCategoryCoroutine(viewModel, contextWrapper, categoryModel, null));
     }
 
     /**
-     * Each observer is tied to the view lifecycle owner from z(), so updates stop when the view is
+     * Each observer is tied to the view lifecycle owner from getViewLifecycleOwner(), so updates stop when the view is
      * destroyed; HomeDataObserver's second argument picks which LiveData it handles.
      */
     @Override
     public final void setupListeners() {
         StreamCatViewModel viewModel = getViewModel();
-        d1_2 lifecycleOwner = z();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         WrappedCallback wrappedCallback = new WrappedCallback(new HomeDataObserver(this, 0), 12);
-        viewModel.selectedCategory.d(lifecycleOwner, wrappedCallback);
+        viewModel.selectedCategory.observe(lifecycleOwner, wrappedCallback);
         StreamCatViewModel viewModel2 = getViewModel();
-        d1_2 lifecycleOwner1 = z();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         WrappedCallback wrappedCallback1 = new WrappedCallback(new HomeDataObserver(this, 1), 12);
-        viewModel2.seriesCategories.d(lifecycleOwner1, wrappedCallback1);
+        viewModel2.seriesCategories.observe(lifecycleOwner1, wrappedCallback1);
         StreamCatViewModel viewModel3 = getViewModel();
-        d1_2 lifecycleOwner2 = z();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         WrappedCallback wrappedCallback2 = new WrappedCallback(new HomeDataObserver(this, 2), 12);
-        viewModel3.allCategories.d(lifecycleOwner2, wrappedCallback2);
+        viewModel3.allCategories.observe(lifecycleOwner2, wrappedCallback2);
         StreamCatViewModel viewModel4 = getViewModel();
-        d1_2 lifecycleOwner3 = z();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         WrappedCallback wrappedCallback3 = new WrappedCallback(new HomeDataObserver(this, 3), 12);
-        viewModel4.emptyState.d(lifecycleOwner3, wrappedCallback3);
+        viewModel4.emptyState.observe(lifecycleOwner3, wrappedCallback3);
         StreamCatViewModel viewModel5 = getViewModel();
-        d1_2 lifecycleOwner4 = z();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         WrappedCallback wrappedCallback4 = new WrappedCallback(new HomeDataObserver(this, 4), 12);
-        viewModel5.filteredCategories.d(lifecycleOwner4, wrappedCallback4);
+        viewModel5.filteredCategories.observe(lifecycleOwner4, wrappedCallback4);
         StreamCatViewModel viewModel6 = getViewModel();
-        d1_2 lifecycleOwner5 = z();
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         WrappedCallback wrappedCallback5 = new WrappedCallback(new HomeDataObserver(this, 5), 12);
-        viewModel6.loadingState.d(lifecycleOwner5, wrappedCallback5);
+        viewModel6.loadingState.observe(lifecycleOwner5, wrappedCallback5);
         StreamCatViewModel viewModel7 = getViewModel();
-        d1_2 lifecycleOwner6 = z();
+        LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
         WrappedCallback wrappedCallback6 = new WrappedCallback(new HomeDataObserver(this, 6), 12);
-        viewModel7.errorMessage.d(lifecycleOwner6, wrappedCallback6);
+        viewModel7.errorMessage.observe(lifecycleOwner6, wrappedCallback6);
     }
 
     /**
@@ -287,11 +284,11 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
         categoryBinding.scrollView.setOnScrollChangeListener(scrollRelay);
 
         StreamCatViewModel viewModel = getViewModel();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadMovieCategoriesJob(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMovieCategoriesJob(viewModel, null));
         StreamCatViewModel viewModel2 = getViewModel();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel2), new LoadSeriesCategoriesJob(viewModel2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesCategoriesJob(viewModel2, null));
         StreamCatViewModel viewModel3 = getViewModel();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel3), new CombinedCategoryJob(viewModel3, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedCategoryJob(viewModel3, null));
 
         showRecentMovies();
         showRecentSeries();
@@ -299,33 +296,33 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
         // under the same condition.
         if (!com.bumptech.glide.c_2.z0()) {
             StreamCatViewModel viewModel4 = getViewModel();
-            AppState.launch(com.bumptech.glide.c_2.s0(viewModel4), new LoadPlaylistCategoriesCoroutine(viewModel4, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistCategoriesCoroutine(viewModel4, null));
         }
         j_2.s(binding);
-        Context context = r();
+        Context context = getContext();
         j_2.s(binding);
         ImageView ivAppLogo = (ImageView) ((StreamCategoryBinding) binding).toolbar.appLogo;
         com.google.android.material.internal.k_2.o0(context, ivAppLogo);
 
-        r();
+        getContext();
         // Orientation 0 is horizontal, so each list scrolls sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         categoryBinding.recyclerMovies.setLayoutManager(linearLayoutManager);
 
-        r();
-        linearLayoutManager = new LinearLayoutManager(0);
+        getContext();
+        linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         categoryBinding.recyclerSeries.setLayoutManager(linearLayoutManager);
 
-        r();
-        linearLayoutManager = new LinearLayoutManager(0);
+        getContext();
+        linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         categoryBinding.recyclerCategories.setLayoutManager(linearLayoutManager);
 
-        r();
-        linearLayoutManager = new LinearLayoutManager(0);
+        getContext();
+        linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         categoryBinding.recyclerRecentMovies.setLayoutManager(linearLayoutManager);
 
-        r();
-        linearLayoutManager = new LinearLayoutManager(0);
+        getContext();
+        linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         categoryBinding.recyclerRecentSeries.setLayoutManager(linearLayoutManager);
 
     }
@@ -336,17 +333,17 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
     public final void openStreamDetail(StreamDataModel model) {
         String streamType = model.getStreamType();
         if (j_2.b(streamType, "movie")) {
-            com.bumptech.glide.c_2.T0(Y(), model, model.getCategoryId(), "movie");
+            com.bumptech.glide.c_2.T0(requireActivity(), model, model.getCategoryId(), "movie");
         } else if (j_2.b(streamType, "series")) {
-            Intent intent = new Intent(Z(), SeriesDetailActivity.class);
+            Intent intent = new Intent(requireContext(), SeriesDetailActivity.class);
             intent.putExtra("type", "series");
             intent.putExtra("model", model);
-            Y().startActivity(intent);
+            requireActivity().startActivity(intent);
         }
     }
 
     /**
-     * Fails via j_2.V0 and a throw if popUpHelper was never set.
+     * Fails via Intrinsics.throwUninitializedPropertyAccessException and a throw if popUpHelper was never set.
      */
     public final PlayerMenuHelper getPopUpHelper() {
         PlayerMenuHelper playerMenuHelper = this.popUpHelper;
@@ -365,7 +362,7 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
         boolean shouldHideMovies = sharedPreferences != null ? sharedPreferences.getBoolean("hideRecentWatchMovie", false) : false;
         if (!shouldHideMovies) {
             StreamCatViewModel viewModel = getViewModel();
-            AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadMovieCategoriesCoroutine(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMovieCategoriesCoroutine(viewModel, null));
         }
     }
 
@@ -377,7 +374,7 @@ public final class StreamCategoryFragment2 extends BaseBindingFragment implement
             return;
         }
         StreamCatViewModel viewModel = getViewModel();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadSeriesCategoriesCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesCategoriesCoroutine(viewModel, null));
     }
 
     public final StreamCatViewModel getViewModel() {

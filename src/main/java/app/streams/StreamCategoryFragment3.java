@@ -40,6 +40,11 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBinding> {
 
@@ -79,22 +84,22 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
 
     /* ================= Filter Args ================= */
 
-    public final yb.g_2 sortArg =
-            new yb.g_2(new TabTitleProvider(this, 1));
+    public final kotlin.Lazy sortArg =
+            LazyKt.lazy(new TabTitleProvider(this, 1));
 
-    public final yb.g_2 genreArg =
-            new yb.g_2(new TabTitleProvider(this, 3));
+    public final kotlin.Lazy genreArg =
+            LazyKt.lazy(new TabTitleProvider(this, 3));
 
-    public final yb.g_2 yearArg =
-            new yb.g_2(new TabTitleProvider(this, 2));
+    public final kotlin.Lazy yearArg =
+            LazyKt.lazy(new TabTitleProvider(this, 2));
 
-    public final yb.g_2 tagArg =
-            new yb.g_2(new TabTitleProvider(this, 0));
+    public final kotlin.Lazy tagArg =
+            LazyKt.lazy(new TabTitleProvider(this, 0));
 
     public StreamCategoryFragment3() {
         super(StreamCategoryBindingInflater.INSTANCE, 5);
-        yb.b_2 ownerLazy = tc.u_2.d0(new ViewModelOwnerSupplier(new e1_2(8, this), 7));
-        viewModelDelegate = c_2.P(this, Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(ownerLazy, 7), new DefaultFactorySupplier(ownerLazy, 7), new ViewModelStoreProvider(this, ownerLazy, 7));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerSupplier(new e1_2(8, this), 7));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(ownerLazy, 7), new ViewModelStoreProvider(this, ownerLazy, 7), new DefaultFactorySupplier(ownerLazy, 7));
     }
 
     /* ================= Lifecycle ================= */
@@ -295,7 +300,7 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
                     // The index only goes up from 0, so this branch never runs; it guards against
                     // index overflow.
                     if (i < 0) {
-                        w1.a_2.U();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CategoryModel categoryModel = (CategoryModel) obj;
@@ -306,7 +311,7 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
 
                         RecyclerView recyclerView3 = fragment.binding.rvSuggestion;
                         if (recyclerView3 != null){
-                            recyclerView3.f0(i);
+                            recyclerView3.scrollToPosition(i);
                         }
 
                     }
@@ -353,12 +358,12 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
         if (!fragment.streamItems.isEmpty()) {
             // A blank query sends the full, unfiltered list straight back to the LiveData that
             // matches the current mode, without starting a job.
-            if (rc.m_2.T0(searchValue)) {
+            if (kotlin.text.StringsKt.isBlank(searchValue)) {
                 if (isEPG) {
-                    fragment.getViewModel().getRecentCategories().f(fragment.streamItems);
+                    fragment.getViewModel().getRecentCategories().setValue(fragment.streamItems);
                     return;
                 } else {
-                    fragment.getViewModel().getMovieCategories().f(fragment.streamItems);
+                    fragment.getViewModel().getMovieCategories().setValue(fragment.streamItems);
                     return;
                 }
             }
@@ -366,7 +371,7 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
             ArrayList items = fragment.streamItems;
             // The job runs in the view model's scope, so it outlives this view. The first argument
             // is true once the list reaches 2000 items.
-            tc.u_2.c0(c_2.s0(viewModel), new StreamCatLoadJob(items.size() >= 2000, viewModel, searchValue, items, isEPG,null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamCatLoadJob(items.size() >= 2000, viewModel, searchValue, items, isEPG,null));
         }
     }
 
@@ -594,7 +599,7 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
         String sortOrder = (String) this.sortArg.getValue();
         String contentFilter = (String) this.tagArg.getValue();
 
-        // The filter values come from the fragment arguments through the lazy yb.g_2 wrappers and
+        // The filter values come from the fragment arguments through the lazy kotlin.Lazy wrappers and
         // are read when the categories load.
         viewModel.loadCategories(str,  playStoreCategoryGenreID, playStoreCategoryYear,  sortOrder, contentFilter, false);
     }

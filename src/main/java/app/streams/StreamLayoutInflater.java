@@ -16,21 +16,22 @@ import app.ui.binding.ContainerBinding;
 import app.ui.binding.NoDataLayoutBinding;
 import app.ui.binding.SearchAppBarBinding;
 import app.ui.binding.StreamLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Inflater function for StreamLayoutBinding, passed as jc.q_2 to binding fragments; one shared
+ * Inflater function for StreamLayoutBinding, passed as kotlin.jvm.functions.Function3 to binding fragments; one shared
  * instance is enough because it holds no state.
  */
-public final class StreamLayoutInflater extends kc.h_2 implements jc.q_2 {
+public final class StreamLayoutInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final app.streams.StreamLayoutInflater instance = new app.streams.StreamLayoutInflater();
 
     public StreamLayoutInflater() {
         // Arity 3 matches d(inflater, parent, attach).
-        super(3, StreamLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/StreamLayoutBinding;");
+        super(3, StreamLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/StreamLayoutBinding;", 0);
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         StreamLayoutBinding binding;
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.velbevel.cineplay.R;
 
-import ha.Intrinsics;
-import jc.Function0;
-import kc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that yields the localized title for one tab of the given fragment.

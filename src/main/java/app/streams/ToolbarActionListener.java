@@ -26,9 +26,10 @@ import app.channels.ChannelAdapter;
 import app.ui.AnimationHelper;
 import app.ui.binding.ContentNewDashboardBinding;
 import callbacks.ActionCallback;
-import colors.ColorResolver;
-import common.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
+import androidx.core.view.GravityCompat;
 
 /**
  * One click listener for the toolbar actions, chosen by actionId. Ids above 5 fall to the default
@@ -55,7 +56,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 fragment.getViewModel().syncCategories(
-                        fragment.Z(),
+                        fragment.requireContext(),
                         fragment.contentType
                 );
                 break;
@@ -95,19 +96,19 @@ public final class ToolbarActionListener implements View.OnClickListener {
                         updatedCategories.addAll(allCategories);
                     }
 
-                    Context context1 = fragment.Z();
+                    Context context1 = fragment.requireContext();
                     CategoryModel activeCategoryModel = fragment.selectedCategory;
                     SmallViewCategoryListener seasonCategoryActionListener = new SmallViewCategoryListener(fragment);
 
                     // Dialog inflation errors are logged and swallowed, so a failure leaves the
                     // screen unchanged.
                     try {
-                        Dialog seasonDialog = Intrinsics.createDialog(context1, R.layout.show_category_dialog);
+                        Dialog seasonDialog = common.Intrinsics.createDialog(context1, R.layout.show_category_dialog);
                         ImageView ivCancel1 = (ImageView) seasonDialog.findViewById(R.id.ivCancel);
                         RecyclerView recyclerViewCategories = (RecyclerView) seasonDialog.findViewById(R.id.recyclerView);
 
                         if (recyclerViewCategories != null) {
-                            recyclerViewCategories.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerViewCategories.setLayoutManager(new LinearLayoutManager(context1, 1, false));
                         }
 
                         if (recyclerViewCategories != null) {
@@ -125,7 +126,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                         }
                         Window window2 = seasonDialog.getWindow();
                         if (window2 != null) {
-                            window2.setBackgroundDrawable(new ColorDrawable(ColorResolver.getColor(context1, R.color.colorOverlay)));
+                            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context1, R.color.colorOverlay)));
                         }
                         seasonDialog.show();
 
@@ -135,11 +136,11 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                Intrinsics.showTypeDialog(fragment.Z(), fragment.contentType, new ActionCallback(3, fragment));
+                common.Intrinsics.showTypeDialog(fragment.requireContext(), fragment.contentType, new ActionCallback(3, fragment));
                 break;
 
             case 3:
-                Activity activity = fragment.o();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -158,11 +159,11 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 fragment.setupGridLayout();
                 break;
             case 5:
-                Object activity2 = fragment.o();
+                Object activity2 = fragment.getActivity();
                 if (activity2 != null && activity2 instanceof DashboardActivity) {
                     DrawerLayout drawerLayout = ((ContentNewDashboardBinding) ((DashboardActivity) activity2).getBinding()).drawerLayout;
                     if (drawerLayout != null) {
-                        drawerLayout.p();
+                        drawerLayout.openDrawer(GravityCompat.START);
                         drawerLayout.setFocusable(true);
                         drawerLayout.requestFocus();
                         drawerLayout.requestFocusFromTouch();

@@ -21,6 +21,9 @@ import app.prefs.AppPreferences;
 import app.ui.SettingSwitchListener;
 import app.ui.binding.DialogButtonsBinding;
 import app.ui.binding.FragmentUpdateParentalPasswordBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen for changing the parental password, with a fingerprint-lock preference.
@@ -28,7 +31,7 @@ import app.ui.binding.FragmentUpdateParentalPasswordBinding;
 public final class UpdateParentalPasswordFragment extends HiltFragment {
     public static final int INITIAL_MODE;
 
-    public final androidx.lifecycle.x0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     static {
         INITIAL_MODE = 0;
@@ -38,8 +41,8 @@ public final class UpdateParentalPasswordFragment extends HiltFragment {
         super(UpdateParentalPasswordInflater.INSTANCE, 6);
         e1_2 ownerProducer = new e1_2(9, this);
         // The view model is created lazily from an owner producer built on this fragment.
-        yb.b_2 lazyOwner = tc.u_2.d0(new StoreOwnerSupplier(ownerProducer, 8));
-        this.viewModel = com.bumptech.glide.c_2.P(this, kc.q_2.a(StreamCatViewModel.class), new ViewModelStoreSupplier(lazyOwner, 8), new DefaultFactorySupplier(lazyOwner, 8), new ViewModelStoreProvider(this, lazyOwner, 8));
+        kotlin.Lazy lazyOwner = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 8));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(lazyOwner, 8), new ViewModelStoreProvider(this, lazyOwner, 8), new DefaultFactorySupplier(lazyOwner, 8));
     }
 
     @Override
@@ -52,14 +55,14 @@ public final class UpdateParentalPasswordFragment extends HiltFragment {
 
     @Override
     public final void setupViews() {
-        p4.a_2 obj = this.binding;
+        androidx.viewbinding.ViewBinding obj = this.binding;
         ha.j_2.s(obj);
         FragmentUpdateParentalPasswordBinding fragmentUpdateParentalPasswordBinding = (FragmentUpdateParentalPasswordBinding) obj;
         DialogButtonsBinding dialogButtonsBinding = fragmentUpdateParentalPasswordBinding.includeButton;
         ((Button) dialogButtonsBinding.btnPositive).setText(getString(R.string.update));
         Button positiveButton = (Button) dialogButtonsBinding.btnPositive;
-        // FocusListener gets the button and the activity from Z() to react to focus changes.
-        positiveButton.setOnFocusChangeListener(new FocusListener(positiveButton, Z(), false));
+        // FocusListener gets the button and the activity from requireContext() to react to focus changes.
+        positiveButton.setOnFocusChangeListener(new FocusListener(positiveButton, requireContext(), false));
         // Tag 16 tells TaggedClickListener which handler to run for the update click.
         positiveButton.setOnClickListener(new TaggedClickListener(16, this));
         ((Button) dialogButtonsBinding.btnNegative).setVisibility(View.GONE);
@@ -70,7 +73,7 @@ public final class UpdateParentalPasswordFragment extends HiltFragment {
             boolean f02 = com.bumptech.glide.c_2.f0(activity);
             CheckBox checkboxFingerPrintLock = fragmentUpdateParentalPasswordBinding.checkboxFingerPrintLock;
             if (!f02) {
-                p4.a_2 currentBinding = this.binding;
+                androidx.viewbinding.ViewBinding currentBinding = this.binding;
                 ha.j_2.s(currentBinding);
                 FragmentUpdateParentalPasswordBinding fragmentUpdateParentalPasswordBinding2 = (FragmentUpdateParentalPasswordBinding) currentBinding;
                 SharedPreferences preferences = AppPreferences.preferences;
@@ -98,8 +101,8 @@ public final class UpdateParentalPasswordFragment extends HiltFragment {
     public final void showFieldError(EditText editText, String str) {
         if (editText != null) {
             editText.setError(str);
-            // Z() supplies the context for the animation, as in the focus listener.
-            Animation loadAnimation = AnimationUtils.loadAnimation(Z(), R.anim.shake);
+            // requireContext() supplies the context for the animation, as in the focus listener.
+            Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
             ha.j_2.u(loadAnimation, "loadAnimation(activity, R.anim.shake)");
             editText.startAnimation(loadAnimation);
             editText.requestFocus();

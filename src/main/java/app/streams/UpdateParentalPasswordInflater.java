@@ -11,24 +11,25 @@ import com.velbevel.cineplay.R;
 
 import app.ui.binding.DialogButtonsBinding;
 import app.ui.binding.FragmentUpdateParentalPasswordBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflater for the update-parental-password screen, shared through INSTANCE because it
  * keeps no per-call state.
  */
-public final class UpdateParentalPasswordInflater extends kc.h_2 implements jc.q_2 {
+public final class UpdateParentalPasswordInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final UpdateParentalPasswordInflater INSTANCE = new UpdateParentalPasswordInflater();
 
     public UpdateParentalPasswordInflater() {
         // The first argument 3 is the arity of the inflate call: inflater, parent and attach flag.
-        super(3, FragmentUpdateParentalPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentUpdateParentalPasswordFragmentBinding;");
+        super(3, FragmentUpdateParentalPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentUpdateParentalPasswordFragmentBinding;", 0);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Boolean bool) {
+    public final Object invoke(Object obj, Object obj2, Object bool) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean attachToParent = bool;
+        boolean attachToParent = (Boolean) bool;
         View inflate;
         ha.j_2.v(layoutInflater, "p0");
         // Always inflates without attaching, and adds the view by hand afterwards, so a null

@@ -13,12 +13,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.media.Logger;
 import app.ui.binding.MultiUserFormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function whose behaviour is chosen by action: 0–2 handle clicks, 3 reports a
  * missing field, 4 toggles progress, and higher values route after login.
  */
-public final class ViewActionListener extends kc.i_2 implements jc.l_2 {
+public final class ViewActionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final LogFragment fragment;
 
@@ -29,8 +30,8 @@ public final class ViewActionListener extends kc.i_2 implements jc.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        yb.i_2 unit = yb.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 onClick((View) obj);

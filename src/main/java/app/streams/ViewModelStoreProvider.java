@@ -5,9 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.bumptech.glide.ViewModelHelper;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelProvider.Facto
     public final ViewModelProvider.Factory invoke() {
         // The owner lazy is resolved here, at the time the factory is first requested, not when
         // the provider is constructed.
-        ViewModelStoreOwner owner = ViewModelHelper.unwrapOwner(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // The owner's own default factory is preferred when it has one, so ViewModels scoped to
         // that owner are built the way the owner expects.
         HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

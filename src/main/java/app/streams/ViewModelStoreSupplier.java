@@ -1,23 +1,24 @@
 package app.streams;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lazy supplier of the view model store from the shared owner. All kinds behave the same, so the
  * kind value chosen by a caller does not change the result.
  */
-public final class ViewModelStoreSupplier extends kc.i_2 implements jc.a_2 {
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final yb.b_2 owner;
+   public final kotlin.Lazy owner;
 
-   public ViewModelStoreSupplier(yb.b_2 owner, int kind) {
+   public ViewModelStoreSupplier(kotlin.Lazy owner, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:
@@ -61,48 +62,48 @@ public final class ViewModelStoreSupplier extends kc.i_2 implements jc.a_2 {
    }
 
    /**
-    * Every kind resolves the owner through c_2.k and returns its p() store. The lazy owner is
+    * Every kind resolves the owner through owner.getValue() and returns its view model store. The lazy owner is
     * first resolved here.
     */
-   public final c1_2 produceStore() {
+   public final ViewModelStore produceStore() {
       int currentKind = this.kind;
-      c1_2 store;
+      ViewModelStore store;
       switch (currentKind) {
          case 0:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 1:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 2:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 3:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 4:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 5:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 6:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 7:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 8:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 9:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          case 10:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             break;
          default:
-            store = com.bumptech.glide.c_2.k(owner).p();
+            store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
       }
 
       return store;

@@ -3,14 +3,15 @@ package app.streams;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.click.ItemCounter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CategoryFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter data observer shared by two screens. The kind field picks which fragment the target is
  * cast to, so a mismatched kind will throw ClassCastException.
  */
-public final class VisibilityUpdater extends androidx.recyclerview.widget.v0_2 {
+public final class VisibilityUpdater extends RecyclerView.AdapterDataObserver {
    public final int kind;
    public final BaseBindingFragment target;
 
@@ -21,18 +22,18 @@ public final class VisibilityUpdater extends androidx.recyclerview.widget.v0_2 {
    }
 
    @Override
-   public final void a() {
+   public final void onChanged() {
       switch (this.kind) {
          // Any kind other than 0 uses the progress view. It is visible only when an adapter exists
          // and has zero items; a null adapter hides it.
          default:
             StreamCategoryFragment fragment = (StreamCategoryFragment) this.target;
-            p4.a_2 viewBinding = fragment.binding;
+            androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
             ha.j_2.s(viewBinding);
             View progressView = (LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondView;
-            ItemCounter adapter = fragment.categoryAdapter;
+            RecyclerView.Adapter adapter = fragment.categoryAdapter;
             boolean isEmpty;
-            if (adapter != null && adapter.a() == 0) {
+            if (adapter != null && adapter.getItemCount() == 0) {
                isEmpty = true;
             } else {
                isEmpty = false;
@@ -51,12 +52,12 @@ public final class VisibilityUpdater extends androidx.recyclerview.widget.v0_2 {
          // when the adapter is non-null and empty.
          case 0:
             StreamCatFragment catFragment = (StreamCatFragment) this.target;
-            p4.a_2 catBinding = catFragment.binding;
+            androidx.viewbinding.ViewBinding catBinding = catFragment.binding;
             ha.j_2.s(catBinding);
             LinearLayout noDataView = (LinearLayout) ((CategoryFragmentBinding) catBinding).noDataBinding.layoutContainer;
-            ItemCounter catAdapter = catFragment.adapter;
+            RecyclerView.Adapter catAdapter = catFragment.adapter;
             boolean noItems;
-            if (catAdapter != null && catAdapter.a() == 0) {
+            if (catAdapter != null && catAdapter.getItemCount() == 0) {
                noItems = true;
             } else {
                noItems = false;

@@ -8,7 +8,7 @@ import app.cast.AppConstants;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.AboutActivity;
 import com.velbevel.devplayer.activities.AppActivity;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastHelper;
 import util.FileSizeFormatter;
 
@@ -32,17 +32,17 @@ public final class AboutClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = AboutActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.backHandler.handleBack();
                 return;
             case 1:
                 int i3 = AboutActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FileSizeFormatter.openUrl(activity, "https://join.skype.com/invite/EXAMPLE");
                 return;
             case 2:
                 int i4 = AboutActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If no app can handle the VIEW intent, startActivity throws. The catch only logs
                 // it, so the tap does nothing and nothing crashes.
                 try {
@@ -56,7 +56,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i5 = AboutActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // The package is pinned to WhatsApp, so no browser can take this intent. If
                 // WhatsApp is missing, startActivity throws and the user gets a toast instead.
@@ -80,7 +80,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
             default:
                 int i6 = AboutActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openLink("youtube");
                 return;
         }

@@ -15,27 +15,27 @@ import com.velbevel.cineplay.R;
 import app.ui.binding.ActivityAccountInfoBinding;
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.ButtonsBinding;
-import ha.j_2;
-import jc.l_2;
-import kc.h_2;
-import m4.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the account info screen's layout and binds its required views into an
  * ActivityAccountInfoBinding. A single shared INSTANCE is enough because the class has no mutable
  * state.
  */
-public final class AccountInfoBindingInflater extends h_2 implements l_2 {
+public final class AccountInfoBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final AccountInfoBindingInflater INSTANCE = new AccountInfoBindingInflater();
 
    public AccountInfoBindingInflater() {
       // The arity of 1 and the "inflate" signature string describe the one-argument
       // inflate(LayoutInflater) function this object stands for.
-      super(1, ActivityAccountInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityAccountInfoBinding;");
+      super(1, ActivityAccountInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityAccountInfoBinding;", 0);
    }
 
    @Override
-   public final Object b(Object o) {
+   public final Object invoke(Object o) {
       LayoutInflater inflater = (LayoutInflater) o;
       j_2.v(inflater, "p0");
       // Inflated with no parent and attachToRoot false, so the caller decides where the root view

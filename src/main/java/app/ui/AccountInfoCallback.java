@@ -8,15 +8,15 @@ import com.velbevel.devplayer.activities.AccountInfoActivity;
  * Function of one argument whose behaviour is chosen by kind: 0 toggles the progress dialog, any
  * other value refreshes the account info.
  */
-public final class AccountInfoCallback extends kc.i_2
-    implements jc.l_2 {
+public final class AccountInfoCallback extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AccountInfoActivity activity;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The unit value is always returned, whatever kind is.
-        yb.i_2 unit = yb.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Both branches cast the argument to Boolean; a non-Boolean argument throws

@@ -7,7 +7,7 @@ import com.bumptech.glide.ContextUtils;
 import com.velbevel.devplayer.activities.AccountInfoActivity;
 import com.velbevel.devplayer.viewmodels.LogViewModel;
 import app.coroutines.RefreshUserCoroutine;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the account info screen. Actions 0 and 1 both go back. Any other action
@@ -29,17 +29,17 @@ public final class AccountInfoClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = AccountInfoActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.backHandler.handleBack();
                 return;
             case 1:
                 int i3 = AccountInfoActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.backHandler.handleBack();
                 return;
             default:
                 int i4 = AccountInfoActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LogViewModel viewModel = (LogViewModel) activity.logViewModel.getValue();
                 // The coroutine runs in the view model scope, so rotating the activity does not
                 // cancel it. The true flag is passed unchanged to RefreshUserCoroutine.

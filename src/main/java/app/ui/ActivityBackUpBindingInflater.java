@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -19,17 +20,17 @@ import com.velbevel.cineplay.R;
  * Inflates the back-up screen layout and binds its views; handed around as a single shared
  * INSTANCE instead of being constructed per use.
  */
-public final class ActivityBackUpBindingInflater extends kc.h_2 implements jc.l_2 {
+public final class ActivityBackUpBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ActivityBackUpBindingInflater INSTANCE = new ActivityBackUpBindingInflater();
 
     public ActivityBackUpBindingInflater() {
         // The arity of 1 and the "inflate" signature string describe the single LayoutInflater
         // argument that b accepts.
-        super(1, ActivityBackUpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityBackUpBinding;");
+        super(1, ActivityBackUpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityBackUpBinding;", 0);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ha.j_2.v(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the returned root

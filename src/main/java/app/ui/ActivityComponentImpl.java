@@ -3,7 +3,7 @@ package app.ui;
 import app.folders.FoldersFragmentInjector;
 import app.fragments.CategoryFragmentInjector;
 import app.fragments.StreamFragmentInjector;
-import app.generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.injection.AppLanguageActivityInjector;
 import app.injection.DashboardActivityInjector;
 import app.injection.EnterActivityInjector;
@@ -13,13 +13,13 @@ import app.injection.PlayerActivityInjector;
 import app.injection.RecordingActivityInjector;
 import app.injection.SettingsActivityInjector;
 import app.injection.SpeedTestActivityInjector;
-import viewmodel.factory.ViewModelFactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity-level component that serves as the injector for the listed activities and fragments,
  * keeping the app and singleton components it was built from.
  */
-public final class ActivityComponentImpl implements AppLanguageActivityInjector, DashboardActivityInjector, EnterActivityInjector, ImportActivityInjector, ImportM3uActivityInjector, PlayerActivityInjector, RecordingActivityInjector, SettingsActivityInjector, SpeedTestActivityInjector, CategoryFragmentInjector, StreamFragmentInjector, FoldersFragmentInjector, ViewModelFactoryEntryPoint, GeneratedComponentMarker {
+public final class ActivityComponentImpl implements AppLanguageActivityInjector, DashboardActivityInjector, EnterActivityInjector, ImportActivityInjector, ImportM3uActivityInjector, PlayerActivityInjector, RecordingActivityInjector, SettingsActivityInjector, SpeedTestActivityInjector, CategoryFragmentInjector, StreamFragmentInjector, FoldersFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final SingletonComponent activityComponent;
 

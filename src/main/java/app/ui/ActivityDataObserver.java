@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -79,9 +80,9 @@ public final class ActivityDataObserver implements Observer {
                                         // The user must press OK; touching outside does not
                                         // dismiss it.
                                         dialog.setCanceledOnTouchOutside(false);
-                                        Object lock = y.h_2.a;
-                                        titleImage.setImageDrawable(y.c_2.b(context, R.drawable.ic_warning));
-                                        topImageBackground.getBackground().setTint(y.h_2.b(context, R.color.colorWhite));
+                                        Object lock = androidx.core.content.ContextCompat.class;
+                                        titleImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_warning));
+                                        topImageBackground.getBackground().setTint(androidx.core.content.ContextCompat.getColor(context, R.color.colorWhite));
                                         // Empty strings keep the layout's default text.
                                         if (message != null && message.length() != 0) {
                                             descriptionView.setText(message);

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function that inflates ImportStatusBinding from a LayoutInflater; a single shared INSTANCE is
  * enough because it holds no state.
  */
-public final class ActivityImportInflater extends kc.h_2 implements Function1 {
+public final class ActivityImportInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ActivityImportInflater INSTANCE = new ActivityImportInflater();
 
     public ActivityImportInflater() {
-        super(1, ImportStatusBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityImportBinding;");
+        super(1, ImportStatusBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityImportBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies either the activity's default ViewModel factory or its ViewModel store, depending on
  * the kind passed in; even kinds give the factory, odd kinds the store.
  */
-public final class ActivityViewModelAccessor extends kc.i_2
-        implements jc.a_2 {
+public final class ActivityViewModelAccessor extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
@@ -23,7 +24,7 @@ public final class ActivityViewModelAccessor extends kc.i_2
      * negatives and anything above 8, fall to the default branch and return the store.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return defaultViewModelFactory();
             case 1: return viewModelStore();

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Same role as ActivityViewModelAccessor with a wider range of kinds: even kinds give the default
  * factory, odd kinds the ViewModel store.
  */
-public final class ActivityViewModelAccessorAll extends kc.i_2
-        implements jc.a_2 {
+public final class ActivityViewModelAccessorAll extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
@@ -25,7 +26,7 @@ public final class ActivityViewModelAccessorAll extends kc.i_2
      * constructor's callers.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return defaultViewModelFactory();
             case 1: return viewModelStore();

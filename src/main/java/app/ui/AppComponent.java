@@ -12,37 +12,37 @@ import app.net.RequestInterceptor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Holds the scoped providers of the application graph; each is wrapped by jb.a_2.a and created
+ * Holds the scoped providers of the application graph; each is wrapped by DoubleCheck.provider and created
  * once in the constructor.
  */
-public final class AppComponent implements AppSingletonComponent, eb.a_2, dagger.hilt.android.internal.managers.d_2, ib.a_2 {
-    public final hb.a_2 module;
+public final class AppComponent implements AppSingletonComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule module;
     public final AppComponent self;
 
-    public xb.a_2 mainProvider;
-    public xb.a_2 clientProvider;
-    public xb.a_2 cacheProvider;
-    public xb.a_2 repositoryProvider;
-    public xb.a_2 dataSourceProvider;
-    public xb.a_2 viewModelProvider;
-    public xb.a_2 interceptorProvider;
-    public xb.a_2 converterProvider;
-    public xb.a_2 mapperProvider;
+    public javax.inject.Provider mainProvider;
+    public javax.inject.Provider clientProvider;
+    public javax.inject.Provider cacheProvider;
+    public javax.inject.Provider repositoryProvider;
+    public javax.inject.Provider dataSourceProvider;
+    public javax.inject.Provider viewModelProvider;
+    public javax.inject.Provider interceptorProvider;
+    public javax.inject.Provider converterProvider;
+    public javax.inject.Provider mapperProvider;
 
-    public AppComponent(hb.a_2 applicationModule) {
+    public AppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
         this.self = this;
         this.module = applicationModule;
         // ModuleProvider indices do not match field order: cacheProvider uses 1 and clientProvider
         // uses 2, so renumbering changes which binding each field returns.
-        this.mainProvider = jb.a_2.a(new ModuleProvider(this, 0));
-        this.clientProvider = jb.a_2.a(new ModuleProvider(this, 2));
-        this.cacheProvider = jb.a_2.a(new ModuleProvider(this, 1));
-        this.repositoryProvider = jb.a_2.a(new ModuleProvider(this, 3));
-        this.dataSourceProvider = jb.a_2.a(new ModuleProvider(this, 4));
-        this.viewModelProvider = jb.a_2.a(new ModuleProvider(this, 5));
-        this.interceptorProvider = jb.a_2.a(new ModuleProvider(this, 6));
-        this.converterProvider = jb.a_2.a(new ModuleProvider(this, 7));
-        this.mapperProvider = jb.a_2.a(new ModuleProvider(this, 8));
+        this.mainProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 0));
+        this.clientProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 2));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 1));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 3));
+        this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 4));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 5));
+        this.interceptorProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 6));
+        this.converterProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 7));
+        this.mapperProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 8));
     }
 
     /**
@@ -50,10 +50,10 @@ public final class AppComponent implements AppSingletonComponent, eb.a_2, dagger
      * shared providers.
      */
     public static LoginRepository buildRepository(AppComponent appComponent) {
-        vc.l0_2 httpClient = AppComponent.buildHttpClient();
+        okhttp3.OkHttpClient httpClient = AppComponent.buildHttpClient();
         RequestInterceptor requestInterceptor = new RequestInterceptor();
-        jd.b_2 logInterceptor = new jd.b_2();
-        logInterceptor.c = 4;
+        okhttp3.logging.HttpLoggingInterceptor logInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        logInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         ApiClientFactory apiClientFactory = new ApiClientFactory(httpClient, requestInterceptor, logInterceptor);
         MultiUserDatabase multiUserDatabase = (MultiUserDatabase) appComponent.converterProvider.get();
         StreamDatabase streamDatabase = (StreamDatabase) appComponent.cacheProvider.get();
@@ -66,15 +66,15 @@ public final class AppComponent implements AppSingletonComponent, eb.a_2, dagger
      * Connect and read timeouts are each one minute. Interceptors run in the order added, so the
      * request interceptor acts before the logging one sees the call.
      */
-    public static vc.l0_2 buildHttpClient() {
+    public static okhttp3.OkHttpClient buildHttpClient() {
         RequestInterceptor requestInterceptor = new RequestInterceptor();
-        jd.b_2 logInterceptor = new jd.b_2();
-        logInterceptor.c = 4;
-        vc.k0_2 builder = new vc.k0_2();
-        builder.c(1L, TimeUnit.MINUTES);
-        builder.f(1L, TimeUnit.MINUTES);
-        builder.a(requestInterceptor);
-        builder.a(logInterceptor);
-        return new vc.l0_2(builder);
+        okhttp3.logging.HttpLoggingInterceptor logInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        logInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.connectTimeout(1L, TimeUnit.MINUTES);
+        builder.readTimeout(1L, TimeUnit.MINUTES);
+        builder.addInterceptor(requestInterceptor);
+        builder.addInterceptor(logInterceptor);
+        return new okhttp3.OkHttpClient(builder);
     }
 }

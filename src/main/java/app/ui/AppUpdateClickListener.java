@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.velbevel.devplayer.activities.AppUpdateActivity;
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several buttons of the update screen; mode chooses the action.

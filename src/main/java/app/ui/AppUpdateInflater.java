@@ -13,23 +13,23 @@ import app.ui.binding.ActivityAppUpdateBinding;
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.DialogButtonsBinding;
 import com.velbevel.cineplay.R;
-import ha.j_2;
-import jc.l_2;
-import kc.h_2;
-import m4.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared stateless inflater for the app update screen, reached through INSTANCE.
  */
-public final class AppUpdateInflater extends h_2 implements l_2 {
+public final class AppUpdateInflater extends FunctionReferenceImpl implements Function1 {
     public static final AppUpdateInflater INSTANCE = new AppUpdateInflater();
 
     public AppUpdateInflater() {
-        super(1, ActivityAppUpdateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityAppUpdateBinding;");
+        super(1, ActivityAppUpdateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityAppUpdateBinding;", 0);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         j_2.v(layoutInflater, "p0");
         // Inflated without a parent, so the caller attaches the root itself.

@@ -10,7 +10,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.BackUpActivity;
 import com.github.angads25.filepicker.view.b_2;
 import com.google.android.material.internal.k_2;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import picker.PickerProperties;
 

@@ -7,13 +7,13 @@ import androidx.activity.result.ActivityResult;
 
 import app.ui.binding.ActivityBackUpBinding;
 import com.velbevel.devplayer.activities.BackUpActivity;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives activity results; kind 0 handles the create-document launcher, other kinds a picked
  * file, and both then start the backup or restore.
  */
-public final class BackUpFilePickerCallback implements androidx.activity.result.b_2 {
+public final class BackUpFilePickerCallback implements androidx.activity.result.ActivityResultCallback {
     // 0: result of the create-document launcher, otherwise a picked file
     public final int kind;
     public final BackUpActivity activity;
@@ -24,7 +24,7 @@ public final class BackUpFilePickerCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         String str;
         Uri data;
         switch (this.kind) {
@@ -35,11 +35,11 @@ public final class BackUpFilePickerCallback implements androidx.activity.result.
                 Intrinsics.checkNotNullParameter(backUpActivity0, "this$0");
                 // -1 is RESULT_OK; a cancelled or failed result leaves the selection untouched and
                 // starts nothing.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // A document URI replaces any earlier file-system path, so the path is cleared
                     // and only selectedUri is used.
                     backUpActivity0.selectedPath = "";
-                    Intent intent0 = activityResult.b;
+                    Intent intent0 = activityResult.getData();
                     backUpActivity0.selectedUri = intent0 != null ? intent0.getData() : null;
                     ActivityBackUpBinding binding = (ActivityBackUpBinding) backUpActivity0.getBinding();
                     // Shows an empty label when the intent, its URI or the URI path is null.
@@ -62,8 +62,8 @@ public final class BackUpFilePickerCallback implements androidx.activity.result.
                 int i11 = BackUpActivity.DEFAULT_ID;
                 BackUpActivity backUpActivity = this.activity;
                 Intrinsics.checkNotNullParameter(backUpActivity, "this$0");
-                if (activityResult2.a == -1) {
-                    Intent intent = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent = activityResult2.getData();
                     if (intent == null || (data = intent.getData()) == null) {
                         str = null;
                     } else {

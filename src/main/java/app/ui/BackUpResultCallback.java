@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import app.media.Logger;
@@ -9,7 +10,7 @@ import com.velbevel.devplayer.activities.BackUpActivity;
 /**
  * One callback type serving three result kinds chosen by type; b always returns the unit value.
  */
-public final class BackUpResultCallback extends kc.i_2 implements jc.l_2 {
+public final class BackUpResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BackUpActivity activity;
     public final int type;
 
@@ -20,8 +21,8 @@ public final class BackUpResultCallback extends kc.i_2 implements jc.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        yb.i_2 unit = yb.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleResult((Boolean) obj);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -14,18 +15,18 @@ import com.velbevel.cineplay.R;
  * Base activity that lazily creates its Hilt component and shows or hides system bars by
  * orientation.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.o_2 implements ib.b_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
    public final boolean applyOrientationOnResume;
    public boolean showStatusBar;
    public final Object componentLock;
-   public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public boolean injected;
 
    public BaseActivity() {
       this.componentLock = new Object();
       this.injected = false;
       // Registers a listener at construction, so it is in place before any lifecycle callback.
-      this.x(new androidx.appcompat.app.n_2(this, 4));
+      this.addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 4));
       this.applyOrientationOnResume = true;
       this.showStatusBar = true;
    }
@@ -41,12 +42,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.o_2 implements
             // API 30 and later use the window insets controller. Older versions fall back to
             // window flags and system UI visibility.
             if(Build.VERSION.SDK_INT >= 30) {
-               j0.r2_2 controller = j0.y0_2.j(this.getWindow().getDecorView());
+               androidx.core.view.WindowInsetsControllerCompat controller = androidx.core.view.ViewCompat.getWindowInsetsController(this.getWindow().getDecorView());
                // The controller can be null, for example before a decor view exists, so nothing is
                // changed then.
                if(controller != null) {
-                  controller.a(2);
-                  controller.a.A(7);
+                  controller.setSystemBarsBehavior(2);
+                  controller.hide(7);
                }
             } else {
                // The mask equals the value, so only that one flag bit is set and the other flags
@@ -61,13 +62,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.o_2 implements
             Window window = this.getWindow();
             if(window != null) {
                if(Build.VERSION.SDK_INT >= 30) {
-                  j0.r2_2 controller = j0.y0_2.j(this.getWindow().getDecorView());
+                  androidx.core.view.WindowInsetsControllerCompat controller = androidx.core.view.ViewCompat.getWindowInsetsController(this.getWindow().getDecorView());
                   if(controller == null) {
                      return;
                   }
 
-                  controller.a(0);
-                  controller.a.N();
+                  controller.setSystemBarsBehavior(0);
+                  controller.show(7);
                } else {
                   // 1024 is cleared both before and after the color change. This keeps the result
                   // the same even if another step sets the flag again.
@@ -115,29 +116,29 @@ public abstract class BaseActivity extends androidx.appcompat.app.o_2 implements
       // Runs at most once per instance. Repeated calls do nothing after the first.
       if(!this.injected) {
          this.injected = true;
-         ((ActivityInjector)this.e()).getClass();
+         ((ActivityInjector)this.generatedComponent()).getClass();
       }
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so exactly one component manager is created
       // even with concurrent callers.
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity)this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity)this);
             }
          }
       }
 
-      return this.componentManager.e();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final androidx.lifecycle.z0_2 h() {
-      // Wraps the default factory from super.h() with tc.u_2.x.
-      return tc.u_2.x(this, super.h());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory from super.getDefaultViewModelProviderFactory() with DefaultViewModelFactories.getActivityFactory.
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

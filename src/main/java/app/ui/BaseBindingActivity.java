@@ -12,30 +12,30 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.ContextUtils;
 import com.velbevel.cineplay.R;
-import fn.UnaryFunction;
-import app.view.InsetsControllerCompat;
-import insets.ViewInsets;
-import runtime.KotlinHelpers;
+import kotlin.jvm.functions.Function1;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity. It builds its view binding from a factory and manages the system bars. Subclasses
  * fill in views, data and listeners.
  */
 public abstract class BaseBindingActivity extends AppCompatActivity {
-    public final UnaryFunction bindingFactory;
+    public final Function1 bindingFactory;
     /**
      * This is null until onCreate runs. getBinding throws when called before then.
      */
-    public ActivityBinding binding;
+    public ViewBinding binding;
     public final boolean fullScreen;
     public final boolean syncOrientation;
 
-    public BaseBindingActivity(UnaryFunction bindingFactory) {
+    public BaseBindingActivity(Function1 bindingFactory) {
         super();
-        KotlinHelpers.checkNotNullParameter(bindingFactory, "bindingFactory");
+        Intrinsics.checkNotNullParameter(bindingFactory, "bindingFactory");
         this.bindingFactory = bindingFactory;
         this.syncOrientation = true;
         this.fullScreen = true;
@@ -47,14 +47,14 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
 
     public abstract void initViews();
 
-    public final ActivityBinding getBinding() {
-        ActivityBinding current = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding current = this.binding;
         if (current != null) {
             return current;
         } else {
             // The helper throws. The throw null after it is never reached and only satisfies the
             // compiler.
-            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -81,13 +81,13 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         if (!ContextUtils.isTvMode(this)) {
             if (2 == orientation) {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    InsetsControllerCompat controller = ViewInsets.getInsetsController(this.getWindow().getDecorView());
+                    WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(this.getWindow().getDecorView());
                     if (controller != null) {
                         // On API 30 and above, behavior 2 lets a swipe reveal the bars for a
                         // moment. hide(7) covers the status bar, navigation bar and caption bar
                         // types.
                         controller.setSystemBarsBehavior(2);
-                        controller.impl.hide(7);
+                        controller.hide(7);
                     }
                 } else {
                     // Below API 30, this uses FLAG_FULLSCREEN (1024) plus translucent navigation
@@ -96,20 +96,20 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                     this.getWindow().setFlags(1024, 1024);
                     this.getWindow().addFlags(67108864);
                     View decorView = this.getWindow().getDecorView();
-                    KotlinHelpers.checkNotNullExpressionValue(decorView, "window.decorView");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
                     decorView.setSystemUiVisibility(5122);
                 }
             } else {
                 Window window = this.getWindow();
                 if (window != null) {
                     if (Build.VERSION.SDK_INT >= 30) {
-                        InsetsControllerCompat controller = ViewInsets.getInsetsController(this.getWindow().getDecorView());
+                        WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(this.getWindow().getDecorView());
                         if (controller == null) {
                             return;
                         }
 
                         controller.setSystemBarsBehavior(0);
-                        controller.impl.show();
+                        controller.show(7);
                     } else {
                         // FLAG_FULLSCREEN is cleared both before and after the visibility and
                         // color calls.
@@ -146,7 +146,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             WindowManager.LayoutParams attributes;
             if ((window = this.getWindow()) != null) {
                 attributes = this.getWindow().getAttributes();
-                KotlinHelpers.checkNotNullExpressionValue(attributes, "window.attributes");
+                Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
                 // -67108865 is the complement of 67108864 and clears translucent navigation. The
                 // same flag is added back below, after the navigation color is set.
                 attributes.flags &= -67108865;
@@ -174,7 +174,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        KotlinHelpers.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         this.applyOrientation(newConfig.orientation);
     }
@@ -184,11 +184,11 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         // The binding is built from the factory before setContentView. initViews, initData and
         // setupListeners then run in that order, so each can rely on the binding existing.
         super.onCreate(savedInstanceState);
-        KotlinHelpers.enableEdgeToEdge(this);
+        runtime.KotlinHelpers.enableEdgeToEdge(this);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        KotlinHelpers.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        ActivityBinding created = (ActivityBinding) this.bindingFactory.invoke(layoutInflater);
-        KotlinHelpers.checkNotNullParameter(created, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        ViewBinding created = (ViewBinding) this.bindingFactory.invoke(layoutInflater);
+        Intrinsics.checkNotNullParameter(created, "<set-?>");
         this.binding = created;
         this.setContentView(this.getBinding().getRoot());
         this.initViews();

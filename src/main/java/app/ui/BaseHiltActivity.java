@@ -27,11 +27,11 @@ import app.database.ExternalPlayerDatabase;
 import app.database.ParentalControlsDatabase;
 import app.database.RecentWatchDatabase;
 import download.DownloadHelper;
-import ib.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.DetailActivityComponent;
 import injection.MainActivityComponent;
-import jc.l_2;
-import tc.u_2;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.epg.ToastMaker;
 
 /**
@@ -40,7 +40,7 @@ import app.epg.ToastMaker;
  * the casts in inject() throw ClassCastException.
  */
 public abstract class BaseHiltActivity extends BaseBindingActivity implements
-        b_2 {
+        GeneratedComponentManager {
 
     // Index of the concrete activity; selects the branch taken in every switch below
     public final int switchId;
@@ -61,7 +61,7 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements
      */
     public boolean injected = false;
 
-    public BaseHiltActivity(l_2 bindingFactory, int switchId) {
+    public BaseHiltActivity(Function1 bindingFactory, int switchId) {
         super(bindingFactory);
         this.switchId = switchId;
         // Registered from the constructor so the listener is in place before the context becomes
@@ -390,50 +390,50 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         switch (switchId) {
-            case 0: return getComponentManager().e();
-            case 1: return getComponentManager().e();
-            case 2: return getComponentManager().e();
-            case 3: return getComponentManager().e();
-            case 4: return getComponentManager().e();
-            case 5: return getComponentManager().e();
-            case 6: return getComponentManager().e();
-            case 7: return getComponentManager().e();
-            case 8: return getComponentManager().e();
-            case 9: return getComponentManager().e();
-            case 10: return getComponentManager().e();
-            case 11: return getComponentManager().e();
-            case 12: return getComponentManager().e();
-            case 13: return getComponentManager().e();
-            case 14: return getComponentManager().e();
-            case 15: return getComponentManager().e();
-            case 16: return getComponentManager().e();
-            default: return getComponentManager().e();
+            case 0: return getComponentManager().generatedComponent();
+            case 1: return getComponentManager().generatedComponent();
+            case 2: return getComponentManager().generatedComponent();
+            case 3: return getComponentManager().generatedComponent();
+            case 4: return getComponentManager().generatedComponent();
+            case 5: return getComponentManager().generatedComponent();
+            case 6: return getComponentManager().generatedComponent();
+            case 7: return getComponentManager().generatedComponent();
+            case 8: return getComponentManager().generatedComponent();
+            case 9: return getComponentManager().generatedComponent();
+            case 10: return getComponentManager().generatedComponent();
+            case 11: return getComponentManager().generatedComponent();
+            case 12: return getComponentManager().generatedComponent();
+            case 13: return getComponentManager().generatedComponent();
+            case 14: return getComponentManager().generatedComponent();
+            case 15: return getComponentManager().generatedComponent();
+            case 16: return getComponentManager().generatedComponent();
+            default: return getComponentManager().generatedComponent();
         }
     }
 
     @Override
-    public final androidx.lifecycle.z0_2 h() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (switchId) {
-            case 0: return u_2.x(this, super.h());
-            case 1: return u_2.x(this, super.h());
-            case 2: return u_2.x(this, super.h());
-            case 3: return u_2.x(this, super.h());
-            case 4: return u_2.x(this, super.h());
-            case 5: return u_2.x(this, super.h());
-            case 6: return u_2.x(this, super.h());
-            case 7: return u_2.x(this, super.h());
-            case 8: return u_2.x(this, super.h());
-            case 9: return u_2.x(this, super.h());
-            case 10: return u_2.x(this, super.h());
-            case 11: return u_2.x(this, super.h());
-            case 12: return u_2.x(this, super.h());
-            case 13: return u_2.x(this, super.h());
-            case 14: return u_2.x(this, super.h());
-            case 15: return u_2.x(this, super.h());
-            case 16: return u_2.x(this, super.h());
-            default: return u_2.x(this, super.h());
+            case 0: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 1: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 2: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 3: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 4: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 5: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 6: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 7: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 8: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 9: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 10: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 11: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 12: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 13: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 14: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 15: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 16: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            default: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -450,36 +450,36 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements
                 // For these activities the component is only cast and null-checked through
                 // getClass(). No fields are injected, but an empty or wrong component still fails
                 // here.
-                AccountInfoComponent component = (AccountInfoComponent) e();
+                AccountInfoComponent component = (AccountInfoComponent) generatedComponent();
                 AccountInfoActivity activity = (AccountInfoActivity) this;
                 component.getClass();
                 break;
             }
             case 1: {
-                AddedExternalPlayerComponent component = (AddedExternalPlayerComponent) e();
+                AddedExternalPlayerComponent component = (AddedExternalPlayerComponent) generatedComponent();
                 AddedExternalPlayerActivity activity = (AddedExternalPlayerActivity) this;
                 component.getClass();
                 break;
             }
             case 2: {
-                BackUpComponent component = (BackUpComponent) e();
+                BackUpComponent component = (BackUpComponent) generatedComponent();
                 BackUpActivity activity = (BackUpActivity) this;
                 component.getClass();
                 break;
             }
             case 3: {
-                CatchUpComponent component = (CatchUpComponent) e();
+                CatchUpComponent component = (CatchUpComponent) generatedComponent();
                 ((CatchUpActivity) this).popUpHelper = ((SingletonComponent) component).popUpHelper();
                 break;
             }
             case 4: {
-                ClearDataComponent component = (ClearDataComponent) e();
+                ClearDataComponent component = (ClearDataComponent) generatedComponent();
                 ClearActivity activity = (ClearActivity) this;
                 component.getClass();
                 break;
             }
             case 5: {
-                DashboardComponent component = (DashboardComponent) e();
+                DashboardComponent component = (DashboardComponent) generatedComponent();
                 DashboardActivity activity = (DashboardActivity) this;
                 SingletonComponent singletonComponent = (SingletonComponent) component;
                 // Both the database and the loading dialog are read from the singleton graph, so
@@ -489,53 +489,53 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements
                 break;
             }
             case 6: {
-                EditProfileComponent component = (EditProfileComponent) e();
+                EditProfileComponent component = (EditProfileComponent) generatedComponent();
                 EditProfileActivity activity = (EditProfileActivity) this;
                 component.getClass();
                 break;
             }
             case 7: {
-                ImportComponent component = (ImportComponent) e();
+                ImportComponent component = (ImportComponent) generatedComponent();
                 ImportActivity activity = (ImportActivity) this;
                 component.getClass();
                 break;
             }
             case 8: {
-                ImportEpgComponent component = (ImportEpgComponent) e();
+                ImportEpgComponent component = (ImportEpgComponent) generatedComponent();
                 ImportEPGActivity activity = (ImportEPGActivity) this;
                 component.getClass();
                 break;
             }
             case 9: {
-                ImportM3uComponent component = (ImportM3uComponent) e();
+                ImportM3uComponent component = (ImportM3uComponent) generatedComponent();
                 ImportM3uActivity activity = (ImportM3uActivity) this;
                 component.getClass();
                 break;
             }
             case 10: {
-                MultiUserComponent component = (MultiUserComponent) e();
+                MultiUserComponent component = (MultiUserComponent) generatedComponent();
                 MultiUserActivity activity = (MultiUserActivity) this;
                 component.getClass();
                 break;
             }
             case 11: {
-                ParentalControlComponent component = (ParentalControlComponent) e();
+                ParentalControlComponent component = (ParentalControlComponent) generatedComponent();
                 ((ParentalControlActivity) this).parentalControlDataBase = (ParentalControlsDatabase) ((SingletonComponent) component).singletonCImpl.parentalControlsDatabaseProvider.get();
                 break;
             }
             case 12: {
-                PlayerSelectionComponent component = (PlayerSelectionComponent) e();
+                PlayerSelectionComponent component = (PlayerSelectionComponent) generatedComponent();
                 ((PlayerSelectionActivity) this).externalPlayerDataBase = (ExternalPlayerDatabase) ((SingletonComponent) component).singletonCImpl.externalPlayerDatabaseProvider.get();
                 break;
             }
             case 13: {
-                RecordingComponent component = (RecordingComponent) e();
+                RecordingComponent component = (RecordingComponent) generatedComponent();
                 RecordingActivity activity = (RecordingActivity) this;
                 component.getClass();
                 break;
             }
             case 14: {
-                SeriesDetailComponent component = (SeriesDetailComponent) e();
+                SeriesDetailComponent component = (SeriesDetailComponent) generatedComponent();
                 SeriesDetailActivity activity = (SeriesDetailActivity) this;
                 SingletonComponent singletonComponent = (SingletonComponent) component;
                 activity.dialogManager = singletonComponent.dialogManager();
@@ -547,13 +547,13 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements
                 break;
             }
             case 15: {
-                AppMarker component = (AppMarker) e();
+                AppMarker component = (AppMarker) generatedComponent();
                 ShowExternalPlayerListActivity activity = (ShowExternalPlayerListActivity) this;
                 component.getClass();
                 break;
             }
             case 16: {
-                DetailActivityComponent component = (DetailActivityComponent) e();
+                DetailActivityComponent component = (DetailActivityComponent) generatedComponent();
                 DetailActivity activity = (DetailActivity) this;
                 component.getClass();
                 break;
@@ -562,7 +562,7 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements
             // casts to MainActivity. An unlisted index therefore fails unless the activity really
             // is MainActivity.
             default: {
-                MainActivityComponent component = (MainActivityComponent) e();
+                MainActivityComponent component = (MainActivityComponent) generatedComponent();
                 MainActivity activity = (MainActivity) this;
                 component.getClass();
                 break;

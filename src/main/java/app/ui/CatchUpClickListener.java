@@ -13,7 +13,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.CatchUpActivity;
 
 import app.click.CategoryAdapter;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class CatchUpClickListener implements View.OnClickListener {
                         }
                         Window window2 = dialog.getWindow();
                         if (window2 != null) {
-                            window2.setBackgroundDrawable(new ColorDrawable(ColorResolver.getColor(activity, R.color.colorOverlay)));
+                            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color.colorOverlay)));
                         }
                         dialog.show();
                         return;

@@ -7,10 +7,10 @@ import com.velbevel.devplayer.activities.CatchUpActivity;
 import com.velbevel.devplayer.models.EpgListing;
 import com.google.android.material.internal.VisibilityUtils;
 import databinding.ActivityCatchUpBinding;
-import fn.UnaryFunction;
-import lambdas.LambdaBase;
-import runtime.KotlinHelpers;
-import values.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import java.util.TimeZone;
  * Observer callback for the catch-up screen. Kind 0 toggles the progress spinner. Any other kind
  * receives the EPG listing list.
  */
-public final class CatchUpResultHandler extends LambdaBase implements UnaryFunction {
+public final class CatchUpResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final CatchUpActivity activity;
 
@@ -37,14 +37,14 @@ public final class CatchUpResultHandler extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CatchUpActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 Boolean visible = (Boolean) p0;
                 LinearLayout progressContainer = (LinearLayout) ((ActivityCatchUpBinding) activity.getBinding()).includeProgressBar.progressContainer;
-                KotlinHelpers.checkNotNullExpressionValue(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 VisibilityUtils.setVisible(progressContainer, visible);
                 return unit;
             }
@@ -83,11 +83,11 @@ public final class CatchUpResultHandler extends LambdaBase implements UnaryFunct
                                 Calendar calendar = Calendar.getInstance();
                                 TimeZone timeZone = calendar.getTimeZone();
                                 String zoneId = timeZone.getID();
-                                KotlinHelpers.checkNotNullExpressionValue(zoneId, "tz.id");
+                                Intrinsics.checkNotNullExpressionValue(zoneId, "tz.id");
                                 timeZone = TimeZone.getTimeZone(zoneId);
                                 localFormat.setTimeZone(timeZone);
                                 day = localFormat.format(date);
-                                KotlinHelpers.checkNotNullExpressionValue(day, "{\n        val utcFormat …Format.format(date)\n    }");
+                                Intrinsics.checkNotNullExpressionValue(day, "{\n        val utcFormat …Format.format(date)\n    }");
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // An unparsable start collapses into one "" entry in dateList
@@ -110,7 +110,7 @@ public final class CatchUpResultHandler extends LambdaBase implements UnaryFunct
                     // The last date added is selected first. With chronological listings, that is
                     // the latest day.
                     Object lastDate = dateList.get(CollectionsUtils.lastIndex(dateList));
-                    KotlinHelpers.checkNotNullExpressionValue(lastDate, "dateList[dateList.lastIndex]");
+                    Intrinsics.checkNotNullExpressionValue(lastDate, "dateList[dateList.lastIndex]");
                     activity.filterByDate((String) lastDate);
                     return unit;
                 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.velbevel.devplayer.activities.CatchUpActivity;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ListFilter;
 
 /**

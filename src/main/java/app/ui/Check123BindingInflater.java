@@ -12,15 +12,15 @@ import com.velbevel.cineplay.R;
 /**
  * Stateless singleton that inflates the check123 layout into a Check123Binding.
  */
-public final class Check123BindingInflater extends kc.h_2 implements jc.l_2 {
+public final class Check123BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final Check123BindingInflater INSTANCE = new Check123BindingInflater();
 
     public Check123BindingInflater() {
-        super(1, Check123Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/Check123Binding;");
+        super(1, Check123Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/Check123Binding;", 0);
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         View view = ((LayoutInflater) p0).inflate(R.layout.check123, null, false);
         // ll_check123Failed is required even though only its presence is checked and it is not
         // stored.

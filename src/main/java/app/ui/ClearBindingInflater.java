@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,8 +18,8 @@ import app.ui.binding.AppBarBinding;
  * Inflates the clear-cache screen and checks its required child views, building the binding only
  * when all of them are present.
  */
-public final class ClearBindingInflater extends kc.h_2
-        implements jc.l_2 {
+public final class ClearBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements kotlin.jvm.functions.Function1 {
 
     public static final ClearBindingInflater instance =
             new ClearBindingInflater();
@@ -27,11 +28,11 @@ public final class ClearBindingInflater extends kc.h_2
         super(1, ActivityClearBinding.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;)"
-                + "Lcom/velbevel/databinding/ActivityClearBinding;");
+                + "Lcom/velbevel/databinding/ActivityClearBinding;", 0);
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         LayoutInflater layoutInflater =
                 (LayoutInflater) value;
         ha.j_2.v(layoutInflater, "p0");

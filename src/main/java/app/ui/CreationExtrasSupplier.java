@@ -3,8 +3,8 @@ package app.ui;
 /**
  * Supplies the activity's default ViewModel creation extras for every kind.
  */
-public final class CreationExtrasSupplier extends kc.i_2
-        implements jc.a_2 {
+public final class CreationExtrasSupplier extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
@@ -22,7 +22,7 @@ public final class CreationExtrasSupplier extends kc.i_2
      * every value gives the same result.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return creationExtras();
             case 1: return creationExtras();

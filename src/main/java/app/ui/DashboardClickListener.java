@@ -14,7 +14,7 @@ import app.streams.StreamCatFragment;
 import app.ui.binding.ContentNewDashboardBinding;
 import com.velbevel.devplayer.activities.DashboardActivity;
 import com.velbevel.devplayer.vpn.activties.VPNConnectActivity;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 import support.ActionCallback;
 
@@ -90,7 +90,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     } else {
                         str2 = "movie_category";
                     }
-                    Intrinsics.showOptionsDialog(dashboardActivity, str2, new ActionCallback(0, dashboardActivity));
+                    common.Intrinsics.showOptionsDialog(dashboardActivity, str2, new ActionCallback(0, dashboardActivity));
                 }
                 return;
             case 3:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -67,7 +68,7 @@ public final class DeferredAction implements Callback2 {
                 MovieSeriesViewModel seriesViewModel = seriesDetailActivity.getViewModel();
                 // The season's id is sent as text to the series list job.
                 String valueOf = String.valueOf(episodeSeasonModel.getId());
-                tc.u_2.c0(com.bumptech.glide.c_2.s0(seriesViewModel), new LoadSeriesListJob(seriesViewModel, valueOf, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSeriesListJob(seriesViewModel, valueOf, null));
                 return;
             case 1:
                 ShowExternalPlayerListActivity showExternalPlayerListActivity = (ShowExternalPlayerListActivity) obj3;
@@ -76,7 +77,7 @@ public final class DeferredAction implements Callback2 {
                 String str = (String) obj2;
                 String str2 = (String) obj;
                 // The extra value is passed before the model value, reversing field order.
-                tc.u_2.c0(com.bumptech.glide.c_2.s0(externalPlayerViewModel), new AddExternalPlayer(externalPlayerViewModel, str2, str, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(externalPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddExternalPlayer(externalPlayerViewModel, str2, str, null));
                 return;
             default:
                 ((PlayerMenuHelper) obj3).toggleFavourite((StreamDataModel) obj2, "playlist", new ActionCallback(3, (ActionListener) obj));
@@ -112,15 +113,15 @@ public final class DeferredAction implements Callback2 {
                                 {
                                     CastSession castSession;
                                     try {
-                                        CastContext castContext = CastContext.e();
+                                        CastContext castContext = CastContext.getSharedInstance();
                                         SessionManager sessionManager;
-                                        if (castContext != null && (sessionManager = castContext.d()) != null) {
-                                            castSession = sessionManager.c();
+                                        if (castContext != null && (sessionManager = castContext.getSessionManager()) != null) {
+                                            castSession = sessionManager.getCurrentCastSession();
                                         } else {
                                             castSession = null;
                                         }
                                         // Without a connected cast session, play on this device
-                                        if (castSession == null || !castSession.c()) {
+                                        if (castSession == null || !castSession.isConnected()) {
                                             com.bumptech.glide.c_2.R0(context, episodeSeasonModel, arrayList, streamDataModel);
                                             return;
                                         }
@@ -138,21 +139,12 @@ public final class DeferredAction implements Callback2 {
                                         playerMenuHelper.getClass();
                                         PopupMenu popupMenu = new PopupMenu(context, view);
                                         popupMenu.inflate(R.menu.menu_play_cast);
-                                        popupMenu.e = new MenuClickListener(context, episodeSeasonModel, arrayList3, playerMenuHelper, castSession, image);
+                                        popupMenu.setOnMenuItemClickListener(new MenuClickListener(context, episodeSeasonModel, arrayList3, playerMenuHelper, castSession, image));
                                         // Show the popup; it cannot be shown without an anchor view
-                                        h.a0_2 popupHelper = (h.a0_2) popupMenu.d;
-                                        if (!popupHelper.b()) {
-                                            // No anchor leaves shown at 0, which raises the
-                                            // exception below and ends in local playback.
-                                            if (popupHelper.f == null) {
-                                                shown = 0;
-                                            } else {
-                                                popupHelper.d(0, 0, false, false);
-                                            }
-                                        }
-                                        if (shown == 0) {
-                                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                                        }
+                                        // Without an anchor, show() throws IllegalStateException
+                                        // ("MenuPopupHelper cannot be used without an anchor"),
+                                        // which ends in local playback.
+                                        popupMenu.show();
                                         return;
                                     } catch (Exception e) {
                                         error = e;

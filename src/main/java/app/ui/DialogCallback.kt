@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.viewModelScope
 import appcontext.ContextProvider
 import callbacks.DialogCallbackBase
 import com.velbevel.cineplay.R
@@ -16,7 +18,7 @@ import com.velbevel.devplayer.models.StreamDataModel
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 import download.DownloadHelper
 import fragments.StreamOptionsFragment
-import launch.Launcher
+import kotlinx.coroutines.launch
 import prefs.AppPreferences
 import tasks.ClearCategoryTask
 import tasks.ClearFavouritesTask
@@ -39,15 +41,15 @@ class DialogCallback(
                 if (profileFragmentModel.id >= 4) {
                     val viewModel = homeActivity.viewModelDelegate.value as StreamCatViewModel
                     val viewType = profileFragmentModel.type
-                    Launcher.launch(
-                        com.bumptech.glide.c_2.s0(viewModel),
+                    viewModel.viewModelScope.launch(
+                        kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         ClearFavouritesTask(viewModel, viewType, "favourite", null)
                     )
                 } else {
                     val viewModel = homeActivity.viewModelDelegate.value as StreamCatViewModel
                     val viewType = profileFragmentModel.type ?: ""
-                    Launcher.launch(
-                        com.bumptech.glide.c_2.s0(viewModel),
+                    viewModel.viewModelScope.launch(
+                        kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         ClearCategoryTask(viewModel, viewType, null)
                     )
                 }
@@ -62,8 +64,8 @@ class DialogCallback(
                 val viewModel = multiUserActivity.userViewModel()
 
                 val viewId = second as String
-                Launcher.launch(
-                    com.bumptech.glide.c_2.s0(viewModel),
+                viewModel.viewModelScope.launch(
+                    kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     DeleteUserTask(viewModel, viewId, null)
                 )
                 // The list refreshes right after the delete is launched, not after it completes,
@@ -79,12 +81,12 @@ class DialogCallback(
                 val activity = first as Activity
                 // With no launcher the settings screen is opened for result with request code 200,
                 // so the activity can tell this return apart.
-                val launcher = second as Launcher?
+                val launcher = second as ActivityResultLauncher<Intent>?
                 try {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", activity.packageName, null)
                     if (launcher != null) {
-                        launcher.start(intent)
+                        launcher.launch(intent)
                     } else {
                         activity.startActivityForResult(intent, 200)
                     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.cast.AppConstants;
 import app.database.ToastMaker;
 import app.player.ExoPlayerController;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.velbevel.devplayer.activities.PlayExternalPlayerActivity;
 
@@ -78,24 +80,22 @@ public final class DialogClickListener
                     ExoPlayerController controller =
                             (ExoPlayerController) target;
                     ha.j_2.v(controller, "this$0");
-                    q2.p defaultTrackSelector = controller.trackSelector;
+                    DefaultTrackSelector defaultTrackSelector = controller.trackSelector;
                     // A missing track selector throws through this helper instead of continuing
                     // with null.
                     if (defaultTrackSelector == null) {
                         ha.j_2.V0("trackSelector");
                         throw null;
                     }
-                    q2.i_2 params;
+                    DefaultTrackSelector.Parameters params;
                     // Reads the current parameters under the selector's lock so they are not read
                     // while another thread replaces them.
-                    synchronized (defaultTrackSelector.c) {
-                        params = defaultTrackSelector.g;
-                    }
+                    params = defaultTrackSelector.getParameters();
                     // Copies the current parameters, changes only the one flag for track type 1,
                     // and applies the result, so the other settings stay as they were.
-                    q2.h_2 builder = new q2.h_2(params);
-                    builder.o(1, true);
-                    defaultTrackSelector.m(new q2.i_2(builder));
+                    DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                    builder.setTrackTypeDisabled(1, true);
+                    defaultTrackSelector.setParameters(builder);
                     dialogInterface.dismiss();
                     return;
                 }

@@ -9,18 +9,18 @@ import androidx.fragment.app.FragmentContainerView;
 import com.velbevel.cineplay.R;
 
 import app.ui.binding.ContainerBinding;
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the enter screen, whose only required child is the fragment container.
  */
-public final class EnterInflater extends kc.h_2 implements Function1 {
+public final class EnterInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final EnterInflater INSTANCE = new EnterInflater();
 
     public EnterInflater() {
-        super(1, ContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityEnterBinding;");
+        super(1, ContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityEnterBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -28,7 +28,7 @@ public final class EnterInflater extends kc.h_2 implements Function1 {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         View inflate = p0.inflate(R.layout.activity_enter, null, false);
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) AppUtils.findChildViewById(inflate, R.id.fragmentContainer);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragmentContainer);
         if (fragmentContainerView != null) {
             // Mode 0 makes ContainerBinding hold the constraint root and the fragment container;
             // the cast requires the layout root to be a ConstraintLayout.

@@ -13,8 +13,8 @@ import app.adapters.EpgItemViewHolder;
 import app.ui.binding.DetailInfoBinding;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.SeriesDetailActivity;
-import common.Intrinsics;
-import compat.ColorResolver;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import support.ToastHelper;
 
 /**
@@ -65,7 +65,7 @@ public final class ExpandToggleSpan extends ClickableSpan {
                 SpannableString spannableString3 = new SpannableString(ToastHelper.concat(str, "show less"));
                 EpgItemViewHolder epgItemViewHolder = (EpgItemViewHolder) this.target;
                 spannableString3.setSpan(new LinkClickSpan(epgItemViewHolder, spannableString, 1), str.length(), spannableString3.length(), 33);
-                spannableString3.setSpan(new ForegroundColorSpan(ColorResolver.getColor(((EpgAdapter) this.owner).context, R.color.colorAccent)), str.length(), spannableString3.length(), 33);
+                spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(((EpgAdapter) this.owner).context, R.color.colorAccent)), str.length(), spannableString3.length(), 33);
                 TextView textView2 = epgItemViewHolder.descriptionView;
                 // A null description view makes the click do nothing.
                 if (textView2 != null) {

@@ -14,12 +14,10 @@ import app.ui.binding.EpisodeCallback;
 import com.velbevel.devplayer.activities.SeriesDetailActivity;
 import com.google.android.material.textfield.c_2;
 import com.google.android.material.textfield.i_2;
-import ha.j_2;
-import app.view.r2_2;
-import app.view.y0_2;
-import y.d_2;
-import y.g_2;
-import y.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One focus listener shared by several views; mode picks the behaviour and fixes the runtime type
@@ -79,26 +77,26 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 // The insets controller path is tried first; the InputMethodManager lookup below
                 // is used only when no controller is returned for the view.
-                r2_2 insetsController = y0_2.j(view);
+                WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(view);
                 if (insetsController != null) {
-                    insetsController.a.A(8);
+                    insetsController.hide(8);
                     return;
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
                 Object service = null;
                 Context context = view.getContext();
-                Object marker = h_2.a;
+                Object marker = ContextCompat.class;
                 if (sdkInt >= 23) {
-                    service = d_2.b(context, InputMethodManager.class);
+                    service = ContextCompat.getSystemService(context, InputMethodManager.class);
                 } else {
                     String serviceName;
                     // This inner check can never pass because the outer branch already excludes
                     // API 23 and above, so older devices always resolve the service name from the
                     // map.
                     if (sdkInt >= 23) {
-                        serviceName = d_2.c(context, InputMethodManager.class);
+                        serviceName = ContextCompat.getSystemServiceName(context, InputMethodManager.class);
                     } else {
-                        serviceName = (String) g_2.a.get(InputMethodManager.class);
+                        serviceName = ContextCompat.getSystemServiceName(context, InputMethodManager.class);
                     }
                     // A class absent from the map yields no name, leaving service null and the
                     // keyboard unhidden.

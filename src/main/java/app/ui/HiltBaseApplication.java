@@ -9,13 +9,13 @@ import com.velbevel.devplayer.activities.AppActivity;
  */
 public abstract class HiltBaseApplication
     extends Application
-    implements ib.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected;
-    public final dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
 
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -25,7 +25,7 @@ public abstract class HiltBaseApplication
         if (!injected) {
             injected = true;
             // only casts; nothing is stored on the application
-            ApplicationComponent impl = (ApplicationComponent) e();
+            ApplicationComponent impl = (ApplicationComponent) generatedComponent();
             AppActivity app = (AppActivity) this;
         }
         // super.onCreate runs after the component has been obtained.
@@ -35,8 +35,8 @@ public abstract class HiltBaseApplication
     public HiltBaseApplication()
     {
         injected = false;
-        // The component manager is created eagerly, so e() works before onCreate.
+        // The component manager is created eagerly, so generatedComponent() works before onCreate.
         componentManager 
-                = new dagger.hilt.android.internal.managers.g_2(new MultiHandler(2, this));
+                = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new MultiHandler(2, this));
     }
 }

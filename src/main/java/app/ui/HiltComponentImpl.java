@@ -2,15 +2,15 @@ package app.ui;
 
 import javax.inject.Provider;
 
-import app.generated.GeneratedComponentMarker;
-import app.retained.RetainedComponentMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 /**
  * Retained component that holds a single CloseableSet provider for its lifetime.
  */
-public final class HiltComponentImpl implements RetainedComponentMarker, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponentMarker {
+public final class HiltComponentImpl implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final HiltComponentImpl self = this;
     public final AppComponent component;
     public Provider closeableSetProvider;

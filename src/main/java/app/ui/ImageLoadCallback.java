@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.velbevel.devplayer.activities.MovieDetailActivity;
 import com.squareup.picasso.Callback;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the image only once it loads; on failure it hides the view and lets the activity load the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 import com.velbevel.databinding.ActivityImportBinding;
@@ -8,8 +9,8 @@ import com.velbevel.databinding.ActivityImportBinding;
  * Stateless wrapper that turns a LayoutInflater into the import screen's binding; one shared
  * instance serves all callers.
  */
-public final class ImportBindingInflater extends kc.h_2
-        implements jc.l_2 {
+public final class ImportBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements kotlin.jvm.functions.Function1 {
 
     public static final ImportBindingInflater instance =
             new ImportBindingInflater();
@@ -18,11 +19,11 @@ public final class ImportBindingInflater extends kc.h_2
         super(1, ActivityImportBinding.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;)"
-                + "Lcom/velbevel/databinding/ActivityImportBinding;");
+                + "Lcom/velbevel/databinding/ActivityImportBinding;", 0);
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         LayoutInflater layoutInflater =
                 (LayoutInflater) value;
         // Rejects a null inflater under the parameter name "p0" before inflating.

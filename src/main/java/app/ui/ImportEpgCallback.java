@@ -8,18 +8,18 @@ import app.ui.binding.ImportStatusBinding;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.DashboardActivity;
 import com.velbevel.devplayer.activities.ImportEPGActivity;
-import functions.Function1;
-import lambdas.FunctionLambda;
-import utils.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 import prefs.AppPreferences;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type serves two roles chosen by mode: 0 finishes the import and goes to the
  * dashboard, any other value shows the saving status while work continues.
  */
 public final class ImportEpgCallback
-        extends FunctionLambda
+        extends Lambda
         implements Function1 {
 
     public final int mode;

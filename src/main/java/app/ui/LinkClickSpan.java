@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.adapters.EpgItemViewHolder;
 import app.ui.binding.DetailInfoBinding;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicking restores the stored text into the target view; kind picks the target type, and a wrong

@@ -12,7 +12,8 @@ import app.database.ParentalControlsDatabase;
 import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
 import app.epg.EpgManager;
-import app.state.AppState;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 import app.storage.LocalRepository;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,49 +38,49 @@ public final class ModuleProvider implements Provider {
         // rather than bad input.
         switch (i) {
             case 0:
-                Context context = component.module.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
                 // The module context must be set before any provider runs.
-                AppState.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ExternalPlayerDatabase(context);
             case 1:
-                Context context2 = component.module.context;
-                AppState.checkNotNull(context2);
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context2);
                 // Takes its ParentalControlsDatabase from cacheProvider, so stream queries and
                 // parental controls use the same provider.
                 ParentalControlsDatabase parentalDb = (ParentalControlsDatabase) component.cacheProvider.get();
                 Intrinsics.checkNotNullParameter(parentalDb, "parentalDb");
                 return new StreamDatabase(context2, parentalDb);
             case 2:
-                Context context3 = component.module.context;
-                AppState.checkNotNull(context3);
+                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context3);
                 return new ParentalControlsDatabase(context3);
             case 3:
-                Context context4 = component.module.context;
-                AppState.checkNotNull(context4);
+                Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context4);
                 // Recent watch data uses the same parental-controls instance from cacheProvider as
                 // the stream database.
                 ParentalControlsDatabase parentalDb2 = (ParentalControlsDatabase) component.cacheProvider.get();
                 Intrinsics.checkNotNullParameter(parentalDb2, "parentalDb");
                 return new RecentWatchDatabase(context4, parentalDb2);
             case 4:
-                Context context5 = component.module.context;
-                AppState.checkNotNull(context5);
+                Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context5);
                 return new EpgDatabase(context5);
             case 5:
-                Context context6 = component.module.context;
-                AppState.checkNotNull(context6);
+                Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context6);
                 return new EpgManager(context6);
             case 6:
-                Context context7 = component.module.context;
-                AppState.checkNotNull(context7);
+                Context context7 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context7);
                 return new DownloadsDataBase(context7);
             case 7:
-                Context context8 = component.module.context;
-                AppState.checkNotNull(context8);
+                Context context8 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context8);
                 return new MultiUserDatabase(context8);
             case 8:
-                Context context9 = component.module.context;
-                AppState.checkNotNull(context9);
+                Context context9 = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context9);
                 return new LocalRepository(context9);
             default:
                 throw new AssertionError(i);

@@ -17,7 +17,7 @@ public abstract class MovieDetailBaseActivity
   {
     // The listener is registered in the constructor so that it exists before the activity's
     // lifecycle begins.
-    x(new androidx.appcompat.app.n_2(this, 14));
+    addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 14));
   }
   
   @Override
@@ -27,8 +27,8 @@ public abstract class MovieDetailBaseActivity
     if (!injected3) {
       injected3 = true;
       MovieDetailActivity impl = (MovieDetailActivity)this;
-      // e() must yield a component that is also a SingletonComponent, or this cast throws.
-      SingletonComponent dagger2 = (SingletonComponent)((ActivityComponent)e());
+      // generatedComponent() must yield a component that is also a SingletonComponent, or this cast throws.
+      SingletonComponent dagger2 = (SingletonComponent)((ActivityComponent)generatedComponent());
       impl.settingsHelper = dagger2.newImportService();
       AppComponent appComponent = dagger2.singletonCImpl;
       // both providers are resolved, their values are not kept

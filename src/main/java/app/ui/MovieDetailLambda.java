@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
@@ -22,6 +26,7 @@ import com.velbevel.devplayer.tmdb.models.GenreModel;
 import com.velbevel.devplayer.tmdb.models.TMDBCastModel;
 import com.velbevel.devplayer.tmdb.models.TMDBCastResponse;
 import com.velbevel.devplayer.tmdb.models.TMDBInfoModel;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -35,7 +40,7 @@ import java.util.Objects;
  * info, 1 binds the stream's own data, 2 applies the favourite state, and any other value fills
  * the related-stream list. Each instance handles exactly one kind, fixed at construction.
  */
-public final class MovieDetailLambda extends kc.i_2 implements jc.l_2 {
+public final class MovieDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // selects which callback of the movie detail screen this instance handles
     public final int type;
@@ -124,8 +129,8 @@ public final class MovieDetailLambda extends kc.i_2 implements jc.l_2 {
                 if (rating != null && rating.length() != 0) {
                     // A decimal comma is swapped for a dot before conversion, so a rating written
                     // as "7,5" is read as "7.5".
-                    if (rc.m_2.I0(rating, ",", false)) {
-                        rating = rc.m_2.b1(rating, ",", ".");
+                    if (StringsKt.contains(rating, ",", false)) {
+                        rating = StringsKt.replace(rating, ",", ".", false);
                     }
                     // the rating is halved to fit the rating bar
                     float stars = com.bumptech.glide.c_2.J0(rating) / 2;
@@ -295,10 +300,10 @@ public final class MovieDetailLambda extends kc.i_2 implements jc.l_2 {
                     // When there is no trailer, any player that already exists is sent a
                     // pauseVideo command. A trailer started earlier for this screen therefore does
                     // not keep running behind the views that were just handled.
-                    ra.e_2 trailerPlayer = movieDetailActivity.trailerPlayer;
+                    YouTubePlayer trailerPlayer = movieDetailActivity.trailerPlayer;
                     if (trailerPlayer != null) {
-                        va.h_2 player = (va.h_2) trailerPlayer;
-                        player.b(player.a, "pauseVideo", new Object[0]);
+                        YouTubePlayer player = trailerPlayer;
+                        player.pause();
                     }
                 }
                 String backdropPath = streamDataModel.getBackdropPath();
@@ -310,8 +315,8 @@ public final class MovieDetailLambda extends kc.i_2 implements jc.l_2 {
                     // paths. A value like "a.jpg,b.jpg" becomes two entries. loadBackdrop runs
                     // before the fallbacks are considered.
                     movieDetailActivity.backdropList.clear();
-                    String[] strArr = (String[]) ((Collection) new rc.h_2(",").a(backdropPath)).toArray(new String[0]);
-                    movieDetailActivity.backdropList = new ArrayList<>((Collection) w1.a_2.A(Arrays.copyOf(strArr, strArr.length)));
+                    String[] strArr = (String[]) ((Collection) new Regex(",").split(backdropPath, 0)).toArray(new String[0]);
+                    movieDetailActivity.backdropList = new ArrayList<>((Collection) CollectionsKt.listOf(Arrays.copyOf(strArr, strArr.length)));
                     movieDetailActivity.loadBackdrop();
                 }
                 String coverBig = streamDataModel.getCoverBig();
@@ -388,11 +393,11 @@ public final class MovieDetailLambda extends kc.i_2 implements jc.l_2 {
 
     /**
      * This is the single entry point for all callback kinds. It always returns the unit value from
-     * yb.i_2, whatever the type and whatever the argument.
+     * kotlin.Unit, whatever the type and whatever the argument.
      */
     @Override
-    public final Object b(Object obj) {
-        yb.i_2 unit = yb.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MovieDetailActivity movieDetailActivity = this.activity;
         ActivityMovieDetailBinding binding;
         switch (this.type) {
@@ -500,7 +505,7 @@ public final class MovieDetailLambda extends kc.i_2 implements jc.l_2 {
                                 // The index can only turn negative if the count wraps past
                                 // Integer.MAX_VALUE. The branch exists to guard that overflow.
                                 if (index < 0) {
-                                    w1.a_2.U();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 GenreModel genreModel = (GenreModel) item;
@@ -551,7 +556,7 @@ public final class MovieDetailLambda extends kc.i_2 implements jc.l_2 {
                             for (Object item : castModels) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    w1.a_2.U();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 TMDBCastModel tMDBCastModel = (TMDBCastModel) item;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,18 +26,18 @@ import com.velbevel.cineplay.R;
  * Function object that builds ContentNewDashboardBinding from a LayoutInflater. The constructor
  * arguments give the arity (1), the owner class and the inflate signature it stands for.
  */
-public final class NewDashboardInflater extends kc.h_2 implements jc.l_2 {
+public final class NewDashboardInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    /**
     * Single shared instance, created in the static initializer.
     */
    public static final NewDashboardInflater INSTANCE;
 
    public NewDashboardInflater() {
-      super(1, ContentNewDashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ContentNewDashboardBinding;");
+      super(1, ContentNewDashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ContentNewDashboardBinding;", 0);
    }
 
    @Override
-   public final Object b(Object o) {
+   public final Object invoke(Object o) {
       LayoutInflater inflater = (LayoutInflater)o;
       // Rejects a null inflater under the parameter name "p0" before anything is inflated.
       ha.j_2.v(inflater, "p0");

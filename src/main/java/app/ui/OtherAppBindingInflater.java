@@ -18,16 +18,16 @@ import com.velbevel.cineplay.R;
  * Stateless singleton that inflates the activity_other_app layout and binds the views it needs
  * into an OtherAppBinding.
  */
-public final class OtherAppBindingInflater extends kc.h_2 implements jc.l_2 {
+public final class OtherAppBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final OtherAppBindingInflater INSTANCE = new OtherAppBindingInflater();
 
     public OtherAppBindingInflater() {
         // The arity of 1 matches the single LayoutInflater argument that b receives.
-        super(1, OtherAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityOtherAppBinding;");
+        super(1, OtherAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityOtherAppBinding;", 0);
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         // The view is inflated with a null parent and without attaching, so the caller decides
         // where the root goes.
         View view = ((LayoutInflater) p0).inflate(R.layout.activity_other_app, null, false);

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.velbevel.devplayer.activities.OtherAppActivity;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.FileSizeFormatter;
 
 /**
@@ -25,22 +25,22 @@ public final class OtherAppClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i2 = OtherAppActivity.startMode;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FileSizeFormatter.openApp(activity, activity.ndPlayerPackage);
                 return;
             case 1:
                 int i3 = OtherAppActivity.startMode;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FileSizeFormatter.openApp(activity, activity.personalDiaryPackage);
                 return;
             case 2:
                 int i4 = OtherAppActivity.startMode;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FileSizeFormatter.openApp(activity, activity.cineplayPackage);
                 return;
             default:
                 int i5 = OtherAppActivity.startMode;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This calls onBackPressed directly instead of a back handler, unlike the other
                 // screens' listeners.
                 activity.onBackPressed();

@@ -4,7 +4,7 @@ import app.adapters.MultiViewAdapter;
 import app.player.bridge.RemoveExternalPlayer;
 import com.velbevel.devplayer.activities.AddedExternalPlayerActivity;
 import com.velbevel.devplayer.players.viewmodels.ExternalPlayerViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.Callback2;
 import coroutines.AppState;
 import ui.diff.ListDiffCallback;

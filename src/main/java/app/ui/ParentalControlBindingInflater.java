@@ -16,15 +16,15 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Stateless singleton that inflates activity_parental_control into a ParentalControlBinding.
  */
-public final class ParentalControlBindingInflater extends kc.h_2 implements jc.l_2 {
+public final class ParentalControlBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ParentalControlBindingInflater INSTANCE = new ParentalControlBindingInflater();
 
     public ParentalControlBindingInflater() {
-        super(1, ParentalControlBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityParentalControlBinding;");
+        super(1, ParentalControlBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityParentalControlBinding;", 0);
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         // The view is inflated without a parent and is not attached.
         View view = ((LayoutInflater) p0).inflate(R.layout.activity_parental_control, null, false);
         // adGroup is looked up but unused and unchecked, so the layout may omit it.

@@ -48,9 +48,8 @@ import app.http.HttpDefaults;
 import app.listener.ProgressListener;
 import app.net.Timeout;
 import app.prefs.AppPreferences;
-import app.swipe.SwipeListener;
-import app.text.StringTrimmer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.view.LayoutHelper;
 import app.view.ViewUtils;
 import app.xml.Element;
@@ -84,7 +83,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
         Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(data, Base64.DEFAULT)");
         // Without this replace, long inputs would produce ids with embedded line breaks, and two
         // ids for the same text could differ from hand-built ones.
-        return StringTrimmer.replace(encoded, "\n", "");
+        return StringsKt.replace(encoded, "\n", "", false);
     }
 
     /**
@@ -143,7 +142,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
         Intrinsics.checkNotNullParameter(progressCallback, "callBack");
         ArrayList arrayList = new ArrayList();
         String readAllText = readAll(inputString);
-        String[] array = (String[]) ((Collection) StringTrimmer.split(readAllText, new String[]{"#EXTINF"})).toArray(new String[0]);
+        String[] array = (String[]) ((Collection) StringsKt.split(readAllText, new String[]{"#EXTINF"}, false, 0)).toArray(new String[0]);
         int noOfLines = array.length;
         int count = array.length;
         int i = 0;
@@ -158,9 +157,9 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
             try {
                 // Header chunk: its first URL is stored as epg_url, but only when it does not end
                 // in png and no epg_url is saved yet, so an earlier value is never overwritten.
-                if (StringTrimmer.contains(str, "#EXTM3U", false)) {
+                if (StringsKt.contains(str, "#EXTM3U", false)) {
                     String str2 = extractUrl(str, true);
-                    if (!StringTrimmer.endsWith(str2, "png", false)) {
+                    if (!StringsKt.endsWith(str2, "png", false)) {
                         SharedPreferences sharedPreferences = AppPreferences.prefs;
                         String string = sharedPreferences == null ? null : sharedPreferences.getString("epg_url", "");
                         if (string == null) {
@@ -175,33 +174,33 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
                         }
                     }
                 }
-                if (!StringTrimmer.contains(str, "#EXTM3U", false) && !Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(str, "#")) {
-                    if (StringTrimmer.contains(str, "tvg-logo", false) || StringTrimmer.contains(str, "tvg-group", false) || StringTrimmer.contains(str, "group-title", false) || StringTrimmer.contains(str, "tvg-name", false)) {
+                if (!StringsKt.contains(str, "#EXTM3U", false) && !Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(str, "#")) {
+                    if (StringsKt.contains(str, "tvg-logo", false) || StringsKt.contains(str, "tvg-group", false) || StringsKt.contains(str, "group-title", false) || StringsKt.contains(str, "tvg-name", false)) {
                         // Splitting on quotes puts each attribute value at the index right after
                         // its key, so array2[i + 1] is the value; a key at the end gets "" instead
                         // of going out of bounds.
-                        String[] array2 = (String[]) ((Collection) StringTrimmer.split(str, new String[]{"\""})).toArray(new String[0]);
+                        String[] array2 = (String[]) ((Collection) StringsKt.split(str, new String[]{"\""}, false, 0)).toArray(new String[0]);
                         int length = array2.length;
                         for (int i4 = 0; i4 < length; i4++) {
                             // Both spellings tvg-id and tvg-ID map to the EPG channel id; this
                             // check runs first, so a piece containing both an id and another key
                             // is treated as an id.
-                            if (!StringTrimmer.contains(array2[i4], "tvg-id", false) && !StringTrimmer.contains(array2[i4], "tvg-ID", false)) {
-                                if (StringTrimmer.contains(array2[i4], "tvg-name", false)) {
+                            if (!StringsKt.contains(array2[i4], "tvg-id", false) && !StringsKt.contains(array2[i4], "tvg-ID", false)) {
+                                if (StringsKt.contains(array2[i4], "tvg-name", false)) {
                                     int i5 = i4 + 1;
                                     if (i5 < array2.length) {
                                         streamDataModel.setName(array2[i5]);
                                     } else {
                                         streamDataModel.setName("");
                                     }
-                                } else if (StringTrimmer.contains(array2[i4], "tvg-logo", false)) {
+                                } else if (StringsKt.contains(array2[i4], "tvg-logo", false)) {
                                     int i6 = i4 + 1;
                                     if (i6 < array2.length) {
                                         streamDataModel.setStreamIcon(array2[i6]);
                                     } else {
                                         streamDataModel.setStreamIcon("");
                                     }
-                                } else if (StringTrimmer.contains(array2[i4], "group-title", false) || StringTrimmer.contains(array2[i4], "tvg-group", false)) {
+                                } else if (StringsKt.contains(array2[i4], "group-title", false) || StringsKt.contains(array2[i4], "tvg-group", false)) {
                                     int i7 = i4 + 1;
                                     if (i7 < array2.length) {
                                         String str3 = array2[i7];
@@ -229,45 +228,45 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
                     }
                     try {
                         String url;
-                        if (StringTrimmer.contains(str, "tvg-logo", false) || StringTrimmer.contains(str, "group-title", false) || StringTrimmer.contains(str, "tvg-group", false) || StringTrimmer.contains(str, "tvg-name", false)) {
-                            if (StringTrimmer.contains(str, "http://", false)) {
+                        if (StringsKt.contains(str, "tvg-logo", false) || StringsKt.contains(str, "group-title", false) || StringsKt.contains(str, "tvg-group", false) || StringsKt.contains(str, "tvg-name", false)) {
+                            if (StringsKt.contains(str, "http://", false)) {
                                 try {
-                                    String substring2 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringTrimmer.lastIndexOf(str, "http://", 6));
+                                    String substring2 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringsKt.lastIndexOf(str, "http://", StringsKt.getLastIndex(str), false));
                                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-                                    url = StringTrimmer.replace(substring2, "\n", "");
+                                    url = StringsKt.replace(substring2, "\n", "", false);
                                 } catch (Exception unused2) {
-                                    String substring3 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringTrimmer.lastIndexOf(str, "\n", 6));
+                                    String substring3 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringsKt.lastIndexOf(str, "\n", StringsKt.getLastIndex(str), false));
                                     Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
-                                    url = StringTrimmer.replace(substring3, "\n", "");
+                                    url = StringsKt.replace(substring3, "\n", "", false);
                                 }
-                            } else if (StringTrimmer.contains(str, "https://", false)) {
+                            } else if (StringsKt.contains(str, "https://", false)) {
                                 try {
-                                    String substring4 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringTrimmer.lastIndexOf(str, "https://", 6));
+                                    String substring4 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringsKt.lastIndexOf(str, "https://", StringsKt.getLastIndex(str), false));
                                     Intrinsics.checkNotNullExpressionValue(substring4, "this as java.lang.String…ing(startIndex, endIndex)");
-                                    url = StringTrimmer.replace(substring4, "\n", "");
+                                    url = StringsKt.replace(substring4, "\n", "", false);
                                 } catch (Exception unused3) {
-                                    String substring5 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringTrimmer.lastIndexOf(str, "\n", 6));
+                                    String substring5 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 2, StringsKt.lastIndexOf(str, "\n", StringsKt.getLastIndex(str), false));
                                     Intrinsics.checkNotNullExpressionValue(substring5, "this as java.lang.String…ing(startIndex, endIndex)");
-                                    url = StringTrimmer.replace(substring5, "\n", "");
+                                    url = StringsKt.replace(substring5, "\n", "", false);
                                 }
                             } else {
                                 url = "";
                             }
-                        } else if (StringTrimmer.contains(str, "http://", false)) {
+                        } else if (StringsKt.contains(str, "http://", false)) {
                             try {
                                 // Without attributes the start offset is +5 rather than +2; any
                                 // bad range here gives an empty title rather than a fallback.
-                                String substring6 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 5, StringTrimmer.lastIndexOf(str, "http://", 6));
+                                String substring6 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 5, StringsKt.lastIndexOf(str, "http://", StringsKt.getLastIndex(str), false));
                                 Intrinsics.checkNotNullExpressionValue(substring6, "this as java.lang.String…ing(startIndex, endIndex)");
-                                url = StringTrimmer.replace(substring6, "\n", "");
+                                url = StringsKt.replace(substring6, "\n", "", false);
                             } catch (Exception unused4) {
                                 url = "";
                             }
-                        } else if (StringTrimmer.contains(str, "https://", false)) {
+                        } else if (StringsKt.contains(str, "https://", false)) {
                             try {
-                                String substring7 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 5, StringTrimmer.lastIndexOf(str, "https://", 6));
+                                String substring7 = str.substring(StringTrimmer.indexOf(str, "\",", 0, false, 6) + 5, StringsKt.lastIndexOf(str, "https://", StringsKt.getLastIndex(str), false));
                                 Intrinsics.checkNotNullExpressionValue(substring7, "this as java.lang.String…ing(startIndex, endIndex)");
-                                url = StringTrimmer.replace(substring7, "\n", "");
+                                url = StringsKt.replace(substring7, "\n", "", false);
                             } catch (Exception unused5) {
                                 url = "";
                             }
@@ -277,21 +276,21 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
                         String urlStream = "";
                         // With #KODIPROP lines, DRM type and key are read from the text after the
                         // first '=', and the stream URL is the first URL of the last line
-                        // containing the word http; otherwise it is the last URL in the chunk.
-                        if (StringTrimmer.contains(str, "#KODIPROP", false)) {
-                            List<String> split = (List<String>) StringTrimmer.split(str, new String[]{"\n"});
+                        // starting with http; otherwise it is the last URL in the chunk.
+                        if (StringsKt.contains(str, "#KODIPROP", false)) {
+                            List<String> split = (List<String>) StringsKt.split(str, new String[]{"\n"}, false, 0);
                             for (String str4 : split) {
-                                if (StringTrimmer.contains(str4, "license_type=", false)) {
-                                    String substring8 = str4.substring(StringTrimmer.indexOf(str4, "=", 0, false, 6) + 1);
+                                if (StringsKt.contains(str4, "license_type=", false)) {
+                                    String substring8 = str4.substring(StringsKt.indexOf(str4, "=", 0, false) + 1);
                                     Intrinsics.checkNotNullExpressionValue(substring8, "this as java.lang.String).substring(startIndex)");
                                     streamDataModel.setDrmLicenseType(substring8);
                                 }
-                                if (StringTrimmer.contains(str4, "license_key=", false)) {
-                                    String substring9 = str4.substring(StringTrimmer.indexOf(str4, "=", 0, false, 6) + 1);
+                                if (StringsKt.contains(str4, "license_key=", false)) {
+                                    String substring9 = str4.substring(StringsKt.indexOf(str4, "=", 0, false) + 1);
                                     Intrinsics.checkNotNullExpressionValue(substring9, "this as java.lang.String).substring(startIndex)");
                                     streamDataModel.setDrmLicenseKey(substring9);
                                 }
-                                if (StringTrimmer.containsWord(str4, "http", false)) {
+                                if (StringsKt.startsWith(str4, "http", false)) {
                                     urlStream = extractUrl(str4, true);
                                 }
                             }
@@ -300,18 +299,18 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
                         }
                         // Cuts the title at any leftover URL, quoted form first, then trims, so a
                         // title never carries the stream address.
-                        if (StringTrimmer.contains(url, "\"http", true)) {
-                            String substring10 = url.substring(0, StringTrimmer.indexOf(url, "\"http", 0, false, 6));
+                        if (StringsKt.contains(url, "\"http", true)) {
+                            String substring10 = url.substring(0, StringsKt.indexOf(url, "\"http", 0, false));
                             Intrinsics.checkNotNullExpressionValue(substring10, "this as java.lang.String…ing(startIndex, endIndex)");
-                            url = StringTrimmer.trim(substring10).toString();
-                        } else if (StringTrimmer.contains(url, "http", true)) {
-                            String substring11 = url.substring(0, StringTrimmer.indexOf(url, "http", 0, false, 6));
+                            url = StringsKt.trim(substring10).toString();
+                        } else if (StringsKt.contains(url, "http", true)) {
+                            String substring11 = url.substring(0, StringsKt.indexOf(url, "http", 0, false));
                             Intrinsics.checkNotNullExpressionValue(substring11, "this as java.lang.String…ing(startIndex, endIndex)");
-                            url = StringTrimmer.trim(substring11).toString();
+                            url = StringsKt.trim(substring11).toString();
                         }
                         // Title text after #KODIPROP belongs to the DRM lines, so it is dropped.
-                        if (StringTrimmer.contains(url, "#KODIPROP", false)) {
-                            String substring12 = url.substring(0, StringTrimmer.indexOf(url, "#KODIPROP", 0, false, 6));
+                        if (StringsKt.contains(url, "#KODIPROP", false)) {
+                            String substring12 = url.substring(0, StringsKt.indexOf(url, "#KODIPROP", 0, false));
                             Intrinsics.checkNotNullExpressionValue(substring12, "this as java.lang.String…ing(startIndex, endIndex)");
                             url = substring12;
                         }
@@ -320,17 +319,17 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
                         streamDataModel.setStreamId(urlStream);
                         // Stream type comes from path segments first, then file extensions;
                         // anything unrecognised defaults to live.
-                        if (StringTrimmer.contains(urlStream, "/movie/", false) || StringTrimmer.contains(urlStream, "/vod/filme", false) || StringTrimmer.contains(urlStream, "/flim/", false) || StringTrimmer.contains(urlStream, "/flims/", false) || StringTrimmer.contains(urlStream, "/filme/", false)) {
+                        if (StringsKt.contains(urlStream, "/movie/", false) || StringsKt.contains(urlStream, "/vod/filme", false) || StringsKt.contains(urlStream, "/flim/", false) || StringsKt.contains(urlStream, "/flims/", false) || StringsKt.contains(urlStream, "/filme/", false)) {
                             streamDataModel.setStreamType("movie");
-                        } else if (StringTrimmer.contains(urlStream, "/series/", false) || StringTrimmer.contains(urlStream, "/serie/", false)) {
+                        } else if (StringsKt.contains(urlStream, "/series/", false) || StringsKt.contains(urlStream, "/serie/", false)) {
                             streamDataModel.setStreamType("series");
-                        } else if (StringTrimmer.contains(urlStream, "/live/", false) || StringTrimmer.contains(urlStream, "/aovivo/", false) || StringTrimmer.contains(urlStream, "/radio/", false)) {
+                        } else if (StringsKt.contains(urlStream, "/live/", false) || StringsKt.contains(urlStream, "/aovivo/", false) || StringsKt.contains(urlStream, "/radio/", false)) {
                             streamDataModel.setStreamType("live");
-                        } else if (StringTrimmer.endsWith(urlStream, "mp4", false)) {
+                        } else if (StringsKt.endsWith(urlStream, "mp4", false)) {
                             streamDataModel.setStreamType("movie");
-                        } else if (StringTrimmer.endsWith(urlStream, "mkv", false)) {
+                        } else if (StringsKt.endsWith(urlStream, "mkv", false)) {
                             streamDataModel.setStreamType("movie");
-                        } else if (StringTrimmer.endsWith(urlStream, "avi", false)) {
+                        } else if (StringsKt.endsWith(urlStream, "avi", false)) {
                             streamDataModel.setStreamType("movie");
                         } else {
                             streamDataModel.setStreamType("live");
@@ -540,7 +539,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
      */
     @Override
     public final boolean swipeDismiss(View view) {
-        if (!((SwipeDismissBehavior) this.target).s(view)) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
         boolean isRtl = true;
@@ -558,7 +557,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
         int offset = dismissToLeft ? -viewWidth : viewWidth;
         ViewUtils.setTranslationX(view, offset);
         view.setAlpha(0.0f);
-        SwipeListener onDismissListener = ((SwipeDismissBehavior) this.target).b;
+        SwipeDismissBehavior.OnDismissListener onDismissListener = ((SwipeDismissBehavior) this.target).getListener();
         if (onDismissListener != null) {
             onDismissListener.onDismiss(view);
         }
@@ -578,8 +577,8 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
     public ProfileViewHolder(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 15;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 }

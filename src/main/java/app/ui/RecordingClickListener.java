@@ -6,7 +6,7 @@ import android.view.View;
 import com.velbevel.devplayer.activities.RecordingActivity;
 
 import app.helper.ActionCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by the recording screen's buttons; kind picks the button's action.

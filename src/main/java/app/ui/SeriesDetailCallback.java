@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 import app.adapters.MultiViewAdapter;
 import app.common.ActionCallback;
 import app.cast.AppConstants;
@@ -42,7 +44,7 @@ import app.views.ViewBindings;
  * applies TMDB details. Kind 3 applies the loaded series. Kind 1 and any kind above 3 go to
  * onFlagChanged.
  */
-public final class SeriesDetailCallback extends kc.i_2 implements jc.l_2 {
+public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SeriesDetailActivity activity;
     public final int kind;
 
@@ -53,10 +55,10 @@ public final class SeriesDetailCallback extends kc.i_2 implements jc.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable, checked or not, leaves unchanged through rethrow.
         try {
-            yb.i_2 unit = yb.i_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             SeriesDetailActivity activity = this.activity;
             switch (kind) {
                 case 0:
@@ -141,7 +143,7 @@ public final class SeriesDetailCallback extends kc.i_2 implements jc.l_2 {
                                             str = index == size - 1 ? str + genre2.getName() : str + genre2.getName() + ", ";
                                             index = nextIndex;
                                         } else {
-                                            w1.a_2.U();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -274,7 +276,7 @@ public final class SeriesDetailCallback extends kc.i_2 implements jc.l_2 {
                             }
                             ArrayList arrayList2 = activity.seasonList;
                             // Seasons already in the list are merged through the set, so none
-                            // appear twice. The list is then refilled and passed to zb.j_2.b0.
+                            // appear twice. The list is then refilled and sorted.
                             hashSet.addAll(arrayList2);
                             arrayList2.clear();
                             arrayList2.addAll(hashSet);

@@ -22,24 +22,24 @@ import app.ui.binding.ContainerBinding;
 import app.ui.binding.DetailInfoBinding;
 import com.velbevel.cineplay.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import ha.j_2;
-import jc.l_2;
-import kc.h_2;
-import m4.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
  * Shared stateless inflater for the series detail screen, reached through INSTANCE.
  */
-public final class SeriesDetailInflater extends h_2 implements l_2 {
+public final class SeriesDetailInflater extends FunctionReferenceImpl implements Function1 {
     public static final SeriesDetailInflater INSTANCE = new SeriesDetailInflater();
 
     public SeriesDetailInflater() {
-        super(1, ActivitySeriesDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivitySeriesDetailBinding;");
+        super(1, ActivitySeriesDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivitySeriesDetailBinding;", 0);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         j_2.v(layoutInflater, "p0");
         // Inflated without a parent, so the caller attaches the root itself.

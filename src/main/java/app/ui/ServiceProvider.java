@@ -20,7 +20,7 @@ import app.media.ApiClientFactory;
 import app.media.CoroutineHolder;
 import app.media.DatabaseProvider;
 import app.net.ApiConfig;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import component.GeneratedComponent;
 import content.ContentResolverSource;
 import coroutines.Dispatcher;

@@ -10,7 +10,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.VisibilityUtils;
 import app.ui.binding.OptionsScreenBinding;
 import prefs.AppPreferences;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox listener. Kinds 0 and 1 save the movie or series trailer setting. Any other kind
@@ -41,7 +41,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 0: {
                 SettingActivity activity = (SettingActivity) owner;
                 int index = SettingActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor editor = AppPreferences.editor;
                 if (editor != null) {
                     editor.putBoolean("enableMovieTrailer", isChecked);
@@ -71,7 +71,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 1: {
                 SettingActivity activity = (SettingActivity) owner;
                 int index = SettingActivity.DEFAULT_INDEX;
-                KotlinHelpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor editor = AppPreferences.editor;
                 if (editor != null) {
                     editor.putBoolean("enableSeriesTrailer", isChecked);

@@ -20,16 +20,16 @@ import com.velbevel.cineplay.R;
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.OptionsScreenBinding;
 
-import ha.j_2;
-import jc.l_2;
-import kc.h_2;
-import m4.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the settings screen's view binding as a single-argument function that takes a
  * LayoutInflater and returns an OptionsScreenBinding.
  */
-public final class SettingInflater extends h_2 implements l_2 {
+public final class SettingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * This is a shared instance. The class has no fields, so one instance can serve every caller.
@@ -41,12 +41,12 @@ public final class SettingInflater extends h_2 implements l_2 {
      */
     public SettingInflater() {
         super(1, OptionsScreenBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivitySettingBinding;");
+                "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivitySettingBinding;", 0);
     }
 
     // Binds the settings screen views; a missing required view ends in an exception naming its id.
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         // The cast runs before anything else, so an argument that is not a LayoutInflater fails
         // here with ClassCastException and nothing is inflated.
         j_2.v((LayoutInflater) p0, "p0");

@@ -15,7 +15,7 @@ import app.cast.AppConstants;
 import app.database.ToastMaker;
 import prefs.AppPreferences;
 import toast.ToastHelper;
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText usernameInput = binding.usernameInput;
-                String epgUrl = StringTrimmer.trim(usernameInput.getText().toString()).toString();
+                String epgUrl = StringsKt.trim(usernameInput.getText().toString()).toString();
                 if (epgUrl.length() == 0) {
                     usernameInput.setError(activity.getString(R.string.required));
                 } else if (URLUtil.isValidUrl(epgUrl)) {

@@ -19,15 +19,15 @@ import com.velbevel.cineplay.R;
  * Stateless singleton that inflates activity_show_external_player into a
  * ShowExternalPlayerBinding.
  */
-public final class ShowExternalPlayerBindingInflater extends kc.h_2 implements jc.l_2 {
+public final class ShowExternalPlayerBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShowExternalPlayerBindingInflater INSTANCE = new ShowExternalPlayerBindingInflater();
 
     public ShowExternalPlayerBindingInflater() {
-        super(1, ShowExternalPlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityShowExternalPlayerBinding;");
+        super(1, ShowExternalPlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityShowExternalPlayerBinding;", 0);
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         // The view is inflated with no parent and is not attached; the caller owns placement.
         View view = ((LayoutInflater) p0).inflate(R.layout.activity_show_external_player, null, false);
         // adGroup is looked up but neither checked nor kept, so its absence is tolerated.

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 /**
  * Kind 0 handles back navigation; any other kind treats the argument as the list of items to show.
  */
-public final class ShowExternalPlayerListCallback extends kc.i_2
-    implements jc.l_2 {
+public final class ShowExternalPlayerListCallback extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ShowExternalPlayerListActivity activity;
 
     @Override
-    public final Object b(Object param) {
-        yb.i_2 unit = yb.i_2.a;
+    public final Object invoke(Object param) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // For kind 0 the argument is ignored.

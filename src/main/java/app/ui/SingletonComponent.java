@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.collect.ViewModelKeyMap;
-import app.component.ComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.database.EpgDatabase;
 import app.database.ExternalPlayerDatabase;
 import app.database.RecentWatchDatabase;
@@ -19,7 +19,7 @@ import app.player.AutoPlayInjector;
 import app.player.PlayerMarker;
 import app.player.StreamPlayerInjector;
 import app.player.VideoPlayerInjector;
-import viewmodel.factory.ViewModelFactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Component that implements every injector and entry point listed below and builds objects from
@@ -31,7 +31,7 @@ public final class SingletonComponent implements StreamAdapterHolder, AddedExter
         MovieSeriesInjector, MultiUserInjector, PlayerSelectionInjector, SelectExternalPlayerInjector,
         ShowExternalPlayerListInjector, SpeedTestInjector, AppMarker, StreamCatInjector, PlayerMarker,
         AutoPlayInjector, StreamPlayerInjector, VideoPlayerInjector, NdPlayerInjector, NdAppInjector,
-        ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentBuilderEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
     public final AppComponent singletonCImpl;
     public final HiltComponentImpl activityCImpl;
     public final SingletonComponent root = this;

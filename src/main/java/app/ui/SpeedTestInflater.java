@@ -12,7 +12,7 @@ import com.velbevel.cineplay.R;
 
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.SpeedTestBinding;
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the speed test screen; every view used is required, and the first missing one is named
  * in the exception.
  */
-public final class SpeedTestInflater extends kc.h_2 implements Function1 {
+public final class SpeedTestInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final SpeedTestInflater INSTANCE = new SpeedTestInflater();
 
     public SpeedTestInflater() {
-        super(1, SpeedTestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivitySpeedTestBinding;");
+        super(1, SpeedTestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivitySpeedTestBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -34,38 +34,38 @@ public final class SpeedTestInflater extends kc.h_2 implements Function1 {
         View inflate = p0.inflate(R.layout.activity_speed_test, null, false);
         // i always holds the id under check, for the error message.
         int i = R.id.barSpeed;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, R.id.barSpeed);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.barSpeed);
         if (imageView != null) {
             i = R.id.downText;
-            TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.downText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.downText);
             if (textView != null) {
                 i = R.id.download;
                 // download, ping and upload are checked for presence only and are not kept in the
                 // binding.
-                if ((LinearLayout) AppUtils.findChildViewById(inflate, R.id.download) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.download) != null) {
                     i = R.id.graphChart;
-                    LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(inflate, R.id.graphChart);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.graphChart);
                     if (linearLayout != null) {
                         i = R.id.includeAppBar;
-                        View appBarView = AppUtils.findChildViewById(inflate, R.id.includeAppBar);
+                        View appBarView = ViewBindings.findChildViewById(inflate, R.id.includeAppBar);
                         if (appBarView != null) {
                             AppBarBinding appBarBinding = AppBarBinding.bind(appBarView);
                             i = R.id.ping;
-                            if ((LinearLayout) AppUtils.findChildViewById(inflate, R.id.ping) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ping) != null) {
                                 i = R.id.pingText;
-                                TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, R.id.pingText);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.pingText);
                                 if (textView2 != null) {
                                     i = R.id.rlAds;
-                                    RelativeLayout relativeLayout = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.rlAds);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlAds);
                                     if (relativeLayout != null) {
                                         i = R.id.testButton;
-                                        Button button = (Button) AppUtils.findChildViewById(inflate, R.id.testButton);
+                                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.testButton);
                                         if (button != null) {
                                             i = R.id.uplText;
-                                            TextView textView3 = (TextView) AppUtils.findChildViewById(inflate, R.id.uplText);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.uplText);
                                             if (textView3 != null) {
                                                 i = R.id.upload;
-                                                if ((LinearLayout) AppUtils.findChildViewById(inflate, R.id.upload) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.upload) != null) {
                                                     // The argument order must match SpeedTestBinding's
                                                     // constructor; the three TextViews are easy to swap
                                                     // by mistake.

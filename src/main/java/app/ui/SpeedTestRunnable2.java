@@ -6,7 +6,7 @@ import android.view.animation.RotateAnimation;
 
 import app.ui.binding.SpeedTestBinding;
 import com.velbevel.devplayer.activities.SpeedTestActivity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import speedtest.UploadTest;
 
 import java.math.BigDecimal;

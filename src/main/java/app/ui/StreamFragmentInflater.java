@@ -9,23 +9,23 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ui.binding.ActivityStreamFragmentBinding;
 import com.velbevel.cineplay.R;
-import ha.j_2;
-import jc.l_2;
-import kc.h_2;
-import m4.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared stateless inflater for the stream fragment screen, reached through INSTANCE.
  */
-public final class StreamFragmentInflater extends h_2 implements l_2 {
+public final class StreamFragmentInflater extends FunctionReferenceImpl implements Function1 {
     public static final StreamFragmentInflater INSTANCE = new StreamFragmentInflater();
 
     public StreamFragmentInflater() {
-        super(1, ActivityStreamFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityStreamFragmentBinding;");
+        super(1, ActivityStreamFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityStreamFragmentBinding;", 0);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         j_2.v(layoutInflater, "p0");
         // Inflated without a parent, so the caller attaches the root itself.

@@ -12,20 +12,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ActivityThemeBinding;
 import app.ui.binding.AppBarBinding;
 import com.velbevel.cineplay.R;
-import common.Intrinsics;
-import functions.Function1;
-import reflect.FunctionReference;
-import viewbindings.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Singleton function object that inflates the theme screen and binds its views, for use where a
  * LayoutInflater-to-binding function is expected.
  */
-public final class ThemeBindingInflater extends FunctionReference implements Function1 {
+public final class ThemeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ThemeBindingInflater INSTANCE = new ThemeBindingInflater();
 
     public ThemeBindingInflater() {
-        super(1, ActivityThemeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityThemeBinding;");
+        super(1, ActivityThemeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityThemeBinding;", 0);
     }
 
     @Override

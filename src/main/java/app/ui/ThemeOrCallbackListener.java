@@ -7,7 +7,7 @@ import app.adapters.SelectionListener;
 import callbacks.SelectionCallback;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.ThemeActivity;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 import state.AppState;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.RelativeLayout;
 
@@ -13,12 +14,15 @@ import app.ui.binding.SortAlertBoxBinding;
 import com.velbevel.devplayer.activities.MovieDetailActivity;
 import com.velbevel.devplayer.activities.SeriesDetailActivity;
 import com.velbevel.devplayer.models.StreamDataModel;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
  * YouTube player listener for the movie (type 0) or series (other type) detail screen.
  */
-public final class TrailerPlayerListener extends sa.a_2 {
+public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
     public final AppCompatActivity movieActivity;
     public final YouTubePlayerView playerView;
     public final int type;
@@ -37,7 +41,7 @@ public final class TrailerPlayerListener extends sa.a_2 {
     public final AppCompatActivity seriesActivity;
 
     @Override
-    public final void c(ra.e_2 youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         int type = this.type;
         AppCompatActivity obj = this.seriesActivity;
         AppCompatActivity obj2 = this.movieActivity;
@@ -62,7 +66,7 @@ public final class TrailerPlayerListener extends sa.a_2 {
                             str = youtubeTrailer;
                         }
                     }
-                    ((va.h_2) youTubePlayer).c(str, 0.0f);
+                    youTubePlayer.loadVideo(str, 0.0f);
                     return;
                 }
                 StreamDataModel streamDataModel2 = ((MovieDetailActivity) obj).streamData;
@@ -72,7 +76,7 @@ public final class TrailerPlayerListener extends sa.a_2 {
                         str = youtubeTrailer2;
                     }
                 }
-                ((va.h_2) youTubePlayer).a(str, 0.0f);
+                youTubePlayer.cueVideo(str, 0.0f);
                 return;
             default:
                 ha.j_2.v(youTubePlayer, "youTubePlayer");
@@ -89,7 +93,7 @@ public final class TrailerPlayerListener extends sa.a_2 {
                             str = youtubeTrailer3;
                         }
                     }
-                    ((va.h_2) youTubePlayer).c(str, 0.0f);
+                    youTubePlayer.loadVideo(str, 0.0f);
                     return;
                 }
                 StreamDataModel streamDataModel4 = ((SeriesDetailActivity) obj).streamData;
@@ -99,20 +103,20 @@ public final class TrailerPlayerListener extends sa.a_2 {
                         str = youtubeTrailer4;
                     }
                 }
-                ((va.h_2) youTubePlayer).a(str, 0.0f);
+                youTubePlayer.cueVideo(str, 0.0f);
                 return;
         }
     }
 
     @Override
-    public final void b(ra.e_2 youTubePlayer, ra.c_2 playerState) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError playerState) {
         int type = this.type;
         AppCompatActivity obj = this.seriesActivity;
         YouTubePlayerView youTubePlayerView = this.playerView;
         switch (type) {
             case 0:
                 ha.j_2.v(youTubePlayer, "youTubePlayer");
-                youTubePlayerView.c();
+                youTubePlayerView.release();
                 ActivityMovieDetailBinding activityMovieDetailBinding = ((MovieDetailActivity) obj).binding;
                 if (activityMovieDetailBinding != null) {
                     SortAlertBoxBinding sortAlertBoxBinding = (SortAlertBoxBinding) activityMovieDetailBinding.includeLayout;
@@ -132,7 +136,7 @@ public final class TrailerPlayerListener extends sa.a_2 {
                 throw null;
             default:
                 ha.j_2.v(youTubePlayer, "youTubePlayer");
-                youTubePlayerView.c();
+                youTubePlayerView.release();
                 ActivitySeriesDetailBinding activitySeriesDetailBinding = (ActivitySeriesDetailBinding) ((SeriesDetailActivity) obj).getBinding();
                 RelativeLayout relativeLayout2 = activitySeriesDetailBinding.trailerOverlay;
                 if (relativeLayout2 != null) {

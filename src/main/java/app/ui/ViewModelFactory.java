@@ -38,7 +38,7 @@ import app.media.DatabaseProvider;
 import app.repository.AppRepository;
 
 // Creates the view model selected by typeIndex.
-public final class ViewModelFactory implements xb.a_2 {
+public final class ViewModelFactory implements javax.inject.Provider {
     /**
      * Some dependencies come through this provider's own appComponent, and others through the
      * appComponent field. The shown code never requires the two to be the same instance.
@@ -91,10 +91,10 @@ public final class ViewModelFactory implements xb.a_2 {
                 ToastHelper backupToast = new ToastHelper(22);
                 j4_2 backupDbRepo = new j4_2(streamDb, recentWatchDb, parentalControlsDb, multiUserDb, extPlayerDb, backupCoroutine, backupToast);
                 ToastMaker speedToast = (ToastMaker) component.toastMakerProvider.get();
-                // tc.u_2.h receives the context before getContentResolver is called on it; keep
+                // checkNotNullFromProvides receives the context before getContentResolver is called on it; keep
                 // that order.
-                Context context = provider.appComponent.contextModule.context;
-                tc.u_2.h(context);
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(provider.appComponent.contextModule);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 ContentResolver contentResolver = context.getContentResolver();
                 return new BackUpViewModel(backupDbRepo, speedToast, contentResolver);
             case 4:

@@ -9,7 +9,7 @@ import app.ui.binding.NoDataLayoutBinding;
 import app.ui.binding.RootSwitchBinding;
 import com.velbevel.devplayer.activities.WebViewActivity;
 import com.google.android.material.internal.k_2;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Silences page console messages and hides the loading view once the page reaches full progress.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -14,15 +15,15 @@ import com.velbevel.cineplay.R;
 /**
  * Function object that builds ActivityWelcomeBinding from a LayoutInflater for activity_welcome.
  */
-public final class WelcomeInflater extends kc.h_2 implements jc.l_2 {
+public final class WelcomeInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final WelcomeInflater INSTANCE;
 
    public WelcomeInflater() {
-      super(1, ActivityWelcomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityWelcomeBinding;");
+      super(1, ActivityWelcomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityWelcomeBinding;", 0);
    }
 
    @Override
-   public final Object b(Object o) {
+   public final Object invoke(Object o) {
       LayoutInflater inflater = (LayoutInflater)o;
       ha.j_2.v(inflater, "p0");
       View root = inflater.inflate(R.layout.activity_welcome, null, false);

@@ -1,13 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a one-argument function to the observer interface, forwarding each value to delegate.
  */
-public final class WrappedCallback implements androidx.lifecycle.c0_2, kc.f_2 {
+public final class WrappedCallback implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final jc.l_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public WrappedCallback(jc.l_2 function, int i) {
+    public WrappedCallback(kotlin.jvm.functions.Function1 function, int i) {
         kind = i;
         this.delegate = function;
     }
@@ -21,7 +22,7 @@ public final class WrappedCallback implements androidx.lifecycle.c0_2, kc.f_2 {
     {
         boolean flag = false;
         int i = kind;
-        jc.l_2 function = delegate;
+        kotlin.jvm.functions.Function1 function = delegate;
         switch (i) {
             case 0:
                 // An object that implements both interfaces but is not a WrappedCallback throws
@@ -92,7 +93,7 @@ public final class WrappedCallback implements androidx.lifecycle.c0_2, kc.f_2 {
     public final int hashCode()
     {
         int i = kind;
-        jc.l_2 function = delegate;
+        kotlin.jvm.functions.Function1 function = delegate;
         switch (i) {
             case 0:
                 return function.hashCode();
@@ -154,124 +155,129 @@ public final class WrappedCallback implements androidx.lifecycle.c0_2, kc.f_2 {
     }
 
     /**
-     * Every kind, including values outside 0 to 26, forwards the value unchanged to delegate.b.
+     * Every kind, including values outside 0 to 26, forwards the value unchanged to delegate.invoke.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = kind;
-        jc.l_2 function = delegate;
+        kotlin.jvm.functions.Function1 function = delegate;
         switch (i)
         {
         default:
-            function.b(obj);
+            function.invoke(obj);
             break;
         case 0:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 1:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 2:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 3:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 4:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 5:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 6:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 7:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 8:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 9:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 10:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 11:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 12:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 13:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 14:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 15:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 16:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 17:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 18:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 19:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 20:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 21:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 22:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 23:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 24:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 25:
-            function.b(obj);
+            function.invoke(obj);
             break;
 
         case 26:
-            function.b(obj);
+            function.invoke(obj);
             break;
         }
+    }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return delegate;
     }
 }

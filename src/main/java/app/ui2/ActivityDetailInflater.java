@@ -14,23 +14,23 @@ import app.ui.binding.NoDataLayoutBinding;
 
 import com.velbevel.cineplay.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function object standing for ActivityDetailBinding.inflate, so the binding factory can be passed
  * anywhere a one-argument function from LayoutInflater to binding is expected.
  */
-public final class ActivityDetailInflater extends FunctionReference implements Function1 {
+public final class ActivityDetailInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityDetailInflater INSTANCE = new ActivityDetailInflater();
 
     public ActivityDetailInflater() {
-        super(1, ActivityDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityDetailBinding;");
+        super(1, ActivityDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityDetailBinding;", 0);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.media.Logger;
 import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.activities.MainActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. action picks the behaviour: 0 and 1 select a tab, 2

@@ -13,23 +13,23 @@ import com.velbevel.cineplay.R;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.NavigationBarBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function object standing for ActivityMainBinding.inflate, built the same way as the
  * detail-screen inflater.
  */
-public final class MainBindingInflater extends FunctionReference implements Function1 {
+public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();
 
     public MainBindingInflater() {
-        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityMainBinding;");
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityMainBinding;", 0);
     }
 
     @Override

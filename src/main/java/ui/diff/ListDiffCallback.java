@@ -8,7 +8,7 @@ import com.velbevel.ndplayer.models.FolderModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionsUtils;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * categories, 2 streams, 3 files, and any other value folders. Both lists must hold only the type
  * that matches kind, or the casts throw ClassCastException.
  */
-public final class ListDiffCallback extends CollectionsUtils {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public final ArrayList newItems;
     public final ArrayList oldItems;
     public final int kind;

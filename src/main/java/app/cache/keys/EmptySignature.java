@@ -1,10 +1,10 @@
 package app.cache.keys;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     public static final EmptySignature INSTANCE = new EmptySignature();
 

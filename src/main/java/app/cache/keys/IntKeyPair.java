@@ -1,20 +1,20 @@
 package app.cache.keys;
 
-import hashing.KeyHasher;
+import com.bumptech.glide.util.Util;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class IntKeyPair implements CacheKey {
+public final class IntKeyPair implements Key {
 
     public final int intTag;
 
-    public final CacheKey key;
+    public final Key key;
 
 
-    public IntKeyPair(int intTag, CacheKey key) {
+    public IntKeyPair(int intTag, Key key) {
         this.intTag = intTag;
         this.key = key;
     }
@@ -37,6 +37,6 @@ public final class IntKeyPair implements CacheKey {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return KeyHasher.hash(this.intTag, this.key);
+        return Util.hashCode(this.key, this.intTag);
     }
 }

@@ -1,18 +1,18 @@
 package app.cache.keys;
 
-import com.google.android.material.internal.k_2;
+import com.bumptech.glide.util.Preconditions;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
 
     public ObjectKey(Object object) {
-        k_2.r(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
@@ -21,7 +21,7 @@ public final class ObjectKey implements CacheKey {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The disk key uses toString, while equals and hashCode use the object itself. Two unequal
         // objects with the same text therefore share one disk entry.
-        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override // java.lang.Object

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -121,17 +121,17 @@ public final class CastControlClickListener implements View.OnClickListener {
                     if (activity instanceof FragmentActivity) {
                         DialogFragment fragment = new TracksChooserDialogFragment();
                         FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                        FragmentManager fragmentManager = fragmentActivity.H();
-                        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+                        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
 
                         // drop a chooser that is already showing before showing a new one
-                        Fragment previous = fragmentActivity.H().D("TRACKS_CHOOSER_DIALOG_TAG");
+                        Fragment previous = fragmentActivity.getSupportFragmentManager().findFragmentByTag("TRACKS_CHOOSER_DIALOG_TAG");
                         if (previous != null) {
-                            backStackRecord.g(previous);
+                            backStackRecord.remove(previous);
                         }
                         // Commits the removal and the show together under the same tag, so at most
                         // one chooser stays open.
-                        fragment.k0(backStackRecord, "TRACKS_CHOOSER_DIALOG_TAG");
+                        fragment.show(backStackRecord, "TRACKS_CHOOSER_DIALOG_TAG");
                     }
                 }
                 break;

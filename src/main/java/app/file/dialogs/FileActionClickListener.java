@@ -20,7 +20,7 @@ import com.velbevel.ndplayer.models.FileModel;
 
 import app.ui.DialogDismissListener;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows a file info dialog; any other action shares the file through a chooser.

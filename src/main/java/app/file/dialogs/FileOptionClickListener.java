@@ -6,7 +6,7 @@ import android.view.View;
 import com.velbevel.ndplayer.models.FileModel;
 import com.google.android.material.internal.k_2;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.video.list.AdapterRef;
 import app.video.list.DeleteFileAction;

@@ -3,7 +3,7 @@ package app.file.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.PlaybackStateListener;
 

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.internal.base.zaq;
@@ -39,16 +40,16 @@ public final class AvailabilityHandler extends zaq {
         }
         GoogleApiAvailability availability = this.availability;
         Context context = this.context;
-        int statusCode = availability.d(context);
+        int statusCode = availability.isGooglePlayServicesAvailable(context);
         AtomicBoolean atomicBoolean = GooglePlayServicesUtilLight.a;
         // Acts only for ConnectionResult SERVICE_MISSING (1), SERVICE_VERSION_UPDATE_REQUIRED (2),
         // SERVICE_DISABLED (3) and SERVICE_INVALID (9). Success and all other codes do nothing.
         if (statusCode == 1 || statusCode == 2 || statusCode == 3 || statusCode == 9) {
 
-            Intent resolutionIntent = availability.a(statusCode, context, "n");
+            Intent resolutionIntent = availability.getErrorResolutionIntent(context, statusCode, "n");
             // 134217728 is FLAG_UPDATE_CURRENT, so repeated calls with request code 0 refresh one
             // PendingIntent. A null intent passes null.
-            availability.i(context, statusCode, resolutionIntent == null ? null : PendingIntent.getActivity(context, 0, resolutionIntent, zzd.a | 134217728));
+            availability.showErrorNotification(context, new ConnectionResult(statusCode, resolutionIntent == null ? null : PendingIntent.getActivity(context, 0, resolutionIntent, zzd.zza | 134217728)));
         }
     }
 }

@@ -38,10 +38,10 @@ public abstract class GoogleCertificate extends zzy {
                     zzz remote = (zzz) other;
                     // The cheap hash comparison comes first, and the full byte comparison runs
                     // only when the hashes match.
-                    if (remote.g() != this.hash) {
+                    if (remote.zzc() != this.hash) {
                         return false;
                     }
-                    IObjectWrapper wrapper = remote.h();
+                    IObjectWrapper wrapper = remote.zzd();
                     if (wrapper == null) {
                         return false;
                     }
@@ -65,12 +65,12 @@ public abstract class GoogleCertificate extends zzy {
     }
 
     @Override // com.google.android.gms.common.internal.zzz
-    public final int g() {
+    public final int zzc() {
         return this.hash;
     }
 
     @Override // com.google.android.gms.common.internal.zzz
-    public final IObjectWrapper h() {
+    public final IObjectWrapper zzd() {
         byte[] certificateBytes = getCertificateBytes();
         return new ObjectWrapper(certificateBytes);
     }

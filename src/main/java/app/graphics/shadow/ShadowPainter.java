@@ -3,7 +3,7 @@ package app.graphics.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
 
@@ -52,9 +52,9 @@ public final class ShadowPainter {
 
     public final void setBaseColor(int shadowColor) {
         // Alphas 68, 20 and 0 out of 255 fade one colour from start to fully transparent.
-        startColor = ColorHelper.withAlpha(shadowColor, 68);
-        midColor = ColorHelper.withAlpha(shadowColor, 20);
-        endColor = ColorHelper.withAlpha(shadowColor, 0);
+        startColor = ColorUtils.setAlphaComponent(shadowColor, 68);
+        midColor = ColorUtils.setAlphaComponent(shadowColor, 20);
+        endColor = ColorUtils.setAlphaComponent(shadowColor, 0);
         shadowPaint.setColor(startColor);
     }
 }

@@ -9,19 +9,19 @@ import com.google.android.material.internal.k_2;
 
 import app.ui.binding.PersonBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on mode. Mode 0 fills the person screen from a response, and any other mode
  * sets the progress bar from a Boolean.
  */
-public final class PersonInfoBinder extends FunctionLambda implements UnaryFunction {
+public final class PersonInfoBinder extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -35,7 +35,7 @@ public final class PersonInfoBinder extends FunctionLambda implements UnaryFunct
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         PersonCastInfoActivity activity = this.activity;
         switch (i) {
@@ -115,7 +115,7 @@ public final class PersonInfoBinder extends FunctionLambda implements UnaryFunct
                 // ClassCastException here.
                 Boolean bool = (Boolean) value;
                 PersonBinding binding = activity.getBinding();
-                Checks.checkNotNullValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 k_2.w0(binding.progressBar, bool);
                 break;
         }

@@ -6,23 +6,22 @@ import com.velbevel.devplayer.players.viewmodels.PlayerViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import ec.CoroutineBlock;
-import jc.BinaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import tc.AppState;
-import tc.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w1.CollectionsUtils;
+import kotlin.ResultKt;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records what the player just opened, as a two-argument block (scope,
  * continuation).
  */
-public final class PlayerLaunchCoroutine extends CoroutineBlock implements BinaryFunction {
+public final class PlayerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String type;
     public final EpisodeSeasonModel episode;
     public final StreamDataModel stream;
@@ -44,13 +43,13 @@ public final class PlayerLaunchCoroutine extends CoroutineBlock implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerLaunchCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayerLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure result, before any work starts.
-        CollectionsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Series entries save the episode position; everything else saves the stream as recently watched
         if (!Intrinsics.areEqual(this.type, "recent_watch_series") && !Intrinsics.areEqual(this.type, "series") || com.bumptech.glide.c_2.z0()) {
@@ -61,7 +60,7 @@ public final class PlayerLaunchCoroutine extends CoroutineBlock implements Binar
                 PlayerViewModel playerViewModel = this.viewModel;
                 String str = this.type;
                 playerViewModel.getClass();
-                AppState.launch(com.bumptech.glide.c_2.s0(playerViewModel), new SaveRecentStream(playerViewModel, streamId, str, (Continuation) null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRecentStream(playerViewModel, streamId, str, (Continuation) null));
             }
         } else {
             EpisodeSeasonModel episodeSeasonModel = this.episode;
@@ -71,9 +70,9 @@ public final class PlayerLaunchCoroutine extends CoroutineBlock implements Binar
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 playerViewModel2.getClass();
                 // Watch time is reset to 0 for this episode id.
-                AppState.launch(com.bumptech.glide.c_2.s0(playerViewModel2), new UpdateEpisodeWatchTime(playerViewModel2, id, 0L, (Continuation) null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateEpisodeWatchTime(playerViewModel2, id, 0L, (Continuation) null));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

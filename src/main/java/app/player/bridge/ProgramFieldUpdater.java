@@ -2,7 +2,7 @@ package app.player.bridge;
 
 import com.velbevel.devplayer.players.viewmodels.PlayerViewModel;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes current and next program name and time into the player view model's live data fields,
@@ -19,21 +19,21 @@ public final class ProgramFieldUpdater {
         Intrinsics.checkNotNullParameter(str, "programName");
         // The current program name goes to progressLiveData; the field name does not match what it
         // carries, so keep this mapping when renaming.
-        this.playerViewModel.progressLiveData.f(str);
+        this.playerViewModel.progressLiveData.setValue(str);
     }
 
     public final void setCurrentProgramTime(String str) {
         Intrinsics.checkNotNullParameter(str, "programTime");
-        this.playerViewModel.errorLiveData.f(str);
+        this.playerViewModel.errorLiveData.setValue(str);
     }
 
     public final void setNextProgramName(String str) {
         Intrinsics.checkNotNullParameter(str, "programName");
-        this.playerViewModel.playerLiveData.f(str);
+        this.playerViewModel.playerLiveData.setValue(str);
     }
 
     public final void setNextProgramTime(String str) {
         Intrinsics.checkNotNullParameter(str, "programTime");
-        this.playerViewModel.speedLiveData.f(str);
+        this.playerViewModel.speedLiveData.setValue(str);
     }
 }

@@ -6,8 +6,7 @@ import android.widget.Button
 import app.cast.FocusListener
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper
-import y.c_2
-import y.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Styles the dialog's button for focus-based navigation when the dialog is shown.
@@ -17,11 +16,11 @@ class ButtonFocusOnShowListener(val playerHelper: IJKPlayerHelper) :
     override fun onShow(dialogInterface: DialogInterface?) {
         // Null when there is no dialog, and then nothing is styled.
         val button: Button? =
-            playerHelper.alertDialog?.let { it.f.n }
+            playerHelper.alertDialog?.let { it.getButton(DialogInterface.BUTTON_NEGATIVE) }
         if (button != null) {
             button.tag = "1"
             button.setTextColor(
-                h_2.b(playerHelper.mActivity, R.color.colorAccent)
+                ContextCompat.getColor(playerHelper.mActivity, R.color.colorAccent)
             )
             button.textSize = 15f
             // Throws if the button's parent does not use margin layout params.
@@ -29,7 +28,7 @@ class ButtonFocusOnShowListener(val playerHelper: IJKPlayerHelper) :
             lp2.setMargins(10, 0, 50, 1)
             button.isFocusable = true
             button.background =
-                c_2.b(playerHelper.mActivity, R.drawable.button2_drawable)
+                ContextCompat.getDrawable(playerHelper.mActivity, R.drawable.button2_drawable)
             button.onFocusChangeListener = FocusListener(
                 button, playerHelper.mActivity,
                 false

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the given dialog after a delay; every action value does the same thing.
@@ -26,21 +26,21 @@ public final class DialogDismissRunnable implements Runnable {
             case 0: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 Dialog dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 Dialog dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 Dialog dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

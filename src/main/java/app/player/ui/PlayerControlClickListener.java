@@ -15,7 +15,7 @@ import callback.PlayerCallback;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.BasePlayerActivity2;
 
@@ -45,7 +45,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 0: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 PlayerCallback playerCallback = helper.controlsCallback;
                 if (playerCallback != null) {
                     ((BasePlayerActivity2) playerCallback).showControls();
@@ -56,7 +56,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 1: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 // The first tap on a hidden control only reveals the controls, so a stray tap
                 // cannot skip an item.
                 if (helper.isControlsVisible()) {
@@ -79,7 +79,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 2: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 if (helper.isControlsVisible()) {
                     PlayerCallback playerCallback = helper.controlsCallback;
                     if (playerCallback != null) {
@@ -98,7 +98,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 3: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 PlayerCallback playerCallback = helper.controlsCallback;
                 if (playerCallback != null) {
                     ((BasePlayerActivity2) playerCallback).loadStreamData(true);
@@ -109,7 +109,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 4: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 if (helper.isControlsVisible()) {
                     // Cycle through the six aspect ratio modes.
                     int mode = helper.aspectRatioMode = (helper.aspectRatioMode + 1) % 6;
@@ -120,7 +120,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         if (activity == null) {
                             // A missing activity throws, but only after the mode and ratio were
                             // already changed.
-                            NullChecks.throwUninitialized("mActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
                         }
                         TextView textView = (TextView) activity.findViewById(R.id.tvAspectRatioText);
@@ -149,7 +149,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                                 break;
                         }
                         // Modes outside 0 to 5 would leave the label empty.
-                        NullChecks.checkExpressionNotNull(label, "when (mCurrentAspectRati… else -> \"\"\n            }");
+                        Intrinsics.checkNotNullExpressionValue(label, "when (mCurrentAspectRati… else -> \"\"\n            }");
                         if (textView != null) {
                             textView.setText(label);
                         }
@@ -184,14 +184,14 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 5: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 helper.toggleLock();
                 return;
             }
             case 6: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 // Action 6 skips ahead ten seconds; the default goes back ten seconds through the
                 // bound player view instead of this helper.
                 helper.seekByTenSeconds(true);
@@ -200,7 +200,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             default: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 IjkPlayerBinding ijkPlayerBinding = helper.binding;
                 IJKPlayerHelper boundPlayer;
                 if (ijkPlayerBinding != null && (boundPlayer = ijkPlayerBinding.ijkPlayer) != null) {

@@ -9,7 +9,7 @@ import callback.PlayerCallback;
 
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.BasePlayerActivity2;
 
@@ -39,7 +39,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         // The aspectRatios local is never read; it only touches the helper's static table.
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         // Stored as reported; the value is not clamped or checked here.
         helper.bufferPercentage = percent;
     }
@@ -48,7 +48,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
     public final void onCompletion(IMediaPlayer player) {
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         // Completion sets both current and target state to 5 so a later prepare or resize does not
         // restart playback.
         helper.playerState = 5;
@@ -69,7 +69,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
     public final boolean onError(IMediaPlayer player, int what, int extra) {
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         // For example what=1, extra=-1004 logs "Error: 1,-1004".
         String message = "Error: " + what + "," + extra;
         Log.d(helper.tag, message);
@@ -91,7 +91,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
     public final boolean onInfo(IMediaPlayer player, int what, int extra) {
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         // The outside listener is told first, for every code, whatever the switch below does.
         IMediaPlayer.OnInfoListener onInfoListener = helper.onInfoListener;
         if (onInfoListener != null) {
@@ -170,7 +170,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
     public final void onPrepared(IMediaPlayer mp) {
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         System.currentTimeMillis();
         helper.playerState = 2;
         IMediaPlayer.OnPreparedListener onPreparedListener = helper.onPreparedListener;
@@ -221,7 +221,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
     public final void onSeekComplete(IMediaPlayer mp) {
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         System.currentTimeMillis();
     }
 
@@ -229,7 +229,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
     public final void onTimedText(IMediaPlayer mp, IjkTimedText text) {
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         if (text == null) {
             View subtitle = helper.subtitleView;
             if (subtitle != null) {
@@ -241,7 +241,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
             return;
         }
         String rawText = text.getText();
-        NullChecks.checkExpressionNotNull(rawText, "text.text");
+        Intrinsics.checkNotNullExpressionValue(rawText, "text.text");
         // Strip bold, italic and colour tags from the subtitle text.
         String cleanText = StringTrimmer.replace(StringTrimmer.replace(StringTrimmer.replace(StringTrimmer.replace(StringTrimmer.replace(rawText, "{\\b1}", ""), "{\\b0}", ""), "{\\i1}", ""), "{\\i0}", ""), "{\\c}", "");
         try {
@@ -270,7 +270,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
     public final void onVideoSizeChanged(IMediaPlayer player, int width, int height, int sarNum, int sarDen) {
         int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
         IJKPlayerHelper helper = this.playerHelper;
-        NullChecks.checkParameterNotNull(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         // Width and height are read from the player, not from the parameters, so both sources must
         // agree.
         helper.videoWidth = player.getVideoWidth();

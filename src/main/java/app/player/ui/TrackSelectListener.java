@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.AppPreferences;
 
@@ -41,9 +41,9 @@ public final class TrackSelectListener implements RadioGroup.OnCheckedChangeList
             case 0: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 Dialog dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 int track = this.currentTrack;
                 if (checkedId == 111 || checkedId == 11111111) {
                     SharedPreferences.Editor editor = AppPreferences.editor;
@@ -67,9 +67,9 @@ public final class TrackSelectListener implements RadioGroup.OnCheckedChangeList
             case 1: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 Dialog dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 int track = this.currentTrack;
                 if (checkedId == 111 || checkedId == 11111111) {
                     SharedPreferences.Editor editor = AppPreferences.editor;
@@ -85,7 +85,7 @@ public final class TrackSelectListener implements RadioGroup.OnCheckedChangeList
                         editor.apply();
                     }
                     IMediaPlayer player = helper.mediaPlayer;
-                    NullChecks.checkNotNull(player);
+                    Intrinsics.checkNotNull(player);
                     // The position is taken before selectTrack; a stream longer than about 24 days
                     // in milliseconds would overflow this int.
                     int currentPosition = (int) player.getCurrentPosition();
@@ -102,9 +102,9 @@ public final class TrackSelectListener implements RadioGroup.OnCheckedChangeList
             default: {
                 int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 IJKPlayerHelper helper = this.playerHelper;
-                NullChecks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 Dialog dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 int track = this.currentTrack;
                 // Subtitles also store an on or off flag alongside the chosen id, and both are
                 // written before the track changes.

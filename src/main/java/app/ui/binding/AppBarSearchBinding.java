@@ -15,15 +15,15 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.velbevel.cineplay.R;
 
-import util.ViewUtils;
-import base.ActivityBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search app bar for either of two layouts; layoutType records which
  * constructor filled the fields, so callers must check it before casting a field to a concrete
  * widget type.
  */
-public final class AppBarSearchBinding implements ActivityBinding
+public final class AppBarSearchBinding implements ViewBinding
 {
     // 0 for the ConstraintLayout based layout, 1 for the LinearLayout based one
     public final int layoutType;
@@ -137,19 +137,19 @@ public final class AppBarSearchBinding implements ActivityBinding
             // viewId is set before every lookup so that a break leaves the failing id in it; a
             // reordered or skipped assignment would make the error report the wrong view.
             viewId = R.id.appBarOptionView;
-            LinearLayout appBarOptionView = (LinearLayout) ViewUtils.findChildViewById(rootView, viewId);
+            LinearLayout appBarOptionView = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (appBarOptionView == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.appbarview;
-            RelativeLayout appbar = (RelativeLayout) ViewUtils.findChildViewById(rootView, viewId);
+            RelativeLayout appbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (appbar == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.editTextSearch;
-            EditText editTextSearch = (EditText) ViewUtils.findChildViewById(rootView,
+            EditText editTextSearch = (EditText) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (editTextSearch == null)
             {
@@ -157,68 +157,68 @@ public final class AppBarSearchBinding implements ActivityBinding
             }
 
             viewId = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewUtils.findChildViewById(rootView, viewId);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (ivBack == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.ivDeleteAll;
-            ImageView ivDeleteAll = (ImageView) ViewUtils.findChildViewById(rootView,
+            ImageView ivDeleteAll = (ImageView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (ivDeleteAll == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.ivGridView;
-            ImageView ivGridView = (ImageView) ViewUtils.findChildViewById(rootView,
+            ImageView ivGridView = (ImageView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (ivGridView == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.ivListView;
-            ImageView ivListView = (ImageView) ViewUtils.findChildViewById(rootView,
+            ImageView ivListView = (ImageView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (ivListView == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) ViewUtils.findChildViewById(rootView,
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (ivSearch == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.ivSearchBack;
-            ImageView ivSearchBack = (ImageView) ViewUtils.findChildViewById(rootView,
+            ImageView ivSearchBack = (ImageView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (ivSearchBack == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.ivSearchCancel;
-            ImageView ivSearchCancel = (ImageView) ViewUtils.findChildViewById(rootView,
+            ImageView ivSearchCancel = (ImageView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (ivSearchCancel == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.ivSort;
-            ImageView ivSort = (ImageView) ViewUtils.findChildViewById(rootView,
+            ImageView ivSort = (ImageView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (ivSort == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.rlSearchAppbar;
-            RelativeLayout rlSearchAppbar = (RelativeLayout) ViewUtils.findChildViewById(rootView, viewId);
+            RelativeLayout rlSearchAppbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (rlSearchAppbar == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewUtils.findChildViewById(rootView,
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (tvTitle == null)
             {

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.velbevel.cineplay.R;
 
-import util.ViewUtils;
-import base.ActivityBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the action-button row; rootView must be a LinearLayout, because bind casts it before any
  * lookup.
  */
-public final class ButtonBarBinding implements ActivityBinding
+public final class ButtonBarBinding implements ViewBinding
 {
     public final LinearLayout rootView;
 
@@ -68,25 +68,25 @@ public final class ButtonBarBinding implements ActivityBinding
         bindingFailed:
         {
             viewId = R.id.ivHeart;
-            ImageView heartImage = (ImageView) ViewUtils.findChildViewById(rootView, viewId);
+            ImageView heartImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (heartImage == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.layoutDownload;
-            LinearLayout layoutDownload = (LinearLayout) ViewUtils.findChildViewById(rootView, viewId);
+            LinearLayout layoutDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (layoutDownload == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.layoutFavourite;
-            LinearLayout layoutFavourite = (LinearLayout) ViewUtils.findChildViewById(rootView, viewId);
+            LinearLayout layoutFavourite = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (layoutFavourite == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.layoutInfo;
-            LinearLayout layoutInfo = (LinearLayout) ViewUtils.findChildViewById(rootView, viewId);
+            LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (layoutInfo == null)
             {
                 break bindingFailed;
@@ -94,18 +94,18 @@ public final class ButtonBarBinding implements ActivityBinding
             // optional view, may be absent in some layout variants
             viewId = R.id.layoutPlay;
             // No null check, so layoutPlay may be null and callers must allow for that.
-            LinearLayout layoutPlay = (LinearLayout) ViewUtils.findChildViewById(rootView,
+            LinearLayout layoutPlay = (LinearLayout) ViewBindings.findChildViewById(rootView,
                     viewId);
             // Resetting viewId here keeps the error report right, since the optional lookup above
             // never breaks.
             viewId = R.id.layoutPlaylist;
-            LinearLayout layoutPlaylist = (LinearLayout) ViewUtils.findChildViewById(rootView, viewId);
+            LinearLayout layoutPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (layoutPlaylist == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.layoutWatchTrailer;
-            LinearLayout layoutWatch = (LinearLayout) ViewUtils.findChildViewById(rootView, viewId);
+            LinearLayout layoutWatch = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (layoutWatch == null)
             {
                 break bindingFailed;
@@ -113,24 +113,24 @@ public final class ButtonBarBinding implements ActivityBinding
             // optional view, may be absent in some layout variants
             viewId = R.id.textPlay;
             // textPlay may also be null and is stored as it was found.
-            TextView textPlay = (TextView) ViewUtils.findChildViewById(rootView,
+            TextView textPlay = (TextView) ViewBindings.findChildViewById(rootView,
                     viewId);
             viewId = R.id.tv_download;
-            TextView tvDownload = (TextView) ViewUtils.findChildViewById(rootView,
+            TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (tvDownload == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.tvFavourite;
-            TextView tvFavourite = (TextView) ViewUtils.findChildViewById(rootView,
+            TextView tvFavourite = (TextView) ViewBindings.findChildViewById(rootView,
                     viewId);
             if (tvFavourite == null)
             {
                 break bindingFailed;
             }
             viewId = R.id.tvWatchTrailer;
-            TextView tvWatchTrailer = (TextView) ViewUtils.findChildViewById(rootView, viewId);
+            TextView tvWatchTrailer = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvWatchTrailer == null)
             {
                 break bindingFailed;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import base.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only stores the root, image, title and subtitle; the icon and iconImage arguments are accepted
  * but not kept.
  */
-public final class CardItemBinding implements ActivityBinding
+public final class CardItemBinding implements ViewBinding
 {
     public final int layoutType;
 

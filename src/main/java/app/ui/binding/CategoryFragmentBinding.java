@@ -17,14 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velbevel.cineplay.R;
 
-import util.ViewUtils;
-import base.ActivityBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_cat. Only some of the views looked up in inflate are kept; ivSearch,
  * ivSort, rlAds and rlAds2 may be null.
  */
-public final class CategoryFragmentBinding implements ActivityBinding
+public final class CategoryFragmentBinding implements ViewBinding
 {
     public final LinearLayout rootView;
 
@@ -90,22 +90,22 @@ public final class CategoryFragmentBinding implements ActivityBinding
             viewId = R.id.adGroup;
             // adGroup and appbarView are looked up but neither checked nor stored; the lookups
             // only overwrite viewId.
-            ConstraintLayout adGroup = (ConstraintLayout) ViewUtils.findChildViewById(root, viewId);
+            ConstraintLayout adGroup = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.appbarview;
-            RelativeLayout appbarView = (RelativeLayout) ViewUtils.findChildViewById(root, viewId);
+            RelativeLayout appbarView = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.etSearchText;
-            AppCompatEditText searchEditText = (AppCompatEditText) ViewUtils.findChildViewById(root, viewId);
+            AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(root, viewId);
             if (searchEditText == null) {
                 break bindingFailed;
             }
             viewId = R.id.includeNoDataLayout;
-            View includeNoDataLayout = ViewUtils.findChildViewById(root, viewId);
+            View includeNoDataLayout = ViewBindings.findChildViewById(root, viewId);
             if (includeNoDataLayout == null) {
                 break bindingFailed;
             }
             NoDataLayoutBinding noDataBinding = NoDataLayoutBinding.bind(includeNoDataLayout);
             viewId = R.id.includeProgressBar;
-            View includeProgressBar = ViewUtils.findChildViewById(root, viewId);
+            View includeProgressBar = ViewBindings.findChildViewById(root, viewId);
             if (includeProgressBar == null) {
                 break bindingFailed;
             }
@@ -114,49 +114,49 @@ public final class CategoryFragmentBinding implements ActivityBinding
             LinearLayout llRoot = (LinearLayout) includeProgressBar;
             ContainerBinding progressBinding = new ContainerBinding(llRoot, llRoot, 1);
             viewId = R.id.ivCancelSearch;
-            ImageView ivCancelSearch = (ImageView) ViewUtils.findChildViewById(root, viewId);
+            ImageView ivCancelSearch = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (ivCancelSearch == null) {
                 break bindingFailed;
             }
             viewId = R.id.ivFinalSearch;
-            ImageView ivFinalSearch = (ImageView) ViewUtils.findChildViewById(root, viewId);
+            ImageView ivFinalSearch = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (ivFinalSearch == null) {
                 break bindingFailed;
             }
             // ivMenu is fetched but never used or checked.
             viewId = R.id.ivMenu;
-            ImageView ivMenu = (ImageView) ViewUtils.findChildViewById(root, viewId);
+            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) ViewUtils.findChildViewById(root, viewId);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.ivSort;
-            ImageView ivSort = (ImageView) ViewUtils.findChildViewById(root, viewId);
+            ImageView ivSort = (ImageView) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(root,
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root,
                     viewId);
             if (recyclerView == null) {
                 break bindingFailed;
             }
             // rlAds and rlAds2 are optional and are passed through even when null.
             viewId = R.id.rlAds;
-            RelativeLayout rlAds = (RelativeLayout) ViewUtils.findChildViewById(root, viewId);
+            RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.rlAds2;
-            RelativeLayout rlAds2 = (RelativeLayout) ViewUtils.findChildViewById(root, viewId);
+            RelativeLayout rlAds2 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.searchAppbar;
-            ConstraintLayout searchAppbar = (ConstraintLayout) ViewUtils.findChildViewById(root, viewId);
+            ConstraintLayout searchAppbar = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
             if (searchAppbar == null) {
                 break bindingFailed;
             }
             viewId = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewUtils.findChildViewById(root, viewId);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, viewId);
             if (swipeRefreshLayout == null) {
                 break bindingFailed;
             }
             // tvTitle is optional and is not stored.
             viewId = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewUtils.findChildViewById(root, viewId);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
             viewId = R.id.view;
             // The view with id "view" is required, even though it is not kept in the binding.
-            View view = ViewUtils.findChildViewById(root, viewId);
+            View view = ViewBindings.findChildViewById(root, viewId);
             if (view == null) {
                 break bindingFailed;
             }

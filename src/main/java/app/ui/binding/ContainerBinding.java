@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both container fields are the same view when built by bind(); layoutIndex decides which cast
  * getRoot applies.
  */
-public final class ContainerBinding implements ActivityBinding {
+public final class ContainerBinding implements ViewBinding {
     public final int layoutIndex;
     public final ViewGroup firstContainer;
     public final ViewGroup secondContainer;

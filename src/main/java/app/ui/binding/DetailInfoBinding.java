@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder whose fields are filled from differently named parameters; the mapping is
  * positional and is spelled out in the constructor.
  */
-public final class DetailInfoBinding implements ActivityBinding
+public final class DetailInfoBinding implements ViewBinding
 {
     public final int layoutType;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.velbevel.cineplay.R;
 
-import ui.ActivityBinding;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a two-button row; the root is always the LinearLayout whatever layoutIndex holds.
  */
-public final class DialogButtonsBinding implements ActivityBinding {
+public final class DialogButtonsBinding implements ViewBinding {
     public final int layoutIndex;
     public final LinearLayout rootLayout;
     public final View negativeButton;
@@ -33,10 +33,10 @@ public final class DialogButtonsBinding implements ActivityBinding {
     public static DialogButtonsBinding bind(View rootView) {
         int viewId = R.id.buttonNegative;
         // Looks up the negative button first, so it is the one named when both are missing.
-        Button buttonNegative = (Button) ViewLookup.findChildViewById(rootView, R.id.buttonNegative);
+        Button buttonNegative = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonNegative);
         if (buttonNegative != null) {
             viewId = R.id.buttonPositive;
-            Button buttonPositive = (Button) ViewLookup.findChildViewById(rootView, R.id.buttonPositive);
+            Button buttonPositive = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonPositive);
             if (buttonPositive != null) {
                 return new DialogButtonsBinding((LinearLayout) rootView, buttonNegative, buttonPositive, 0);
             }

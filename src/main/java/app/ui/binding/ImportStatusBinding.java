@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.velbevel.cineplay.R;
 
-import ui.ActivityBinding;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the import screen, showing status lines for live, movie, series and EPG loading.
  */
-public final class ImportStatusBinding implements ActivityBinding {
+public final class ImportStatusBinding implements ViewBinding {
     public final View rootView;
     public final LinearLayout epgView;
     public final LinearLayout liveView;
@@ -52,47 +52,47 @@ public final class ImportStatusBinding implements ActivityBinding {
         View rootView = inflater.inflate(R.layout.activity_import, null, false);
         // Required views are checked in order; id names the first one missing in the exception.
         int id = R.id.epgView;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.epgView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.epgView);
         if (linearLayout != null) {
             id = R.id.liveView;
-            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.liveView);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.liveView);
             if (linearLayout2 != null) {
                 id = R.id.llStatus;
-                LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.llStatus);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llStatus);
                 if (linearLayout3 != null) {
                     id = R.id.rlAds;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.rlAds);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAds);
                     if (relativeLayout != null) {
                         // rlAds2 is optional and may be null in the binding.
-                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.rlAds2);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAds2);
                         id = R.id.statusBarView;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.statusBarView);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.statusBarView);
                         if (linearLayout4 != null) {
                             id = R.id.tvEPGStatus;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvEPGStatus);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEPGStatus);
                             if (textView != null) {
                                 id = R.id.tvImportingStreams;
-                                TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvImportingStreams);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvImportingStreams);
                                 if (textView2 != null) {
                                     id = R.id.tvLiveStatus;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvLiveStatus);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLiveStatus);
                                     if (textView3 != null) {
                                         id = R.id.tvLoading;
-                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvLoading);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoading);
                                         if (textView4 != null) {
                                             id = R.id.tvMovieStatus;
-                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvMovieStatus);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMovieStatus);
                                             if (textView5 != null) {
                                                 id = R.id.tvSeriesStatus;
-                                                TextView textView6 = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvSeriesStatus);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeriesStatus);
                                                 if (textView6 != null) {
                                                     // tv_setting_streams is looked up but never stored,
                                                     // and its absence does not fail the bind.
-                                                    TextView textView7 = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_setting_streams);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_setting_streams);
                                                     id = R.id.tvStatus;
                                                     // tvStatus is required to be present but is not
                                                     // kept.
-                                                    if (((TextView) ViewLookup.findChildViewById(rootView, R.id.tvStatus)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus)) != null) {
                                                         return new ImportStatusBinding(rootView, linearLayout, linearLayout2, linearLayout3, relativeLayout, relativeLayout2, linearLayout4, textView, textView2, textView3, textView4, textView5, textView6);
                                                     }
                                                 }

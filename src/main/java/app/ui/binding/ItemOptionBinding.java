@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an option item with a title, check box, list, content and ads areas and a
  * subtitle.
  */
-public final class ItemOptionBinding implements ActivityBinding {
+public final class ItemOptionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleText;
     public final CheckBox checkBox;

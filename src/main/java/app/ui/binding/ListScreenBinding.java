@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a list screen: search bar, filter bar, a switch panel, the list and the ads
  * area.
  */
-public final class ListScreenBinding implements ActivityBinding {
+public final class ListScreenBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final SearchAppBarBinding searchBar;
     public final FilterBarBinding includedBinding;

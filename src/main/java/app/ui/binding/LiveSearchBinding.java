@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Search screen binding combining the shared search app bar, filter and sort bars with the result
  * and suggestion lists.
  */
-public final class LiveSearchBinding implements ActivityBinding {
+public final class LiveSearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EditText searchInput;
     public final SearchAppBarBinding searchAppBar;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the multi-user form, kept abstract so a subclass supplies setViewModel and the view
  * model wiring. The view model field is the only mutable member; all view references are final.
  */
-public abstract class MultiUserFormBinding extends androidx.databinding.h_2 {
+public abstract class MultiUserFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final Button positiveButton;
     public final Button negativeButton;
@@ -63,7 +63,7 @@ public abstract class MultiUserFormBinding extends androidx.databinding.h_2 {
             View divider,
             LinearLayout layoutRow,
             LinearLayout linearLayout2) {
-        super(object);
+        super(null, object, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.neutralButton = neutralButton;

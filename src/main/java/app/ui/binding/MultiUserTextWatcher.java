@@ -9,7 +9,7 @@ import util.InputUtils;
  * Two-way binding listener for one text field of the multi-user form; kind picks the field: 0
  * name, 1 player 1, anything else player 2.
  */
-public final class MultiUserTextWatcher implements androidx.databinding.d_2 {
+public final class MultiUserTextWatcher implements androidx.databinding.InverseBindingListener {
     public final int kind;
 
     public final MultiUserEditor owner;
@@ -24,7 +24,7 @@ public final class MultiUserTextWatcher implements androidx.databinding.d_2 {
      * or its user entry is null, so edits made before a model is attached are dropped.
      */
     @Override
-    public final void a() {
+    public final void onChange() {
         MultiUserDBModel userModel;
         String text;
 

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the options screen so callers reach widgets without repeated
  * lookups by id. Every field is final and set once in the constructor, so the binding cannot be
  * repointed after creation.
  */
-public final class OptionsScreenBinding implements ActivityBinding {
+public final class OptionsScreenBinding implements ViewBinding {
 
   /**
    * Returned unchanged by getRoot; this is the view a host attaches or inflates into.
@@ -357,7 +357,7 @@ public final class OptionsScreenBinding implements ActivityBinding {
   }
 
   /**
-   * Satisfies ActivityBinding by exposing the root passed at construction, never a child view.
+   * Satisfies ViewBinding by exposing the root passed at construction, never a child view.
    */
   @Override
   public View getRoot() {

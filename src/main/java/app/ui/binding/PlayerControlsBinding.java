@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.DefaultTimeBar;
 
-import ui.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the player control views; every view is supplied by the caller and stored unchecked, so
  * null handling rests with the caller.
  */
-public final class PlayerControlsBinding implements ActivityBinding {
+public final class PlayerControlsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageButton playButton;
     public final ImageButton pauseButton;

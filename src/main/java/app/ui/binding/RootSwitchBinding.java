@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root may be either a ConstraintLayout or a LinearLayout, chosen by kind.
  */
-public final class RootSwitchBinding implements ActivityBinding {
+public final class RootSwitchBinding implements ViewBinding {
 
     /**
      * 0 means the root is a ConstraintLayout; any other value means a LinearLayout.

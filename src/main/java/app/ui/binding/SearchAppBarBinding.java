@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velbevel.cineplay.R;
 
-import ui.ActivityBinding;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two layouts: layoutIndex 0 is filled by bind(), and 1 by the second constructor, which
  * reuses the same fields for different widget types.
  */
-public final class SearchAppBarBinding implements ActivityBinding {
+public final class SearchAppBarBinding implements ViewBinding {
     // Which of the two layouts this binding was built from; picks the root view.
     public final int layoutIndex;
     public final View rootView;
@@ -98,43 +98,43 @@ public final class SearchAppBarBinding implements ActivityBinding {
         ConstraintLayout constraintLayout;
         // Optional views: appBarTopStatus, ivDrawerMenu, ivMenu, ivRefresh and topAppBar may be
         // null without failing.
-        View findViewById = ViewLookup.findChildViewById(rootView, R.id.appBarTopStatus);
+        View findViewById = ViewBindings.findChildViewById(rootView, R.id.appBarTopStatus);
         int id = R.id.etSearchText;
-        EditText editText = (EditText) ViewLookup.findChildViewById(rootView, R.id.etSearchText);
+        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.etSearchText);
         if (editText != null) {
             id = R.id.ivBack;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivBack);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
             if (imageView2 != null) {
-                ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivDrawerMenu);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDrawerMenu);
                 id = R.id.ivFinalSearch;
-                ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivFinalSearch);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivFinalSearch);
                 if (imageView4 != null) {
-                    ImageView imageView5 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivMenu);
-                    ImageView imageView6 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivRefresh);
+                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivMenu);
+                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivRefresh);
                     id = R.id.ivSearch;
-                    ImageView imageView7 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivSearch);
+                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSearch);
                     if (imageView7 != null) {
                         id = R.id.ivSort;
-                        ImageView imageView8 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivSort);
+                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSort);
                         if (imageView8 != null) {
                             id = R.id.ivType;
-                            ImageView imageView9 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivType);
+                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivType);
                             if (imageView9 != null) {
                                 id = R.id.ll_option;
                                 // ll_option must exist but is not kept in the binding.
-                                if (((LinearLayout) ViewLookup.findChildViewById(rootView, R.id.ll_option)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_option)) != null) {
                                     id = R.id.llSelectCategories;
-                                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.llSelectCategories);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSelectCategories);
                                     if (linearLayout != null) {
                                         id = R.id.rlSearchAppbar;
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.rlSearchAppbar);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlSearchAppbar);
                                         if (relativeLayout != null) {
-                                            constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.topAppBar);
+                                            constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.topAppBar);
                                             id = R.id.tvCatSelection;
-                                            TextView textView = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvCatSelection);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCatSelection);
                                             if (textView != null) {
                                                 id = R.id.tvTitle;
-                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTitle);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                 if (textView2 != null) {
                                                     // The root is passed twice, as both rootView and
                                                     // appBarRoot.

@@ -15,16 +15,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velbevel.cineplay.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
-import base.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of either a pager layout (layoutType 0) or the sort dialog (layoutType 1);
  * several fields are widened to View or Object because the two layouts store different classes in
  * them.
  */
-public final class SortAlertBoxBinding implements ActivityBinding
+public final class SortAlertBoxBinding implements ViewBinding
 {
    // 0 for the pager layout, 1 for the sort dialog layout
    public final int layoutType;
@@ -108,7 +108,7 @@ public final class SortAlertBoxBinding implements ActivityBinding
         bindingFailed:
         {
             viewId = R.id.includeButtons;
-            View includeButtons = ViewUtils.findChildViewById(root, viewId);
+            View includeButtons = ViewBindings.findChildViewById(root, viewId);
             if (includeButtons == null) {
                 break bindingFailed;
             }
@@ -116,43 +116,43 @@ public final class SortAlertBoxBinding implements ActivityBinding
             // inside the include is reported by DialogButtonsBinding.bind and not by this method.
             DialogButtonsBinding binding = DialogButtonsBinding.bind(includeButtons);
             viewId = R.id.rbAtoZ;
-            RadioButton rbAtoZ = (RadioButton) ViewUtils.findChildViewById(root,
+            RadioButton rbAtoZ = (RadioButton) ViewBindings.findChildViewById(root,
                     viewId);
             if (rbAtoZ == null) {
                 break bindingFailed;
             }
             viewId = R.id.rbChannelAsc;
-            RadioButton rbChannelAsc = (RadioButton) ViewUtils.findChildViewById(root,
+            RadioButton rbChannelAsc = (RadioButton) ViewBindings.findChildViewById(root,
                     viewId);
             if (rbChannelAsc == null) {
                 break bindingFailed;
             }
             viewId = R.id.rbChannelDesc;
-            RadioButton rbChannelDesc = (RadioButton) ViewUtils.findChildViewById(root,
+            RadioButton rbChannelDesc = (RadioButton) ViewBindings.findChildViewById(root,
                     viewId);
             if (rbChannelDesc == null) {
                 break bindingFailed;
             }
             viewId = R.id.rbDefault;
-            RadioButton rbDefault = (RadioButton) ViewUtils.findChildViewById(root,
+            RadioButton rbDefault = (RadioButton) ViewBindings.findChildViewById(root,
                     viewId);
             if (rbDefault == null) {
                 break bindingFailed;
             }
             viewId = R.id.rbTopAdded;
-            RadioButton rbTopAdded = (RadioButton) ViewUtils.findChildViewById(root,
+            RadioButton rbTopAdded = (RadioButton) ViewBindings.findChildViewById(root,
                     viewId);
             if (rbTopAdded == null) {
                 break bindingFailed;
             }
             viewId = R.id.rbZtoA;
-            RadioButton rbZtoA = (RadioButton) ViewUtils.findChildViewById(root,
+            RadioButton rbZtoA = (RadioButton) ViewBindings.findChildViewById(root,
                     viewId);
             if (rbZtoA == null) {
                 break bindingFailed;
             }
             viewId = R.id.rgRadioGroup;
-            RadioGroup rgRadioGroup = (RadioGroup) ViewUtils.findChildViewById(root, viewId);
+            RadioGroup rgRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root, viewId);
             if (rgRadioGroup == null) {
                 break bindingFailed;
             }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.velbevel.cineplay.R;
 
-import ui.ActivityBinding;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves two layouts: the content warning (index 0) and the connection status (index 1).
  * In both, helpText holds the layout's last looked-up TextView.
  */
-public final class WarningInfoBinding implements ActivityBinding {
+public final class WarningInfoBinding implements ViewBinding {
     public final int layoutIndex;
     public final LinearLayout rootLayout;
     public final LinearLayout containerLayout;
@@ -33,11 +33,11 @@ public final class WarningInfoBinding implements ActivityBinding {
     public static WarningInfoBinding bind(View rootView) {
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.tvContentWarringDescription;
-        if (((TextView) ViewLookup.findChildViewById(rootView, R.id.tvContentWarringDescription)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvContentWarringDescription)) != null) {
             id = R.id.tvContentWarringTitle;
-            if (((TextView) ViewLookup.findChildViewById(rootView, R.id.tvContentWarringTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvContentWarringTitle)) != null) {
                 id = R.id.tvHelp;
-                TextView textView = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvHelp);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHelp);
                 if (textView != null) {
                     return new WarningInfoBinding(linearLayout, linearLayout, textView, 0);
                 }
@@ -53,11 +53,11 @@ public final class WarningInfoBinding implements ActivityBinding {
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.tvP2PConnectionStatus;
         // Status and count must exist but are not kept; id names the first one missing.
-        if (((TextView) ViewLookup.findChildViewById(rootView, R.id.tvP2PConnectionStatus)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvP2PConnectionStatus)) != null) {
             id = R.id.tvP2PCount;
-            if (((TextView) ViewLookup.findChildViewById(rootView, R.id.tvP2PCount)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvP2PCount)) != null) {
                 id = R.id.tvP2PRate;
-                TextView textView = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvP2PRate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvP2PRate);
                 if (textView != null) {
                     return new WarningInfoBinding(linearLayout, linearLayout, textView, 1);
                 }

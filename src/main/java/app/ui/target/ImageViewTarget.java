@@ -13,8 +13,8 @@ import com.google.android.material.internal.k_2;
 import java.util.ArrayList;
 
 import listeners.SizePreDrawListener;
-import request.Request;
-import request.SingleRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
 
 public abstract class ImageViewTarget extends BaseTarget {
     public Animatable animatable;

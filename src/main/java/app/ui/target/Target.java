@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.manager.LifecycleListener;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
 public interface Target extends LifecycleListener {
     void getSize(SizeCallback sizeCallback);

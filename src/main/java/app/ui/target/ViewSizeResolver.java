@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.google.android.material.internal.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class ViewSizeResolver {
         Context context = view.getContext();
         if (maxDisplayLength == null) {
             WindowManager windowManager = (WindowManager) context.getSystemService("window");
-            k_2.r(windowManager);
+            Preconditions.checkNotNull(windowManager);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);

@@ -17,9 +17,8 @@ import app.ui.AnimationHelper;
 import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.models.FileModel;
 
-import ha.j_2;
-
-import kc.p;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Long-press handler for one video or audio row. It opens a bottom-sheet style options dialog
@@ -27,11 +26,11 @@ import kc.p;
  */
 public final class FileLongClickListener implements View.OnLongClickListener {
     public final FileModel model;
-    public final p lengthRef;
+    public final Ref.ObjectRef lengthRef;
     public final VideoDetailAdapter adapter;
     public final VideoViewHolder holder;
 
-    public FileLongClickListener(FileModel model, p lengthRef, VideoDetailAdapter adapter, VideoViewHolder holder) {
+    public FileLongClickListener(FileModel model, Ref.ObjectRef lengthRef, VideoDetailAdapter adapter, VideoViewHolder holder) {
         this.model = model;
         this.lengthRef = lengthRef;
         this.adapter = adapter;
@@ -41,7 +40,7 @@ public final class FileLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View it) {
         FileModel model = this.model;
         j_2.v(model, "$model");
-        p lengthRef = this.lengthRef;
+        Ref.ObjectRef lengthRef = this.lengthRef;
         j_2.v(lengthRef, "$length");
         VideoDetailAdapter adapter = this.adapter;
         j_2.v(adapter, "this$0");
@@ -50,10 +49,10 @@ public final class FileLongClickListener implements View.OnLongClickListener {
         // The formatted size is written into the model only on long press. It comes from the
         // shared holder that onBindViewHolder filled, so the info dialog shows the size last bound
         // for this row.
-        model.setLength((String) lengthRef.a);
+        model.setLength((String) lengthRef.element);
         // The position is captured once when the dialog opens. The delete listener later uses this
         // value, so it can be stale if the list changes while the dialog is showing.
-        int position = holder.c();
+        int position = holder.getBindingAdapterPosition();
         AdapterRef adapterRef = new AdapterRef(adapter);
         Context context = adapter.context;
         // With no context, no dialog is shown, but the long press is still reported as consumed.

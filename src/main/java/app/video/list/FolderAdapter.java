@@ -4,10 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FunctionComparator;
@@ -20,15 +23,15 @@ import listeners.ItemClickListener;
 import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.models.FolderModel;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ha.j_2;
 
 import java.util.ArrayList;
 
-import rc.m_2;
-
-import y.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * List adapter for media folders, with search filtering and a list or grid layout chosen by
@@ -44,7 +47,7 @@ public final class FolderAdapter extends RecyclerView.Adapter implements Filtera
     public final ArrayList originalFolders;
     public String lastPlayedFolder;
 
-    public FolderAdapter(i_2 context, ArrayList videoFolderList, String type) {
+    public FolderAdapter(ViewComponentManager.FragmentContextWrapper context, ArrayList videoFolderList, String type) {
         j_2.v(type, "type");
         this.context = context;
         this.folderList = videoFolderList;
@@ -54,7 +57,7 @@ public final class FolderAdapter extends RecyclerView.Adapter implements Filtera
         String lastPlayed;
         // The check is case-insensitive, and any type other than video reads the audio last-played
         // folder.
-        if (m_2.M0(type, "type_video", true)) {
+        if (StringsKt.equals(type, "type_video", true)) {
             lastPlayed = com.bumptech.glide.c_2.e != null ? com.bumptech.glide.c_2.e.getString("lastplayvideofolder", "") : null;
         } else {
             lastPlayed = com.bumptech.glide.c_2.e != null ? com.bumptech.glide.c_2.e.getString("lastplayaudiofolder", "") : null;
@@ -104,20 +107,20 @@ public final class FolderAdapter extends RecyclerView.Adapter implements Filtera
         // highlights any row. Both branches reset the font and colour so that recycled rows stay
         // correct.
         if (noLastPlayed || !j_2.b(viewHolder.adapter.lastPlayedFolder, folderModel.getFolderName())) {
-            Typeface medium = z.p.b(viewHolder.adapter.context, R.font.montserrat_medium);
+            Typeface medium = ResourcesCompat.getFont(viewHolder.adapter.context, R.font.montserrat_medium);
             if (((TextView) viewHolder.folderNameView) != null) {
                 ((TextView) viewHolder.folderNameView).setTypeface(medium);
             }
             if (((TextView) viewHolder.folderNameView) != null) {
-                ((TextView) viewHolder.folderNameView).setTextColor(h_2.b(viewHolder.adapter.context, R.color.colorWhite));
+                ((TextView) viewHolder.folderNameView).setTextColor(ContextCompat.getColor(viewHolder.adapter.context, R.color.colorWhite));
             }
         } else {
-            Typeface semiBold = z.p.b(viewHolder.adapter.context, R.font.montserrat_semi_bold);
+            Typeface semiBold = ResourcesCompat.getFont(viewHolder.adapter.context, R.font.montserrat_semi_bold);
             if (((TextView) viewHolder.folderNameView) != null) {
                 ((TextView) viewHolder.folderNameView).setTypeface(semiBold);
             }
             if (((TextView) viewHolder.folderNameView) != null) {
-                ((TextView) viewHolder.folderNameView).setTextColor(h_2.b(viewHolder.adapter.context, R.color.colorAccent));
+                ((TextView) viewHolder.folderNameView).setTextColor(ContextCompat.getColor(viewHolder.adapter.context, R.color.colorAccent));
             }
         }
         View itemView = viewHolder.itemView;
@@ -127,7 +130,7 @@ public final class FolderAdapter extends RecyclerView.Adapter implements Filtera
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view;
         j_2.v(viewGroup, "viewGroup");
         // Type 1 selects the grid layout. Any other value falls back to the list layout.

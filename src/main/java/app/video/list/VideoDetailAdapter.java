@@ -7,11 +7,14 @@ import android.graphics.Typeface;
 import android.media.MediaMetadataRetriever;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FunctionComparator;
@@ -22,7 +25,8 @@ import format.FileSizeFormatter;
 
 import listeners.ItemClickListener;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.models.FileModel;
 import com.google.android.material.internal.k_2;
@@ -32,11 +36,11 @@ import ha.j_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import kc.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import rc.m_2;
-
-import y.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * List adapter for files inside one folder. It supports search filtering and a user-chosen list or
@@ -92,8 +96,8 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
         FileModel model = (FileModel) obj;
         // This mutable holder is shared with the long-click listener. It receives the formatted
         // size later in this bind.
-        p length = new p();
-        length.a = "";
+        Ref.ObjectRef length = new Ref.ObjectRef();
+        length.element = "";
         File modelFile = model.getFile();
         String titleName = "";
         if (modelFile != null) {
@@ -103,8 +107,8 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
             }
         }
         // Strips the last extension only. For example, "clip.final.mp4" becomes "clip.final".
-        if (m_2.I0(titleName, ".", false)) {
-            titleName = titleName.substring(0, m_2.V0(titleName, ".", 6));
+        if (StringsKt.contains(titleName, ".", false)) {
+            titleName = titleName.substring(0, StringsKt.lastIndexOf(titleName, ".", StringsKt.getLastIndex(titleName), false));
             j_2.u(titleName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         if (((TextView) viewHolder.nameView) != null) {
@@ -117,21 +121,21 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
         // The id is compared ignoring case. A match shows the row in the accent colour with a
         // semi-bold font. Both branches set the font and colour, so recycled rows never keep the
         // old highlight.
-        if (!(adapter.lastPlayedId != null) || !m_2.M0(adapter.lastPlayedId, model.getId(), true)) {
-            Typeface medium = z.p.b(adapter.context, R.font.montserrat_medium);
+        if (!(adapter.lastPlayedId != null) || !StringsKt.equals(adapter.lastPlayedId, model.getId(), true)) {
+            Typeface medium = ResourcesCompat.getFont(adapter.context, R.font.montserrat_medium);
             if (((TextView) viewHolder.nameView) != null) {
                 ((TextView) viewHolder.nameView).setTypeface(medium);
             }
             if (((TextView) viewHolder.nameView) != null) {
-                ((TextView) viewHolder.nameView).setTextColor(h_2.b(adapter.context, R.color.colorWhite));
+                ((TextView) viewHolder.nameView).setTextColor(ContextCompat.getColor(adapter.context, R.color.colorWhite));
             }
         } else {
-            Typeface semiBold = z.p.b(adapter.context, R.font.montserrat_semi_bold);
+            Typeface semiBold = ResourcesCompat.getFont(adapter.context, R.font.montserrat_semi_bold);
             if (((TextView) viewHolder.nameView) != null) {
                 ((TextView) viewHolder.nameView).setTypeface(semiBold);
             }
             if (((TextView) viewHolder.nameView) != null) {
-                ((TextView) viewHolder.nameView).setTextColor(h_2.b(adapter.context, R.color.colorAccent));
+                ((TextView) viewHolder.nameView).setTextColor(ContextCompat.getColor(adapter.context, R.color.colorAccent));
             }
         }
         float size = 0.0f;
@@ -146,7 +150,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
             }
         }
         String formattedSize = FileSizeFormatter.formatSize(size);
-        length.a = formattedSize;
+        length.element = formattedSize;
         if (((TextView) viewHolder.sizeView) != null) {
             ((TextView) viewHolder.sizeView).setText(formattedSize);
         }
@@ -204,7 +208,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
                     e2.printStackTrace();
                 }
             } else if (((ImageView) viewHolder.thumbnail) != null) {
-                ((l_2) com.bumptech.glide.b_2.e(adapter.context).n(model.getPath()).H(0.1f).j(R.drawable.placeholder)).B(viewHolder.thumbnail);
+                ((RequestBuilder) Glide.with(adapter.context).load(model.getPath()).thumbnail(0.1f).placeholder(R.drawable.placeholder)).into(viewHolder.thumbnail);
             }
         }
         // An empty duration leaves whatever text the recycled view already showed.
@@ -220,7 +224,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         j_2.v(parent, "viewGroup");
         // The view type is ignored. Every row uses the layout chosen at construction.

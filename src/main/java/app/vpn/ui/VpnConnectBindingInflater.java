@@ -21,25 +21,25 @@ import app.ui.binding.DialogButtonsBinding;
 import com.velbevel.cineplay.R;
 import com.skyfishjy.library.RippleBackground;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Singleton view binding factory for the VPN connect screen; each required view is looked up in
  * turn and the first missing one aborts the whole bind.
  */
-public final class VpnConnectBindingInflater extends FunctionReference implements Function1 {
+public final class VpnConnectBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final VpnConnectBindingInflater INSTANCE = new VpnConnectBindingInflater();
 
     public VpnConnectBindingInflater() {
         // The name and signature strings describe the referenced inflate function for reflection,
         // and must match it.
-        super(1, ActivityVpnConnectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityVpnConnectBinding;");
+        super(1, ActivityVpnConnectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityVpnConnectBinding;", 0);
     }
 
     @Override

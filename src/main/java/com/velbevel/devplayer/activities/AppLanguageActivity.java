@@ -14,7 +14,6 @@ import com.velbevel.cineplay.R;
 import app.ui.binding.AppBarBinding;
 import databinding.AppLanguageBinding;
 
-import ha.j_2;
 
 import app.cast.FocusHighlighter;
 
@@ -26,8 +25,8 @@ import app.ui.LanguageCheckedListener;
 
 import utils.ViewBindings;
 
-import y.c_2;
-import y.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Language picker: lists the supported languages as radio buttons and checks the saved one.
@@ -78,8 +77,8 @@ public final class AppLanguageActivity extends BaseBindingActivity {
             rdbtn.setId(id);
             params.setMargins(20, 0, 0, 0);
             rdbtn.setLayoutParams(params);
-            rdbtn.setTextColor(h_2.b(this, R.color.white));
-            rdbtn.setButtonDrawable(c_2.b(this, R.drawable.radio_selector));
+            rdbtn.setTextColor(ContextCompat.getColor(this, R.color.white));
+            rdbtn.setButtonDrawable(ContextCompat.getDrawable(this, R.drawable.radio_selector));
             rdbtn.setPadding(50, 10, 20, 20);
             rdbtn.setTextSize(20.0f);
             // Only the button whose code equals the saved code starts checked; if nothing matches,

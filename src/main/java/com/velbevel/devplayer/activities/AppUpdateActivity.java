@@ -19,7 +19,7 @@ import helpers.UpdateSource;
 
 import kb.e_2;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import lb.c_2;
 
@@ -48,7 +48,7 @@ public final class AppUpdateActivity extends BaseBindingActivity implements Upda
     public AppUpdateActivity() {
         super(AppUpdateInflater.INSTANCE);
 
-        q_2.a(AppUpdateViewModel.class);
+        Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
     }
 
     @Override

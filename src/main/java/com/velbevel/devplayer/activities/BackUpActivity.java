@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
-import b.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.viewmodels.BackUpViewModel;
@@ -34,11 +34,9 @@ import jobs.BackUpJob;
 import app.coroutines.BackUpStatusJob;
 import app.coroutines.RestoreBackupJob;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.media.Logger;
-
-import tc.u_2;
 
 import app.database.ToastMaker;
 
@@ -53,6 +51,11 @@ import app.ui.CreationExtrasSupplier;
 import app.ui.WrappedCallback;
 
 import utils.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs up or restores app data, depending on the action of the launching intent.
@@ -78,15 +81,15 @@ public final class BackUpActivity extends BaseHiltActivity {
     public BackUpActivity() {
         super(ActivityBackUpBindingInflater.INSTANCE, 2);
         ActivityViewModelAccessorAll factoryLambda = new ActivityViewModelAccessorAll(this, 6);
-        this.viewModel = new ViewModelLazy(q_2.a(BackUpViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackUpViewModel.class),
                 new ActivityViewModelAccessorAll(this, 7), factoryLambda,
                 new CreationExtrasSupplier(this, 3));
         // Both result launchers are registered in the constructor, because the Activity Result API
         // requires registration before the activity is started.
-        b_2 saveContract = new b_2();
-        this.saveFileLauncher = B(new BackUpFilePickerCallback(this, 0), saveContract);
-        b_2 openContract = new b_2();
-        this.openFileLauncher = B(new BackUpFilePickerCallback(this, 1), openContract);
+        ActivityResultContracts.StartActivityForResult saveContract = new ActivityResultContracts.StartActivityForResult();
+        this.saveFileLauncher = registerForActivityResult(saveContract, new BackUpFilePickerCallback(this, 0));
+        ActivityResultContracts.StartActivityForResult openContract = new ActivityResultContracts.StartActivityForResult();
+        this.openFileLauncher = registerForActivityResult(openContract, new BackUpFilePickerCallback(this, 1));
     }
 
     @Override
@@ -105,9 +108,9 @@ public final class BackUpActivity extends BaseHiltActivity {
 
     @Override
     public final void observeViewModel() {
-        getViewModel().progressLiveData.d(this, new WrappedCallback(new BackUpResultCallback(this, 0), 2));
-        getViewModel().successLiveData.d(this, new WrappedCallback(new BackUpResultCallback(this, 1), 2));
-        getViewModel().errorLiveData.d(this, new WrappedCallback(new BackUpResultCallback(this, 2), 2));
+        getViewModel().progressLiveData.observe(this, new WrappedCallback(new BackUpResultCallback(this, 0), 2));
+        getViewModel().successLiveData.observe(this, new WrappedCallback(new BackUpResultCallback(this, 1), 2));
+        getViewModel().errorLiveData.observe(this, new WrappedCallback(new BackUpResultCallback(this, 2), 2));
     }
 
     @Override
@@ -256,7 +259,7 @@ public final class BackUpActivity extends BaseHiltActivity {
                     BackUpViewModel vm = getViewModel();
                     // On this path the status job runs first; the restore itself starts later
                     // through runSelectedAction.
-                    u_2.c0(com.bumptech.glide.c_2.s0(vm), new BackUpStatusJob(vm, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackUpStatusJob(vm, null));
                 } else {
                     File file = new File(selectedPath);
                     if (!file.exists()) {
@@ -268,7 +271,7 @@ public final class BackUpActivity extends BaseHiltActivity {
                         }
                     } else {
                         BackUpViewModel vm = getViewModel();
-                        u_2.c0(com.bumptech.glide.c_2.s0(vm), new BackUpStatusJob(vm, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackUpStatusJob(vm, null));
                     }
                 }
             }
@@ -281,14 +284,14 @@ public final class BackUpActivity extends BaseHiltActivity {
         Logger.logScreen(this);
         if (isBackUpMode) {
             BackUpViewModel vm = getViewModel();
-            u_2.c0(com.bumptech.glide.c_2.s0(vm), new BackUpJob(vm, liveSelected, moviesSelected, seriesSelected, accountsSelected, settingsSelected, profilesSelected, selectedUri, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackUpJob(vm, liveSelected, moviesSelected, seriesSelected, accountsSelected, settingsSelected, profilesSelected, selectedUri, null));
         } else {
             BackUpViewModel vm = getViewModel();
             Uri start = selectedUri;
             // The restore job gets both selectedUri and selectedPath, and the path must not be
             // null at this point.
             j_2.v(selectedPath, "path");
-            u_2.c0(com.bumptech.glide.c_2.s0(vm), new RestoreBackupJob(start, vm, liveSelected, moviesSelected, seriesSelected, accountsSelected, settingsSelected, profilesSelected, selectedPath, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupJob(start, vm, liveSelected, moviesSelected, seriesSelected, accountsSelected, settingsSelected, profilesSelected, selectedPath, null));
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.EpisodeListAdapter;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.devplayer.models.EpgListing;
 import com.velbevel.devplayer.viewmodels.CatchUpViewModel;
 import com.google.android.material.internal.k_2;
@@ -23,11 +22,9 @@ import java.util.ArrayList;
 
 import app.coroutines.LoadCatchUpAction;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.epg.PlayerMenuHelper;
-
-import tc.u_2;
 
 import app.ui.ActivityViewModelAccessorAll;
 import app.ui.BaseHiltActivity;
@@ -39,6 +36,11 @@ import ui.UserViewHolder;
 import app.ui.WrappedCallback;
 
 import utils.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the catch-up listings of a stream, filtered by the selected date.
@@ -63,7 +65,7 @@ public final class CatchUpActivity extends BaseHiltActivity {
         this.filteredListings = new ArrayList();
         this.epgListings = new ArrayList();
         ActivityViewModelAccessorAll factoryLambda = new ActivityViewModelAccessorAll(this, 8);
-        this.viewModel = new ViewModelLazy(q_2.a(CatchUpViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class),
                 new ActivityViewModelAccessorAll(this, 9), factoryLambda,
                 new CreationExtrasSupplier(this, 4));
     }
@@ -103,7 +105,7 @@ public final class CatchUpActivity extends BaseHiltActivity {
             j_2.v(sId, "streamId");
             // The load runs in the view model's scope, so it is cancelled together with the view
             // model, not with this activity.
-            u_2.c0(c_2.s0(vm), new LoadCatchUpAction(vm, sId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCatchUpAction(vm, sId, null));
             ListScreenBinding binding2 = (ListScreenBinding) getBinding();
             // The value 1 means a vertical list.
             LinearLayoutManager layoutManager = new LinearLayoutManager(1);

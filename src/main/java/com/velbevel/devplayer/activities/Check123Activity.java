@@ -4,13 +4,13 @@ import android.util.Base64;
 
 import app.ui.binding.Check123Binding;
 
-import ha.j_2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import app.ui.BaseBindingActivity;
 import app.ui.Check123BindingInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Check123Activity extends BaseBindingActivity {
 

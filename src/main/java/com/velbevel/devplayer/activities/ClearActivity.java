@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.h_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.MultiViewAdapter;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import k1.s_2;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.CallbackListener;
 
@@ -37,6 +37,7 @@ import app.ui.BaseHiltActivity;
 import app.ui.ClearBindingInflater;
 import app.ui.CreationExtrasSupplier;
 import app.ui.SettingsCheckedListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen that shows how much cache the app holds and lists the options for clearing watch
@@ -45,13 +46,13 @@ import app.ui.SettingsCheckedListener;
 public final class ClearActivity extends BaseHiltActivity implements CallbackListener {
     public static final int DEFAULT_CODE = 0;
 
-    public final x0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ClearActivity() {
         super(ClearBindingInflater.INSTANCE, 4);
 
         ActivityViewModelAccessorAll factoryProducer = new ActivityViewModelAccessorAll(this, 10);
-        this.viewModel = new x0_2(q_2.a(StreamCatViewModel.class), new ActivityViewModelAccessorAll(this, 11), factoryProducer, new CreationExtrasSupplier(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ActivityViewModelAccessorAll(this, 11), factoryProducer, new CreationExtrasSupplier(this, 5));
     }
 
     public static ProfileFragmentModel buildItem(int id, String type, String title) {

@@ -21,19 +21,18 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.r0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import contract.IntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.viewmodels.LogViewModel;
@@ -67,7 +66,7 @@ import app.streams.StreamCategoryFragment;
 import app.streams.StreamCategoryFragment2;
 import app.streams.StreamCategoryFragment3;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import util.ViewBindings;
 
@@ -75,17 +74,23 @@ import state.AppState;
 
 import settings.AppPreferences;
 
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import app.coroutines.RefreshUserCoroutine;
 
-import res.ColorResolver;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 public final class DashboardActivity extends BaseHiltActivity {
 
     public static final int CLASS_ID = 0;
-    public final x0_2 logViewModel;
-    public final c_2 intentLauncher;
+    public final ViewModelLazy logViewModel;
+    public final ActivityResultLauncher intentLauncher;
     public CastContext castContext;
     public HiltFragment currentFragment;
     public CastSession castSession;
@@ -101,15 +106,15 @@ public final class DashboardActivity extends BaseHiltActivity {
         this.sessionListener = new CastSessionListener(this);
         this.animationDuration = 300;
         ActivityViewModelAccessorAll factoryProducer = new ActivityViewModelAccessorAll(this, 12);
-        this.logViewModel = new x0_2(
-                q_2.a(LogViewModel.class),
+        this.logViewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(LogViewModel.class),
                 new ActivityViewModelAccessorAll(this, 13),
                 factoryProducer,
                 new CreationExtrasSupplier(this, 6)
         );
-        this.intentLauncher = this.B(
-                new CastStateListener(this),
-                new IntentContract()
+        this.intentLauncher = this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new CastStateListener(this)
         );
     }
 
@@ -221,13 +226,13 @@ public final class DashboardActivity extends BaseHiltActivity {
             // A failure during cast setup is logged and left there, so castContext and
             // castStateListener may stay null. Code that uses them later checks for null.
             try {
-                this.castContext = CastContext.e();
+                this.castContext = CastContext.getSharedInstance();
                 this.mediaRouteButton = (MediaRouteButton) findViewById(R.id.media_route_button);
                 if (mediaRouteButton != null) {
                     k_2.U(mediaRouteButton, true);
                 }
                 if (mediaRouteButton != null) {
-                    CastButtonFactory.a(getApplicationContext(), mediaRouteButton);
+                    CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), mediaRouteButton);
                 }
                 this.castStateListener = new CastStateListener(this);
             } catch (Exception e) {
@@ -251,11 +256,11 @@ public final class DashboardActivity extends BaseHiltActivity {
         // layouts without llDrawer have nowhere to put it.
         if (shouldLoadSettings && ((ContentNewDashboardBinding) getBinding()).llDrawer != null) {
             HiltFragment settingFragment = new SettingsMenuFragment();
-            p0_2 fm = H();
+            FragmentManager fm = getSupportFragmentManager();
             j_2.u(fm, "supportFragmentManager");
-            a_2 transaction = new a_2(fm);
-            transaction.h(R.id.llDrawer, settingFragment);
-            transaction.d(false);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.llDrawer, settingFragment);
+            transaction.commit();
         }
 
         // ===========================
@@ -266,7 +271,7 @@ public final class DashboardActivity extends BaseHiltActivity {
             LifecycleEventObserver observer = new LifecycleEventObserver(this, 0);
             k_2.d0(viewModel.successLiveData, this, observer);
             LogViewModel repo = (LogViewModel) logViewModel.getValue();
-            AppState.launch(com.bumptech.glide.c_2.s0(repo), new RefreshUserCoroutine(repo, null, false));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(repo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshUserCoroutine(repo, null, false));
         }
     }
 
@@ -290,13 +295,12 @@ public final class DashboardActivity extends BaseHiltActivity {
         // Code block 1: Drawer check
         if (((ContentNewDashboardBinding) getBinding()).drawerLayout != null) {
             DrawerLayout drawer = ((ContentNewDashboardBinding) getBinding()).drawerLayout;
-            j_2.s(drawer);
-            View drawerView = drawer.e(GravityCompat.START);
-            boolean isDrawerOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+            Intrinsics.checkNotNull(drawer);
+            boolean isDrawerOpen = drawer.isDrawerOpen(GravityCompat.START);
             if (isDrawerOpen) {
                 DrawerLayout drawer2 = ((ContentNewDashboardBinding) getBinding()).drawerLayout;
                 if (drawer2 != null) {
-                    drawer2.c();
+                    drawer2.closeDrawers();
                     drawer2.clearFocus();
                 }
                 View home = ((ContentNewDashboardBinding) getBinding()).bottomBar.llHome;
@@ -365,7 +369,7 @@ public final class DashboardActivity extends BaseHiltActivity {
         String lang = AppPreferences.prefs != null
                 ? AppPreferences.prefs.getString("language", "es")
                 : "es";
-        if (!StringTrimmer.equalsIgnoreCase(lang != null ? lang : "es", "en", true)) {
+        if (!StringsKt.equals(lang != null ? lang : "es", "en", true)) {
             ViewBindings.applyLanguage(this);
         }
 
@@ -374,13 +378,13 @@ public final class DashboardActivity extends BaseHiltActivity {
         try {
             // Remove listeners
             if (this.castStateListener != null && (this.castContext != null)) {
-                this.castContext.g(this.castStateListener);
+                this.castContext.removeCastStateListener(this.castStateListener);
             }
 
             if (this.castContext != null) {
-                SessionManager sessionManager = this.castContext.d();
+                SessionManager sessionManager = this.castContext.getSessionManager();
                 if (sessionManager != null) {
-                    sessionManager.e(sessionListener);
+                    sessionManager.removeSessionManagerListener(sessionListener);
                 }
             }
 
@@ -460,20 +464,20 @@ public final class DashboardActivity extends BaseHiltActivity {
         try {
             if (!com.bumptech.glide.c_2.f0(this)) {
                 if (this.castStateListener != null && (this.castContext != null)) {
-                    this.castContext.a(this.castStateListener);
+                    this.castContext.addCastStateListener(this.castStateListener);
                 }
 
                 if (this.castContext != null) {
-                    SessionManager sessionManager = this.castContext.d();
+                    SessionManager sessionManager = this.castContext.getSessionManager();
                     if (sessionManager != null) {
-                        sessionManager.a(sessionListener);
+                        sessionManager.addSessionManagerListener(sessionListener);
                     }
                 }
 
                 // The session is looked up only once. Later resumes keep the first non-null
                 // session instead of asking again.
                 if (this.castSession == null) {
-                    CastContext ctx = CastContext.e();
+                    CastContext ctx = CastContext.getSharedInstance();
                     SessionManager manager;
                     this.castSession = (ctx != null && (manager = ctx.d()) != null)
                             ? manager.c()
@@ -490,11 +494,11 @@ public final class DashboardActivity extends BaseHiltActivity {
         // The session listener is registered before super.onStart. A failure to get the cast
         // context is only logged, so start-up goes on without cast.
         try {
-            CastContext context = CastContext.e();
+            CastContext context = CastContext.getSharedInstance();
             if (context != null) {
-                SessionManager sessionManager = context.d();
+                SessionManager sessionManager = context.getSessionManager();
                 if (sessionManager != null) {
-                    sessionManager.a(sessionListener);
+                    sessionManager.addSessionManagerListener(sessionListener);
                 }
             }
         } catch (Exception e) {
@@ -508,11 +512,11 @@ public final class DashboardActivity extends BaseHiltActivity {
 
         // The listener is removed before super.onStop, which mirrors the order used in onStart.
         try {
-            CastContext context = CastContext.e();
+            CastContext context = CastContext.getSharedInstance();
             if (context != null) {
-                SessionManager sessionManager = context.d();
+                SessionManager sessionManager = context.getSessionManager();
                 if (sessionManager != null) {
-                    sessionManager.e(sessionListener);
+                    sessionManager.removeSessionManagerListener(sessionListener);
                 }
             }
         } catch (Exception e) {
@@ -524,14 +528,14 @@ public final class DashboardActivity extends BaseHiltActivity {
 
     // Last-mile services.
 
-    public final void showFragment(x_2 fragment) {
-        p0_2 fm = H();
+    public final void showFragment(Fragment fragment) {
+        FragmentManager fm = getSupportFragmentManager();
         j_2.u(fm, "supportFragmentManager");
-        // Each call replaces whatever is in the container. The false argument to d is passed on
-        // every call in this class.
-        a_2 transaction = new a_2(fm);
-        transaction.h(R.id.container, fragment);
-        transaction.d(false);
+        // Each call replaces whatever is in the container. commit(), not the state-loss variant,
+        // is used on every call in this class.
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     public final void updateLiveTvVisibility() {
@@ -809,7 +813,7 @@ public final class DashboardActivity extends BaseHiltActivity {
                             } else {
                                 headerText = "";
                             }
-                            updateHeaderText(headerText, 8, 0, ColorResolver.getColor(this, R.color.transparent), 0);
+                            updateHeaderText(headerText, 8, 0, ContextCompat.getColor(this, R.color.transparent), 0);
                         } else {
                             int titleRes = R.string.playlist;
                             String headerText = getString(titleRes);
@@ -898,7 +902,7 @@ public final class DashboardActivity extends BaseHiltActivity {
                 fragment = new StreamCatFragment();
                 Bundle args = new Bundle();
                 args.putString("type", type);
-                fragment.c0(args);
+                fragment.setArguments(args);
             } else {
                 fragment = new StreamCategoryFragment();
                 Bundle args = new Bundle();
@@ -908,7 +912,7 @@ public final class DashboardActivity extends BaseHiltActivity {
                 if (!isTypeEmpty) {
                     args.putString("type", type);
                 }
-                fragment.c0(args);
+                fragment.setArguments(args);
             }
         } else {
             fragment = new StreamCategoryFragment3();
@@ -917,7 +921,7 @@ public final class DashboardActivity extends BaseHiltActivity {
             args.putBoolean("is_from_activity", false);
             args.putString("type", type);
             args.putParcelable("model", null);
-            fragment.c0(args);
+            fragment.setArguments(args);
         }
 
         // currentFragment is updated before the transaction, so it names the new fragment even
@@ -961,7 +965,7 @@ public final class DashboardActivity extends BaseHiltActivity {
         // The selected and unselected colours are looked up once per call and shared by all six
         // items, so a theme change shows up on the next call.
         final int selectedColor   = com.bumptech.glide.c_2.W(act);
-        final int unselectedColor = ColorResolver.getColor(act, R.color.Grey_200);
+        final int unselectedColor = ContextCompat.getColor(act, R.color.Grey_200);
 
         DashboardBottomBarBinding bottomBar = ((ContentNewDashboardBinding) act.getBinding()).bottomBar;
 

@@ -8,14 +8,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.DialogButtonsBinding;
 import app.ui.binding.EditProfileBinding;
 
 import app.click.TaggedClickListener;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.viewmodels.EditProfileViewModel;
@@ -28,7 +27,7 @@ import ha.j_2;
 
 import java.util.ArrayList;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import m4.y_2;
 
@@ -36,14 +35,17 @@ import org.jetbrains.annotations.NotNull;
 
 import prefs.AppPreferences;
 
-import rc.m_2;
-
-import tc.u_2;
+import kotlin.text.StringsKt;
 
 import app.ui.ActivityViewModelAccessorAll;
 import app.ui.BaseHiltActivity;
 import app.ui.CreationExtrasSupplier;
 import ui.EditProfileBindingInflater;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits the name and p1 to p3 fields of a MultiUserDBModel passed in under "model", and saves the
@@ -59,13 +61,13 @@ public final class EditProfileActivity extends BaseHiltActivity implements View.
 
     public MultiUserDBModel profile;
 
-    public final x0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public EditProfileActivity() {
         super(EditProfileBindingInflater.INSTANCE, 6);
 
         ActivityViewModelAccessorAll factoryProducer = new ActivityViewModelAccessorAll(this, 14);
-        this.viewModel = new x0_2(q_2.a(EditProfileViewModel.class), new ActivityViewModelAccessorAll(this, 15), factoryProducer, new CreationExtrasSupplier(this, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new ActivityViewModelAccessorAll(this, 15), factoryProducer, new CreationExtrasSupplier(this, 7));
     }
 
     @Override
@@ -280,7 +282,7 @@ public final class EditProfileActivity extends BaseHiltActivity implements View.
                     EditProfileViewModel editProfileViewModel = (EditProfileViewModel) this.viewModel.getValue();
                     // The update runs in the view model's scope, so it can finish after this
                     // activity closes. RESULT_OK (-1) tells the caller that a save was started.
-                    u_2.c0(c_2.s0(editProfileViewModel), new UpdateProfileAction(editProfileViewModel, model, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(editProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileAction(editProfileViewModel, model, null));
                     this.setResult(-1, new Intent());
                     this.finish();
                 }
@@ -302,7 +304,7 @@ public final class EditProfileActivity extends BaseHiltActivity implements View.
             }
         }
 
-        if (!m_2.M0(language, "en", true)) {
+        if (!StringsKt.equals(language, "en", true)) {
             y_2.i0(this);
         }
     }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.appcompat.app.n_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
@@ -17,6 +17,7 @@ import app.streams.LogFragment;
 
 import ui.ActivityComponent;
 import app.ui.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen host that shows LogFragment inside fragmentContainer.
@@ -25,7 +26,7 @@ public final class EnterActivity extends BaseActivity {
     public boolean injected2 = false;
 
     public EnterActivity() {
-        this.x(new n_2(this, 9));
+        this.addOnContextAvailableListener(new n_2(this, 9));
     }
 
     @Override
@@ -55,13 +56,13 @@ public final class EnterActivity extends BaseActivity {
         j_2.I0(this);
         this.setContentView(R.layout.activity_enter);
         LogFragment logFragment = new LogFragment();
-        p0_2 fragmentManager = this.H();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         j_2.u(fragmentManager, "supportFragmentManager");
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.h(R.id.fragmentContainer, logFragment);
-        // The transaction is committed with false, which is not a state-loss commit, so this must
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, logFragment);
+        // The transaction is committed with commit(), which is not a state-loss commit, so this must
         // run before state is saved. That holds inside onCreate.
-        transaction.d(false);
+        transaction.commit();
     }
 
     @Override

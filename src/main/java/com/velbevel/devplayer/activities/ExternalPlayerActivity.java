@@ -8,20 +8,20 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.ItemClickListener;
 
 import com.velbevel.cineplay.R;
 
-import ha.j_2;
 
 import ui.DialogOptionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trampoline activity that passes the "url" extra to MX Player or VLC and then closes.
  */
-public final class ExternalPlayerActivity extends o_2 implements ItemClickListener {
+public final class ExternalPlayerActivity extends AppCompatActivity implements ItemClickListener {
     public static final int DEFAULT_CODE = 0;
     public Uri videoUri;
 

@@ -3,8 +3,8 @@ package com.velbevel.devplayer.activities;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.ImportStatusBinding;
 
@@ -13,7 +13,7 @@ import com.google.android.material.internal.k_2;
 
 import ha.j_2;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import m4.y_2;
 
@@ -25,6 +25,7 @@ import app.ui.CreationExtrasSupplier;
 import app.ui.ImportBindingInflater;
 import app.ui.ImportStatusHandler;
 import app.ui.WrappedCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows progress while playlist data is imported step by step. Each completed step is recorded in
@@ -50,7 +51,7 @@ public final class ImportActivity extends BaseHiltActivity {
 
     public final String stepKey6;
 
-    public final x0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ImportActivity() {
         super(ImportBindingInflater.INSTANCE, 7);
@@ -63,7 +64,7 @@ public final class ImportActivity extends BaseHiltActivity {
         this.stepKey6 = "6";
 
         ActivityViewModelAccessorAll factoryProducer = new ActivityViewModelAccessorAll(this, 16);
-        this.viewModel = new x0_2(q_2.a(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 17), factoryProducer, new CreationExtrasSupplier(this, 8));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 17), factoryProducer, new CreationExtrasSupplier(this, 8));
     }
 
     @Override
@@ -75,9 +76,9 @@ public final class ImportActivity extends BaseHiltActivity {
         // Both observers are tied to this activity's lifecycle and report back through
         // ImportStatusHandler, with mode 0 for completion and mode 1 for step changes.
         ImportViewModel importViewModel = (ImportViewModel) this.viewModel.getValue();
-        importViewModel.importComplete.d(this, new WrappedCallback(new ImportStatusHandler(this, 0), 4));
+        importViewModel.importComplete.observe(this, new WrappedCallback(new ImportStatusHandler(this, 0), 4));
         ImportViewModel stepViewModel = (ImportViewModel) this.viewModel.getValue();
-        stepViewModel.currentStep.d(this, new WrappedCallback(new ImportStatusHandler(this, 1), 4));
+        stepViewModel.currentStep.observe(this, new WrappedCallback(new ImportStatusHandler(this, 1), 4));
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class ImportActivity extends BaseHiltActivity {
             importViewModel.counter = 0;
             importViewModel.totalCount = 0;
             boolean movieCategoryDone = AppPreferences.getBoolean("movieCategoryApiStatus", false);
-            b0_2 currentStep = importViewModel.currentStep;
+            MutableLiveData currentStep = importViewModel.currentStep;
             // Resume the import at the first step that has not completed yet
             if (!movieCategoryDone) {
                 // The date is recorded only when the import starts from the first step, so
@@ -106,32 +107,32 @@ public final class ImportActivity extends BaseHiltActivity {
                 // Only one fetch starts here, so totalCount becomes 1. The steps that follow are
                 // presumably chained by the view model.
                 importViewModel.totalCount++;
-                currentStep.f(importViewModel.stepStart);
+                currentStep.setValue(importViewModel.stepStart);
                 importViewModel.fetchCategories("get_vod_categories");
             } else if (!AppPreferences.getBoolean("movieDataApiStatus", false)) {
                 importViewModel.totalCount++;
-                currentStep.f(importViewModel.stepVodCategories);
+                currentStep.setValue(importViewModel.stepVodCategories);
                 importViewModel.fetchStreams("get_vod_streams");
             } else if (!AppPreferences.getBoolean("seriesCategoryApiStatus", false)) {
                 importViewModel.totalCount++;
-                currentStep.f(importViewModel.stepVodStreams);
+                currentStep.setValue(importViewModel.stepVodStreams);
                 importViewModel.fetchCategories("get_series_categories");
             } else if (!AppPreferences.getBoolean("seriesDataApiStatus", false)) {
                 importViewModel.totalCount++;
-                currentStep.f(importViewModel.stepSeriesCategories);
+                currentStep.setValue(importViewModel.stepSeriesCategories);
                 importViewModel.fetchSeries();
             } else if (!AppPreferences.isLiveEnabled() && !AppPreferences.getBoolean("liveCategoryApiStatus", false)) {
                 importViewModel.totalCount++;
-                currentStep.f(importViewModel.stepSeries);
+                currentStep.setValue(importViewModel.stepSeries);
                 importViewModel.fetchCategories("get_live_categories");
             } else if (!AppPreferences.isLiveEnabled() && !AppPreferences.getBoolean("liveDataApiStatus", false)) {
                 importViewModel.totalCount++;
-                currentStep.f(importViewModel.stepLiveCategories);
+                currentStep.setValue(importViewModel.stepLiveCategories);
                 importViewModel.fetchStreams("get_live_streams");
             } else {
                 // With every step flag already set, no fetch runs and completion is reported
                 // straight away.
-                importViewModel.importComplete.f(Boolean.TRUE);
+                importViewModel.importComplete.setValue(Boolean.TRUE);
             }
         }
     }

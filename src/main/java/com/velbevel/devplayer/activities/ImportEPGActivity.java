@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.viewmodels.ImportViewModel;
 
@@ -19,9 +18,12 @@ import app.ui.WrappedCallback;
 
 import app.ui.binding.ImportStatusBinding;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
-import state.AppState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ImportEPGActivity
@@ -30,7 +32,7 @@ import state.AppState;
  */
 public final class ImportEPGActivity extends BaseHiltActivity<ImportStatusBinding> {
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 19), new ActivityViewModelAccessorAll(this, 18), new CreationExtrasSupplier(this, 9));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 19), new ActivityViewModelAccessorAll(this, 18), new CreationExtrasSupplier(this, 9));
 
     /**
      * The second argument is passed through to the base class unchanged; each activity in this
@@ -43,8 +45,8 @@ public final class ImportEPGActivity extends BaseHiltActivity<ImportStatusBindin
     @Override
     public final void setupObservers() {
 
-        ((ImportViewModel) viewModel.getValue()).progressState.d(this, new WrappedCallback(new ImportEpgCallback(this, 0), 5));
-        ((ImportViewModel) this.viewModel.getValue()).importWarning.d(this, new WrappedCallback(new ImportEpgCallback(this, 1), 5));
+        ((ImportViewModel) viewModel.getValue()).progressState.observe(this, new WrappedCallback(new ImportEpgCallback(this, 0), 5));
+        ((ImportViewModel) this.viewModel.getValue()).importWarning.observe(this, new WrappedCallback(new ImportEpgCallback(this, 1), 5));
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class ImportEPGActivity extends BaseHiltActivity<ImportStatusBindin
         ImportViewModel viewModel = (ImportViewModel) this.viewModel.getValue();
         // The job is launched in the view model's scope, so it keeps running across configuration
         // changes and ends when the view model is cleared.
-        AppState.launch(c_2.s0(viewModel), new EpgSyncJob(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgSyncJob(viewModel, null));
     }
 
     @Override

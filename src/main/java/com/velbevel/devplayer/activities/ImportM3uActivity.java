@@ -1,9 +1,8 @@
 package com.velbevel.devplayer.activities;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.viewmodels.ImportViewModel;
 
@@ -23,9 +22,12 @@ import app.ui.binding.ImportStatusBinding;
 
 import java.net.ProtocolException;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
-import state.AppState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ImportM3uActivity
@@ -34,7 +36,7 @@ import state.AppState;
  */
 public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBinding> {
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 21), new ActivityViewModelAccessorAll(this, 20), new CreationExtrasSupplier(this, 10));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 21), new ActivityViewModelAccessorAll(this, 20), new CreationExtrasSupplier(this, 10));
 
     public ImportM3uActivity() {
         super(ActivityImportInflater.INSTANCE, 9);
@@ -43,8 +45,8 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
     @Override
     public final void setupObservers() {
 
-        ((ImportViewModel) this.viewModel.getValue()).importFailed.d(this, new WrappedCallback(new ImportM3uResultHandler(this, 0), 6));
-        ((ImportViewModel) this.viewModel.getValue()).currentStep.d(this, new WrappedCallback(new ImportM3uResultHandler(this, 1), 6));
+        ((ImportViewModel) this.viewModel.getValue()).importFailed.observe(this, new WrappedCallback(new ImportM3uResultHandler(this, 0), 6));
+        ((ImportViewModel) this.viewModel.getValue()).currentStep.observe(this, new WrappedCallback(new ImportM3uResultHandler(this, 1), 6));
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
         ImportViewModel viewModel = (ImportViewModel) this.viewModel.getValue();
         // Any previous import state is cleared before the new download starts, so observers do not
         // receive stale results.
-        AppState.launch(c_2.s0(viewModel), new ClearImportAction(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearImportAction(viewModel, null));
         binding.loadingText.setText(getString(R.string.downloading_file));
         // Observers are registered before loading begins, so a failure reported by the load
         // reaches the handler.
@@ -65,7 +67,7 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
 
         ImportViewModel vm = (ImportViewModel) this.viewModel.getValue();
 
-        b0_2 failedLiveData = vm.importFailed;
+        MutableLiveData failedLiveData = vm.importFailed;
         ToastMaker toastHelper = vm.toast;
 
         try {
@@ -82,17 +84,17 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
             ToastBuilder.make(2000, 1, toastHelper.context, "Low Memory").show();
             // Every failure path posts FALSE to importFailed, so its observer reacts the same way
             // whatever the cause.
-            failedLiveData.f(Boolean.FALSE);
+            failedLiveData.setValue(Boolean.FALSE);
 
         } catch (ProtocolException e) {
             e.printStackTrace();
             toastHelper.showLongToast(R.string.something_went_wrong);
-            failedLiveData.f(Boolean.FALSE);
+            failedLiveData.setValue(Boolean.FALSE);
 
         } catch (Exception e) {
             e.printStackTrace();
             toastHelper.showLongToast(R.string.unable_load_file);
-            failedLiveData.f(Boolean.FALSE);
+            failedLiveData.setValue(Boolean.FALSE);
         }
 
     }

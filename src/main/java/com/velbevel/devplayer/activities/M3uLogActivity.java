@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.res.Configuration;
 
 import androidx.appcompat.app.n_2;
-import androidx.fragment.app.a_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
@@ -17,9 +17,9 @@ import app.streams.MultiUserFragment;
 import app.ui.BaseBindingActivity;
 import app.ui.EnterInflater;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import state.AppState;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class M3uLogActivity extends BaseBindingActivity implements GeneratedComponentManager {
     /**
@@ -34,7 +34,7 @@ public final class M3uLogActivity extends BaseBindingActivity implements Generat
         super(EnterInflater.INSTANCE);
 
         // The registered callback runs during activity setup and receives this activity.
-        x(new n_2(this, 13));
+        addOnContextAvailableListener(new n_2(this, 13));
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class M3uLogActivity extends BaseBindingActivity implements Generat
     @Override
     public final void initViews() {
         MultiUserFragment multiUserFragment = new MultiUserFragment();
-        a_2 beginTransaction = new a_2(getSupportFragmentManager());
-        beginTransaction.h(R.id.fragmentContainer, multiUserFragment);
-        // The transaction is committed with the argument false.
-        beginTransaction.d(false);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.fragmentContainer, multiUserFragment);
+        // The transaction is committed without allowing state loss.
+        beginTransaction.commit();
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class M3uLogActivity extends BaseBindingActivity implements Generat
     }
 
     @Override
-    public final z0_2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is wrapped by the app's activity factory.
-        return AppState.activityFactory(this, super.h());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 
 import app.epg.PlayerMenuHelper;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import m4.y_2;
 
@@ -69,9 +69,9 @@ import jobs.LoadCategoryJob;
 
 import org.jetbrains.annotations.NotNull;
 
-import q4.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import ra.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import indicator.IndicatorPageListener;
 
@@ -80,15 +80,18 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import options.PlayerOptionsBuilder;
 import options.PlayerOptions;
 
-import coroutines.AppState;
-
-import yb.i_2;
+import kotlin.Unit;
 
 import app.cast.AppConstants;
 import app.database.ToastMaker;
 import app.media.CoroutineHolder;
 import prefs.AppPreferences;
 import youtube.YouTubePlayerWrapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one movie or playlist entry. The entry arrives as the "model" parcelable
@@ -128,7 +131,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
     public boolean infoVisible = true;
 
     // Player References
-    public e_2 trailerPlayer;
+    public YouTubePlayer trailerPlayer;
     /**
      * Created on the first trailer initialization and handed to the YouTube view's initializer.
      * The non-null check that follows the assignment relies on this field being written just
@@ -160,7 +163,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
      */
     public MovieDetailActivity() {
         ActivityViewModelAccessorAll overhaul = new ActivityViewModelAccessorAll(this, 22);
-        this.viewModelLazy = new ViewModelLazy(q_2.a(MovieSeriesViewModel.class), new ActivityViewModelAccessorAll(this, 23), overhaul, new CreationExtrasSupplier(this, 11));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new ActivityViewModelAccessorAll(this, 23), overhaul, new CreationExtrasSupplier(this, 11));
     }
 
     /**
@@ -346,7 +349,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
             j_2.v(str4, "type");
             // Arguments are the view model, category id, content type, the literal "movie" and 15.
             // Results are delivered through relatedMoviesData.
-            AppState.launch(c_2.s0(mViewModel), new LoadCategoryJob(mViewModel, str3, str4, "movie", 15, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryJob(mViewModel, str3, str4, "movie", 15, null));
         }
         // Cleared before it is refilled, so calling bindDetails again does not leave duplicate
         // backdrops.
@@ -367,7 +370,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
         MovieSeriesViewModel mViewModel2 = getViewModel();
         StreamDataModel streamDataModel5 = this.streamData;
         // Runs even when streamData is null; the job receives null in that case.
-        AppState.launch(c_2.s0(mViewModel2), new EpisodeCallback(streamDataModel5, mViewModel2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeCallback(streamDataModel5, mViewModel2, null));
     }
 
     /**
@@ -415,11 +418,8 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                         if (sortAlertBoxBinding != null) {
                             ViewPager viewPager = (ViewPager) sortAlertBoxBinding.radioGroup;
                             if (viewPager != null) {
-                                // The flag is cleared before the page change is requested through
-                                // the call below, whose arguments are the target item, velocity 0
-                                // and two booleans.
-                                viewPager.v = false;
-                                viewPager.v(next, 0, true, false);
+                                // Smooth-scrolls to the target item.
+                                viewPager.setCurrentItem(next, true);
                             }
                         }
                     }
@@ -454,7 +454,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                 }
                 BackdropPagerAdapter backdropPagerAdapter = new BackdropPagerAdapter(this, arrayList);
                 viewPager.setAdapter(backdropPagerAdapter);
-                viewPager.w(pageTransformer);
+                viewPager.setPageTransformer(false, pageTransformer);
                 ActivityMovieDetailBinding binding2 = this.binding;
                 if (binding2 == null) {
                     j_2.V0("binding");
@@ -468,18 +468,11 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                     }
                 }
                 // notify the pager adapter's observers that the data changed
-                a_2 adapter = viewPager.getAdapter();
+                PagerAdapter adapter = viewPager.getAdapter();
                 if (adapter != null) {
-                    // Synchronising on the adapter keeps its observer from being read while
-                    // another thread swaps it. Both the registered pager observer and the
-                    // observable are notified, so pager and indicator redraw together.
-                    synchronized (adapter) {
-                        DataSetObserver dataSetObserver = adapter.b;
-                        if (dataSetObserver != null) {
-                            dataSetObserver.onChanged();
-                        }
-                    }
-                    adapter.a.notifyChanged();
+                    // Both the registered pager observer and the observable are notified, so
+                    // pager and indicator redraw together.
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception exc) {
@@ -494,7 +487,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
      */
     public final void initTrailerPlayer() {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
-        i_2 unit = null;
+        Unit unit = null;
         // A missing SharedPreferences instance counts as false, which leads to the non-trailer
         // layout.
         if (sharedPreferences != null ? sharedPreferences.getBoolean("lockLol", false) : false) {
@@ -543,7 +536,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                             throw null;
                         }
                         k_2.w0(binding4.tvName, true);
-                        e_2 youTubePlayer = this.trailerPlayer;
+                        YouTubePlayer youTubePlayer = this.trailerPlayer;
                         if (youTubePlayer != null) {
                             StreamDataModel streamDataModel2 = this.streamData;
                             String youtubeTrailer2;
@@ -551,7 +544,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                                 youtubeTrailer2 = "";
                             }
                             ((YouTubePlayerWrapper) youTubePlayer).loadVideo(youtubeTrailer2, 0.0f);
-                            unit = i_2.a;
+                            unit = Unit.INSTANCE;
                         }
                         // unit is still null here only when no player existed yet, and that is the
                         // case in which a new player gets created.
@@ -571,10 +564,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                             TrailerPlayerListener trailerPlayerListener = this.trailerPlayerListener;
                             j_2.s(trailerPlayerListener);
                             // the view refuses manual initialization while automatic initialization is enabled
-                            if (youTubePlayerView.c) {
-                                throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-                            }
-                            youTubePlayerView.b.c(trailerPlayerListener, true, playerOptions);
+                            youTubePlayerView.initialize(trailerPlayerListener, true, playerOptions);
                             // Player setup finishes asynchronously through the listener. Returning
                             // here skips the fallback layout below.
                             return;
@@ -664,7 +654,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                 MovieSeriesViewModel mViewModel = getViewModel();
                 boolean z2 = this.isFavourite;
                 StreamDataModel streamDataModel2 = this.streamData;
-                AppState.launch(c_2.s0(mViewModel), new ToggleFavouriteJob(z2, mViewModel, streamDataModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavouriteJob(z2, mViewModel, streamDataModel2, null));
                 return;
             case R.id.ivPlay:
             case R.id.layoutPlay:
@@ -683,7 +673,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                         // load.
                         streamId = "";
                     }
-                    AppState.launch(c_2.s0(mViewModel3), new LoadMovieSeriesJob(mViewModel3, streamId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMovieSeriesJob(mViewModel3, streamId, null));
                     return;
                 }
                 return;
@@ -721,7 +711,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
     public final void onCreate(Bundle savedInstanceState) {
         // Window changes and flags must be applied before super.onCreate and setContentView; some
         // window features are rejected once content has been set.
-        J().j(1);
+        getDelegate().requestWindowFeature(1);
         if (Build.VERSION.SDK_INT >= 28) {
             // Runs only on API 28 and above, because the attribute it touches exists from that
             // level on.
@@ -918,7 +908,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                                                                                             WrappedCallback wrappedCallback4 = new WrappedCallback(movieDetailObserver4, 7);
                                                                                             getViewModel().castData.d(this, wrappedCallback4);
                                                                                             StreamDataModel streamDataModel = this.streamData;
-                                                                                            i_2 unit;
+                                                                                            Unit unit;
                                                                                             if (streamDataModel != null) {
                                                                                                 ActivityMovieDetailBinding activityMovieDetailBinding31 = this.binding;
                                                                                                 if (activityMovieDetailBinding31 == null) {
@@ -954,8 +944,8 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                                                                                                     e.printStackTrace();
                                                                                                 }
                                                                                                 MovieSeriesViewModel mViewModel = getViewModel();
-                                                                                                AppState.launch(c_2.s0(mViewModel), new LoadFirstStreamJob(streamDataModel, mViewModel, null));
-                                                                                                unit = i_2.a;
+                                                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFirstStreamJob(streamDataModel, mViewModel, null));
+                                                                                                unit = Unit.INSTANCE;
                                                                                             } else {
                                                                                                 unit = null;
                                                                                             }

@@ -3,12 +3,12 @@ package com.velbevel.devplayer.activities;
 import android.content.res.Configuration;
 import android.view.Window;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import contract.IntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.viewmodels.MultiUserViewModel;
@@ -32,25 +32,28 @@ import util.AppIntrinsics;
 
 import java.util.ArrayList;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.MultiViewListener;
 
 import results.ResultCallback;
 
-import state.AppState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> implements MultiViewListener {
 
     public ArrayList users = new ArrayList<>();
     public MultiViewAdapter adapter;
-    public final ViewModelLazy viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(MultiUserViewModel.class), new ActivityViewModelAccessorAll(this, 25), new ActivityViewModelAccessorAll(this, 24), new CreationExtrasSupplier(this, 12));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MultiUserViewModel.class), new ActivityViewModelAccessorAll(this, 25), new ActivityViewModelAccessorAll(this, 24), new CreationExtrasSupplier(this, 12));
 
     /**
      * The launcher is registered while the field is initialised, before the activity starts;
      * registering it later in the lifecycle is not allowed.
      */
-    public final c_2 launcher = B(new ResultCallback(19, this), new IntentContract());
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(19, this));
 
     public MultiUserActivity() {
         super(MultiUserBindingFactory.INSTANCE, 10);
@@ -86,10 +89,10 @@ public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> 
 
     @Override
     public final void setupObservers() {
-        getViewModel().usersLiveData.d(this, new WrappedCallback(new UserObserverCallback(this, 0), 8));
-        getViewModel().selectUserLiveData.d(this, new WrappedCallback(new UserObserverCallback(this, 1), 8));
-        getViewModel().addUserLiveData.d(this, new WrappedCallback(new UserObserverCallback(this, 2), 8));
-        getViewModel().updateUserLiveData.d(this, new WrappedCallback(new UserObserverCallback(this, 3), 8));
+        getViewModel().usersLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 0), 8));
+        getViewModel().selectUserLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 1), 8));
+        getViewModel().addUserLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 2), 8));
+        getViewModel().updateUserLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 3), 8));
 
     }
 
@@ -133,7 +136,7 @@ public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> 
 
     public final void loadUsers() {
         MultiUserViewModel viewModel = getViewModel();
-        AppState.launch(com.bumptech.glide.c_2.s0(viewModel), new LoadUsersAction(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUsersAction(viewModel, null));
     }
 
     public final MultiUserViewModel getViewModel() {

@@ -17,6 +17,7 @@ import app.database.ParentalControlsDatabase;
 import app.streams.ParentalCategoryFragment;
 
 import app.click.TaggedClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentalControlActivity extends BaseHiltActivity<ParentalControlBinding> {
     public ParentalControlsDatabase parentalControlDataBase;
@@ -51,7 +52,7 @@ public final class ParentalControlActivity extends BaseHiltActivity<ParentalCont
             AppIntrinsics.bindParentalCategories(this, parentalControlsDatabase, parentalControlsDatabase.getPassword(), new ActionCallback(1, this));
             return;
         }
-        AppIntrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
+        Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
         throw null;
     }
 

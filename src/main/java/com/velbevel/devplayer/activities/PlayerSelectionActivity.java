@@ -17,14 +17,14 @@ import app.ui.PlayerSelectionBindingInflater;
 import app.ui.PlayerSelectionClickListener;
 import app.ui.PlayerSelectionListener;
 
-import util.AppIntrinsics;
 
 import app.database.ExternalPlayerDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PlayerSelectionActivity
@@ -55,7 +55,7 @@ public final class PlayerSelectionActivity extends BaseHiltActivity<PlayerSelect
 
         ExternalPlayerDatabase externalPlayerDatabase = this.externalPlayerDataBase;
         if (externalPlayerDatabase == null) {
-            AppIntrinsics.throwUninitializedPropertyAccessException("externalPlayerDataBase");
+            Intrinsics.throwUninitializedPropertyAccessException("externalPlayerDataBase");
             throw null;
         }
         // MX Player and VLC are added to the database when isPlayerInstalled returns false for
@@ -88,7 +88,7 @@ public final class PlayerSelectionActivity extends BaseHiltActivity<PlayerSelect
                 loginType = string;
             }
         }
-        if (AppIntrinsics.areEqual(loginType, "xtream code m3u")) {
+        if (Intrinsics.areEqual(loginType, "xtream code m3u")) {
             k_2.U(activity.xtreamOptions, true);
         }
     }
@@ -99,7 +99,7 @@ public final class PlayerSelectionActivity extends BaseHiltActivity<PlayerSelect
         super.onResume();
         ExternalPlayerDatabase externalPlayerDatabase = this.externalPlayerDataBase;
         if (externalPlayerDatabase == null) {
-            AppIntrinsics.throwUninitializedPropertyAccessException("externalPlayerDataBase");
+            Intrinsics.throwUninitializedPropertyAccessException("externalPlayerDataBase");
             throw null;
         }
         ArrayList<ExternalPlayerModelClass> players = externalPlayerDatabase.getPlayers();
@@ -151,22 +151,22 @@ public final class PlayerSelectionActivity extends BaseHiltActivity<PlayerSelect
             // This guards against the int counter overflowing; it cannot happen with a list of
             // realistic size.
             if (i < 0) {
-                CollectionsUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExternalPlayerModelClass player = it2.next();
             // Live TV defaults to "Default Player", while movie, series and catch-up default to
             // "Native Player".
-            if (AppIntrinsics.areEqual(player.getPackageName(), AppPreferences.getString("live_player_package_name", "Default Player"))) {
+            if (Intrinsics.areEqual(player.getPackageName(), AppPreferences.getString("live_player_package_name", "Default Player"))) {
                 i2 = i;
             }
-            if (AppIntrinsics.areEqual(player.getPackageName(), AppPreferences.getString("Movie_player_package_name", "Native Player"))) {
+            if (Intrinsics.areEqual(player.getPackageName(), AppPreferences.getString("Movie_player_package_name", "Native Player"))) {
                 i3 = i;
             }
-            if (AppIntrinsics.areEqual(player.getPackageName(), AppPreferences.getString("series_player_package_name", "Native Player"))) {
+            if (Intrinsics.areEqual(player.getPackageName(), AppPreferences.getString("series_player_package_name", "Native Player"))) {
                 i4 = i;
             }
-            if (AppIntrinsics.areEqual(player.getPackageName(), AppPreferences.getString("catchup_player_package_name", "Native Player"))) {
+            if (Intrinsics.areEqual(player.getPackageName(), AppPreferences.getString("catchup_player_package_name", "Native Player"))) {
                 i5 = i;
             }
             i = i6;

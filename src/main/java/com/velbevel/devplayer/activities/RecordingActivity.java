@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.a3_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import contracts.IntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ResultCallback;
 
@@ -35,17 +35,19 @@ import app.ui.binding.NoDataLayoutBinding;
 
 import app.player.jobs.FetchStatusJob;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.video.list.VideoDetailAdapter;
 
-import coroutines.AppState;
-
 import widgets.DiffHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RecordingActivity extends BaseHiltActivity {
 
@@ -55,10 +57,10 @@ public final class RecordingActivity extends BaseHiltActivity {
 
     public ArrayList items;
     public VideoDetailAdapter adapter;
-    public final x0_2 viewModel = new x0_2(ReflectionFactory.getOrCreateKotlinClass(AppViewModel.class), new ActivityViewModelAccessorAll(this, 27), new ActivityViewModelAccessorAll(this, 26), new CreationExtrasSupplier(this, 13));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityViewModelAccessorAll(this, 27), new ActivityViewModelAccessorAll(this, 26), new CreationExtrasSupplier(this, 13));
 
-    public final c_2 permissionLauncher = B(new ResultCallback(20, this),
-            new IntentContract());
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            new ResultCallback(20, this));
 
     public RecordingActivity() {
         super(RecordingInflater.INSTANCE, 13);
@@ -148,7 +150,7 @@ public final class RecordingActivity extends BaseHiltActivity {
         Intrinsics.checkNotNullParameter(s2, "type");
         // The job runs in a scope taken from the view model, with the current type deciding which
         // list is fetched.
-        AppState.launch(com.bumptech.glide.c_2.s0(vm2), new FetchStatusJob(vm2, s2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStatusJob(vm2, s2, null));
     }
 
     public final void clearSearch() {

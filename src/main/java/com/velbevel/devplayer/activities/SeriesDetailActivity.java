@@ -63,8 +63,7 @@ import app.adapters.EpisodeAdapter;
 
 import ha.j_2;
 
-import app.view.m0_2;
-import app.view.y0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +73,7 @@ import java.util.WeakHashMap;
 
 import app.epg.PlayerMenuHelper;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import download.DownloadHelper;
 
@@ -84,9 +83,7 @@ import jobs.LoadSeriesDetailJob;
 
 import org.jetbrains.annotations.NotNull;
 
-import ra.e_2;
-
-import tc.u_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import app.click.TaggedClickListener;
 import app.media.CoroutineHolder;
@@ -94,6 +91,12 @@ import common.DialogCloser;
 import common.ToastSettings;
 import app.database.ToastMaker;
 import settings.AppPreferences;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Detail screen for a series: shows its metadata and backdrops, lets the user pick a season, lists
@@ -119,7 +122,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
     public DownloadHelper cacheHelper;
     public final ViewModelLazy viewModelProvider;
     public TrailerPlayerListener youTubeListener;
-    public e_2 youTubePlayer;
+    public YouTubePlayer youTubePlayer;
     /**
      * Episode the play buttons start. It is set to the first listed episode only while it is still
      * null, so a chosen episode survives list rebuilds.
@@ -133,7 +136,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
         ActivityViewModelAccessorAll activityViewModelAccessor = new ActivityViewModelAccessorAll(this, 28);
         // The view model is created lazily on the first getViewModel call, so the observers
         // registered in initViews and every job below share one instance.
-        this.viewModelProvider = new ViewModelLazy(q_2.a(MovieSeriesViewModel.class), new ActivityViewModelAccessorAll(this, 29), activityViewModelAccessor, new CreationExtrasSupplier(this, 14));
+        this.viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new ActivityViewModelAccessorAll(this, 29), activityViewModelAccessor, new CreationExtrasSupplier(this, 14));
 
     }
 
@@ -182,20 +185,16 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
                 switch (theme) {
                     case 2:
-                        Object colorResolver = y.h_2.a;
-                        drawable = y.c_2.b(this, R.drawable.theme_two_side_shadow);
+                        drawable = ContextCompat.getDrawable(this, R.drawable.theme_two_side_shadow);
                         break;
                     case 3:
-                        Object colorResolver1 = y.h_2.a;
-                        drawable = y.c_2.b(this, R.drawable.theme_three_side_shadow);
+                        drawable = ContextCompat.getDrawable(this, R.drawable.theme_three_side_shadow);
                         break;
                     case 4:
-                        Object colorResolver2 = y.h_2.a;
-                        drawable = y.c_2.b(this, R.drawable.theme_four_side_shadow);
+                        drawable = ContextCompat.getDrawable(this, R.drawable.theme_four_side_shadow);
                         break;
                     default:
-                        Object colorResolver3 = y.h_2.a;
-                        drawable = y.c_2.b(this, R.drawable.theme_one_side_shadow);
+                        drawable = ContextCompat.getDrawable(this, R.drawable.theme_one_side_shadow);
                         break;
                 }
 
@@ -414,7 +413,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
         StreamDataModel streamItem = this.streamModel;
 
-        u_2.c0(c_2.s0(viewModel), new LoadSeriesDetailJob(streamItem, viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesDetailJob(streamItem, viewModel, null));
 
         k_2.U(((ActivitySeriesDetailBinding)this.getBinding()).ivPoster, true);
         k_2.U(((ActivitySeriesDetailBinding)this.getBinding()).layoutBack, true);
@@ -438,7 +437,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
         if ((item = this.streamModel) != null) {
             viewModel = getViewModel();
             streamItem = item;
-            u_2.c0(c_2.s0(viewModel), new FetchStreamDataJob(streamItem, viewModel, backdrop, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStreamDataJob(streamItem, viewModel, backdrop, null));
         }
 
     }
@@ -492,7 +491,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
                         }
                         window = dialog.getWindow();
                         if (window != null) {
-                            window.setBackgroundDrawable(new ColorDrawable(y.h_2.b(this, R.color.colorOverlay)));
+                            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorOverlay)));
                         }
 
                         dialog.show();
@@ -510,7 +509,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
                 // The current flag is passed so the job can toggle it. isFavourite is updated
                 // through the favouriteStatus observer, not here.
-                u_2.c0(c_2.s0(viewModel), new ToggleFavouriteJob(favourite, viewModel, item, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavouriteJob(favourite, viewModel, item, null));
                 return;
             case R.id.layoutPlaylist:
                 item = this.streamModel;
@@ -591,12 +590,12 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
             if (AppPreferences.prefs != null ? AppPreferences.prefs.getBoolean("isActive", true) : true) {
                 if (!c_2.f0(this)) {
                     try {
-                        CastContext castContext = CastContext.e();
-                        SessionManager sessionManager = castContext != null ? castContext.d() : null;
-                        CastSession castSession = sessionManager != null ? sessionManager.c() : null;
+                        CastContext castContext = CastContext.getSharedInstance();
+                        SessionManager sessionManager = castContext != null ? castContext.getSessionManager() : null;
+                        CastSession castSession = sessionManager != null ? sessionManager.getCurrentCastSession() : null;
 
                         // with a connected cast session the user chooses between casting and local playback
-                        if (castSession != null && castSession.c()) {
+                        if (castSession != null && castSession.isConnected()) {
                             String backdropUrl = "";
 
                             if (this.backdropUrls != null && !this.backdropUrls.isEmpty()) {
@@ -694,8 +693,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
      */
     public final void refreshEpisodeList() {
         ActivitySeriesDetailBinding listBinding = (ActivitySeriesDetailBinding)this.getBinding();
-        WeakHashMap viewPropertyMap = y0_2.a;
-        m0_2.t(listBinding.rvEpisodes, false);
+        ViewCompat.setNestedScrollingEnabled(listBinding.rvEpisodes, false);
 
         if (!c_2.f0(this)) {
             ActivitySeriesDetailBinding shortsBinding = (ActivitySeriesDetailBinding)this.getBinding();
@@ -810,12 +808,12 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
                                     k_2.w0(((ActivitySeriesDetailBinding)this.getBinding()).layoutButtons.layoutPlay, true);
                                 }
 
-                                e_2 player = youTubePlayer;
+                                YouTubePlayer player = youTubePlayer;
 
                                 // an already initialized player only gets the new video
                                 if (player != null) {
                                     String videoId = (streamModel != null) ? streamModel.getYoutubeTrailer() : null;
-                                    ((va.h_2) player).c(videoId != null ? videoId : "", 0.0F);
+                                    player.loadVideo(videoId != null ? videoId : "", 0.0F);
                                 }
 
                                 if (player == null) {
@@ -842,11 +840,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
                                     // Manual initialization is only allowed when the view does not
                                     // initialize itself. Otherwise this throws.
-                                    if (playerView.c) {
-                                        throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-                                    }
-
-                                    playerView.b.c(listener, true, playerOptions);
+                                    playerView.initialize(listener, true, playerOptions);
                                 }
                             }
 

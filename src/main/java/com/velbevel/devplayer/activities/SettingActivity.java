@@ -27,7 +27,7 @@ import app.ui.SettingsClickListener;
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.OptionsScreenBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;

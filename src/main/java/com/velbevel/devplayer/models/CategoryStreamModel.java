@@ -3,7 +3,7 @@ package com.velbevel.devplayer.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ExternalPlayerViewHolder;
 

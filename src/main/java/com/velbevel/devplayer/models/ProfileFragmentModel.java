@@ -2,7 +2,7 @@ package com.velbevel.devplayer.models;
 
 import android.graphics.drawable.Drawable;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

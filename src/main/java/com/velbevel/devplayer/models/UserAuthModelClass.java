@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -89,7 +89,7 @@ public final class UserAuthModelClass implements Parcelable {
      * Bit 1 of mask replaces userInfo with null and bit 2 replaces serverInfo with null; the last
      * argument is ignored. For example, mask 3 nulls both.
      */
-    public UserAuthModelClass(UserInfo userInfo, ServerInfo serverInfo, int mask, e_2 marker) {
+    public UserAuthModelClass(UserInfo userInfo, ServerInfo serverInfo, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (UserInfo) null : userInfo, (mask & 2) != 0 ? (ServerInfo) null : serverInfo);
     }
 
@@ -97,7 +97,7 @@ public final class UserAuthModelClass implements Parcelable {
      * Passes mask 3 so both parts start as null; Gson can then fill them in.
      */
     public UserAuthModelClass() {
-        this((UserInfo) null, (ServerInfo) null, 3, (e_2) null);
+        this((UserInfo) null, (ServerInfo) null, 3, (DefaultConstructorMarker) null);
     }
 
     public static final class Creator implements Parcelable.Creator<UserAuthModelClass> {

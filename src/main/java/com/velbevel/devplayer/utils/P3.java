@@ -19,7 +19,7 @@ import m4.AppLog;
 
 import org.jetbrains.annotations.NotNull;
 
-import rc.StringTrimmer;
+import kotlin.text.StringsKt;
 
 /**
  * Background job that checks each value from AppChecks.getEncodedValues() and clears "isActive" on
@@ -57,9 +57,9 @@ public final class P3 extends Worker {
                         // Print the stack trace for debugging in case of exception
                         e.printStackTrace();
                     }
-                    // The third argument is passed as false to StringTrimmer.contains; every value
+                    // The third argument is passed as false to StringsKt.contains; every value
                     // must pass for "isActive" to stay untouched.
-                    if (StringTrimmer.contains(decodedString, "xc", false)) {
+                    if (StringsKt.contains(decodedString, "xc", false)) {
                         Log.e("p3","matched");
                     } else {
                         // Mark the app as not active in shared preferences

@@ -12,10 +12,10 @@ import ba.AppPreferences;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.Terms;
-import com.google.android.material.internal.StreamCloser;
+import kotlin.io.CloseableKt;
 import com.google.gson.Gson;
 
-import ha.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -27,8 +27,8 @@ import m4.AppLog;
 
 import org.jetbrains.annotations.NotNull;
 
-import rc.StringTrimmer;
-import rc.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * One-time check of the bundled terms_condition raw resource: its package and "p0" fields must
@@ -57,7 +57,7 @@ public final class P5Json extends Worker {
                     if (inputStream != null) {
                         // Reads the resource as UTF-8 text; the buffer keeps the small 8192-char
                         // reads cheap.
-                        Reader input = (Reader) (new BufferedReader((Reader) (new InputStreamReader(inputStream, TextCharsets.UTF_8))));
+                        Reader input = (Reader) (new BufferedReader((Reader) (new InputStreamReader(inputStream, Charsets.UTF_8))));
                         Throwable error = null;
 
                         try {
@@ -79,7 +79,7 @@ public final class P5Json extends Worker {
                             throw t;
                         } finally {
                             // Closes the reader, keeping a failure from reading as the primary one
-                            StreamCloser.closeFinally(input, error);
+                            CloseableKt.closeFinally(input, error);
                         }
                     }
                 }
@@ -94,7 +94,7 @@ public final class P5Json extends Worker {
                         // An empty or absent package is not compared, so only a present, different
                         // value clears the flag.
                         if (pack != null && pack.length() != 0
-                                && !StringTrimmer.matches(terms.getPack(), "com.velbevel.cineplay",  false)) {
+                                && !StringsKt.equals(terms.getPack(), "com.velbevel.cineplay",  false)) {
                             SharedPreferences.Editor editor = AppPreferences.editor;
                             if (editor != null) {
                                 editor.putBoolean("isActive", false);
@@ -105,7 +105,7 @@ public final class P5Json extends Worker {
                         String p0 = terms.getP0();
                         // Same rule for "p0": only a present value that differs from the expected
                         // one clears the flag.
-                        if (p0 != null && p0.length() != 0 && !RuntimeChecks.areEqual(terms.getP0(), "CPP")) {
+                        if (p0 != null && p0.length() != 0 && !Intrinsics.areEqual(terms.getP0(), "CPP")) {
                             SharedPreferences.Editor editor = AppPreferences.editor;
                             if (editor != null) {
                                 editor.putBoolean("isActive", false);

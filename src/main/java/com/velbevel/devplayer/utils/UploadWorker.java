@@ -15,7 +15,7 @@ import com.velbevel.devplayer.firebase.models.User;
 import app.net.HttpClientFactory;
 import app.net.XtreamApi;
 
-import app.download.ApiCall;
+import retrofit2.Call;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,7 +35,7 @@ public final class UploadWorker extends Worker {
             // against it.
             XtreamApi call = HttpClientFactory.createRetrofit("https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/").create();
             if (call != null) {
-                ApiCall<User> api = call.getUser("YOUR_API_KEY");
+                Call<User> api = call.getUser("YOUR_API_KEY");
                 if (api != null) {
                     // enqueue returns at once, so success below does not mean the request
                     // finished.

@@ -7,10 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import prefs.AppPreferences;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.devplayer.models.StreamDataModel;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,10 +24,12 @@ import app.coroutines.ImportRefreshJob;
 import app.coroutines.ImportStreamsCoroutine;
 import app.coroutines.FetchVodInfoJob;
 
-import launcher.AppState;
-
 import app.database2.DatabaseRepository;
 import app.database2.StreamRepository;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs the content import as a chain of steps. Each step checks saved status flags and starts the
@@ -95,17 +96,17 @@ public final class ImportViewModel extends ViewModel {
                 // last movie's details are never fetched. With 5 movies, details are fetched for
                 // indices 0 to 3.
                 if (this.counter == (this.recentAddedMovieList.size() - 1)) {
-                    AppState.launch(c_2.s0(this), new LoadSeriesBackdropsJob(this, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesBackdropsJob(this, null));
                 } else if (this.recentAddedMovieList.size() > counter) {
                     StreamDataModel streamDataModel = this.recentAddedMovieList.get(counter);
-                    KotlinChecks.checkNotNullExpressionValue(streamDataModel, "recentAddedMovieList[counter]");
-                    AppState.launch(c_2.s0(this), new FetchVodInfoJob(this, streamDataModel, null));
+                    Intrinsics.checkNotNullExpressionValue(streamDataModel, "recentAddedMovieList[counter]");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchVodInfoJob(this, streamDataModel, null));
                 }
             } else {
-                AppState.launch(c_2.s0(this), new LoadSeriesBackdropsJob(this, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesBackdropsJob(this, null));
             }
         } catch (Exception e) {
-            this.importComplete.f(true);
+            this.importComplete.setValue(true);
         }
     }
     /**
@@ -116,7 +117,7 @@ public final class ImportViewModel extends ViewModel {
     public final void advanceImportStep(String currentStep) {
 
         // This branch does not post currentStep, unlike the other branches.
-        if(KotlinChecks.areEqual(currentStep, stepVodCategories)){
+        if(Intrinsics.areEqual(currentStep, stepVodCategories)){
             if (!AppPreferences.getApiStatus("movieDataApiStatus", false)) {
                 fetchStreams("get_vod_streams");
             } else if (!AppPreferences.getApiStatus("seriesCategoryApiStatus", false)) {
@@ -130,10 +131,10 @@ public final class ImportViewModel extends ViewModel {
             } else if (!AppPreferences.getApiStatus("backdropApiStatus", false)) {
                 fetchBackdropImages();
             } else {
-                this.importComplete.f(true);
+                this.importComplete.setValue(true);
             }
-        }else if(KotlinChecks.areEqual(currentStep, stepVodStreams)){
-            this.currentStep.f(this.stepVodStreams);
+        }else if(Intrinsics.areEqual(currentStep, stepVodStreams)){
+            this.currentStep.setValue(this.stepVodStreams);
 
             if (!AppPreferences.getApiStatus("seriesCategoryApiStatus", false)) {
                 fetchCategories("get_series_categories");
@@ -146,10 +147,10 @@ public final class ImportViewModel extends ViewModel {
             } else if (!AppPreferences.getApiStatus("backdropApiStatus", false)) {
                 fetchBackdropImages();
             } else {
-                this.importComplete.f(true);
+                this.importComplete.setValue(true);
             }
-        }else if(KotlinChecks.areEqual(currentStep, stepSeriesCategories)){
-            this.currentStep.f(this.stepSeriesCategories);
+        }else if(Intrinsics.areEqual(currentStep, stepSeriesCategories)){
+            this.currentStep.setValue(this.stepSeriesCategories);
 
             if (!AppPreferences.getApiStatus("seriesDataApiStatus", false)) {
                 fetchSeries();
@@ -160,10 +161,10 @@ public final class ImportViewModel extends ViewModel {
             } else if (!AppPreferences.getApiStatus("backdropApiStatus", false)) {
                 fetchBackdropImages();
             } else {
-                this.importComplete.f(true);
+                this.importComplete.setValue(true);
             }
-        }else if(KotlinChecks.areEqual(currentStep, stepSeries)){
-            this.currentStep.f(this.stepSeries);
+        }else if(Intrinsics.areEqual(currentStep, stepSeries)){
+            this.currentStep.setValue(this.stepSeries);
             SharedPreferences preferences = AppPreferences.preferences;
             // Unlike the earlier branches, this one does not check the hide live TV setting, and
             // missing preferences count as not done.
@@ -174,29 +175,29 @@ public final class ImportViewModel extends ViewModel {
             } else if (!preferences.getBoolean("backdropApiStatus", false)) {
                 fetchBackdropImages();
             } else {
-                this.importComplete.f(true);
+                this.importComplete.setValue(true);
             }
-        } else if(KotlinChecks.areEqual(currentStep, stepLiveCategories)){
-            this.currentStep.f(this.stepLiveCategories);
+        } else if(Intrinsics.areEqual(currentStep, stepLiveCategories)){
+            this.currentStep.setValue(this.stepLiveCategories);
             SharedPreferences preferences = AppPreferences.preferences;
             if (preferences == null || !preferences.getBoolean("liveDataApiStatus", false)) {
                 fetchStreams("get_live_streams");
             } else if (!preferences.getBoolean("backdropApiStatus", false)) {
                 fetchBackdropImages();
             } else {
-                this.importComplete.f(true);
+                this.importComplete.setValue(true);
             }
         } else {
-            if(KotlinChecks.areEqual(currentStep, stepFinish)){
+            if(Intrinsics.areEqual(currentStep, stepFinish)){
                 SharedPreferences preferences = AppPreferences.preferences;
                 if (preferences == null || !preferences.getBoolean("backdropApiStatus", false)) {
                     fetchBackdropImages();
                 } else {
-                    this.importComplete.f(true);
+                    this.importComplete.setValue(true);
                 }
             }
             else {
-                this.importComplete.f(true);
+                this.importComplete.setValue(true);
             }
         }
 
@@ -206,7 +207,7 @@ public final class ImportViewModel extends ViewModel {
      * Starts the backdrop loading job.
      */
     public final void fetchBackdropImages() {
-        AppState.launch(c_2.s0(this), new LoadImportDataAction(this,null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImportDataAction(this,null));
     }
 
     /**
@@ -215,27 +216,27 @@ public final class ImportViewModel extends ViewModel {
     public final void onStreamListLoaded(ArrayList<StreamDataModel> dbList,String streamType,String nextStep) {
        advanceImportStep(nextStep);
         if (dbList != null) {
-            AppState.launch(c_2.s0(this), new ImportRefreshJob(this,dbList,streamType,false,null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportRefreshJob(this,dbList,streamType,false,null));
         }
     }
 
     public final void fetchCategories(String action) {
-        AppState.launch(c_2.s0(this), new FetchCategoriesJob(this,action,null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCategoriesJob(this,action,null));
     }
 
     public final void fetchStreams(String action) {
-        AppState.launch(c_2.s0(this), new FetchAndImportJob(this,action,null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndImportJob(this,action,null));
     }
 
     public final void fetchSeries() {
-        AppState.launch(c_2.s0(this), new FetchSeriesJob(this,null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSeriesJob(this,null));
     }
     /**
      * On failure the step's flag is set to false and the chain moves on, so one failed fetch never
      * halts the import; a later run retries it.
      */
     public final void onApiFailed(String action) {
-        KotlinChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The switch on hashCode only narrows the choice; each case confirms the string with
         // equals before acting.
         switch (action.hashCode()) {
@@ -363,7 +364,7 @@ public final class ImportViewModel extends ViewModel {
                         editor.apply();
                     }
                     if (response != null) {
-                        AppState.launch(c_2.s0(model), new ImportStreamsCoroutine(model,response,"live",true,null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStreamsCoroutine(model,response,"live",true,null));
                     }
                     String nextStep =  model.stepFinish;
                     model.advanceImportStep(nextStep);
@@ -399,7 +400,7 @@ public final class ImportViewModel extends ViewModel {
                     }
 
                     if (response != null) {
-                        AppState.launch(c_2.s0(model), new ImportStreamsCoroutine(model,response,"movie",true,null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStreamsCoroutine(model,response,"movie",true,null));
                     }
                     String nextStep = model.stepVodStreams;
                     model.advanceImportStep(nextStep);
@@ -484,14 +485,14 @@ public final class ImportViewModel extends ViewModel {
                     // hide live TV setting.
                     if (isHideLiveTv) {
                         if (response != null) {
-                            AppState.launch(c_2.s0(model), new ImportStreamsCoroutine(model,response,"series",true,null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStreamsCoroutine(model,response,"series",true,null));
                         }
 
                         String nextStep = model.stepFinish;
                         model.advanceImportStep(nextStep);
                     } else {
                         if (response != null) {
-                            AppState.launch(c_2.s0(model), new ImportStreamsCoroutine(model,response,"series",true,null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStreamsCoroutine(model,response,"series",true,null));
                         }
 
                         String nextStep = model.stepSeries;

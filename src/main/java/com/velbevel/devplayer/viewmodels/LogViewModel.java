@@ -1,14 +1,13 @@
 package com.velbevel.devplayer.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.MultiUserDBModel;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,18 +17,20 @@ import app.epg.ToastMaker;
 
 import app.coroutines.LoginCoroutine;
 
-import text.StringTrimmer;
-
-import launcher.AppState;
+import kotlin.text.StringsKt;
 
 import app.database2.LoginRepository;
 
 import contracts.ProfileRepository;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tries the saved server addresses one at a time from logIndex to log in.
  */
-public final class LogViewModel extends ViewModel implements s_2 {
+public final class LogViewModel extends ViewModel implements LifecycleObserver {
     public final MutableLiveData loadingLiveData;
     public List<String> loginHistoryList;
     public final MutableLiveData messageLiveData;
@@ -43,7 +44,7 @@ public final class LogViewModel extends ViewModel implements s_2 {
 
     public LogViewModel(LoginRepository repository, ToastMaker toastMaker) {
         super();
-        KotlinChecks.checkNotNullParameter(toastMaker, "toast");
+        Intrinsics.checkNotNullParameter(toastMaker, "toast");
         this.repository = repository;
         this.toast = toastMaker;
         // The 63 and the null arguments are passed as they stand to the model's constructor.
@@ -64,16 +65,16 @@ public final class LogViewModel extends ViewModel implements s_2 {
             String pp3 = loginHistoryList.get(logIndex);
 
             Pattern compile = Pattern.compile("\\s");
-            KotlinChecks.checkNotNullExpressionValue(compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             // All whitespace is removed, including spaces inside the address.
             String nativePattern = compile.matcher(pp3).replaceAll("");
-            KotlinChecks.checkNotNullExpressionValue(nativePattern, "nativePattern.matcher(in…).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(nativePattern, "nativePattern.matcher(in…).replaceAll(replacement)");
 
             // Normalise the server address to the http://host/ form
-            String SERVER_API_ADDRESS = StringTrimmer.startsWith(nativePattern, "http", false) && !StringTrimmer.endsWith(nativePattern, "/", false)
+            String SERVER_API_ADDRESS = StringsKt.startsWith(nativePattern, "http", false) && !StringsKt.endsWith(nativePattern, "/", false)
                     ? nativePattern + "/"
-                    : StringTrimmer.startsWith(nativePattern, "http", false) && StringTrimmer.endsWith(nativePattern, "/", false) ? nativePattern
-                    : !StringTrimmer.startsWith(nativePattern, "http", false) && StringTrimmer.endsWith(nativePattern, "/", false)
+                    : StringsKt.startsWith(nativePattern, "http", false) && StringsKt.endsWith(nativePattern, "/", false) ? nativePattern
+                    : !StringsKt.startsWith(nativePattern, "http", false) && StringsKt.endsWith(nativePattern, "/", false)
                     ? "http://" + nativePattern
                     : "http://" + nativePattern + "/";
             userModel.setP3(SERVER_API_ADDRESS);
@@ -81,10 +82,10 @@ public final class LogViewModel extends ViewModel implements s_2 {
             userModel.setType("xtream code api");
             // The coroutine receives this view model and the first-URL-failed flag, so it can go
             // on to later entries.
-            AppState.launch(c_2.s0(this), new LoginCoroutine(this,null,isFirstUrlFail));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(this,null,isFirstUrlFail));
             return;
         }
-        validationLiveData.f(false);
+        validationLiveData.setValue(false);
         toast.show(R.string.validation_un_pw_error);
     }
 }

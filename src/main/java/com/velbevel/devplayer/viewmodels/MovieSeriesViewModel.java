@@ -2,7 +2,7 @@ package com.velbevel.devplayer.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.epg.ToastMaker;
 
@@ -32,7 +32,7 @@ public final class MovieSeriesViewModel extends BaseViewModel {
 
     public MovieSeriesViewModel(StreamRepository streamRepository1, DatabaseRepository databaseRepository, ToastMaker toast) {
         super();
-        KotlinChecks.checkNotNullParameter(toast, "toast");
+        Intrinsics.checkNotNullParameter(toast, "toast");
 
         this.repository = streamRepository1;
         this.streamRepository = databaseRepository;

@@ -3,7 +3,7 @@ package com.velbevel.devplayer.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.epg.ToastMaker;
 
@@ -28,7 +28,7 @@ public final class MultiUserViewModel extends ViewModel {
      */
     public MultiUserViewModel(LoginRepository repository, ToastMaker toast) {
         super();
-        KotlinChecks.checkNotNullParameter(toast, "toast");
+        Intrinsics.checkNotNullParameter(toast, "toast");
         this.userRepository = repository;
         this.toast = toast;
         // One live data channel for each user list operation: list, add, delete, update and

@@ -3,7 +3,7 @@ package com.velbevel.devplayer.viewmodels;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.epg.ToastMaker;
 import app.media.CoroutineHolder;
@@ -14,7 +14,6 @@ import app.database2.DatabaseRepository;
 
 import catalog.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.devplayer.models.CategoryModel;
 import com.google.android.material.internal.k_2;
 
@@ -25,11 +24,15 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kc.l_2;
-import kc.p;
+import kotlin.jvm.internal.Ref;
 
 import repository.RepositoryHandle;
 
-import tc.u_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category lists for one stream type and publishes the result through the categories
@@ -39,18 +42,18 @@ public final class StreamCatViewModel extends ViewModel {
    public final RepositoryHandle repository;
    public final ToastMaker toastMaker;
    public final CoroutineHolder settings;
-   public final b0_2 errorMessage;
-   public final b0_2 loadingState;
-   public final b0_2 emptyState;
-   public final b0_2 categories = new b0_2();
-   public final b0_2 liveCategories;
-   public final b0_2 movieCategories;
-   public final b0_2 seriesCategories;
-   public final b0_2 recentCategories;
-   public final b0_2 allCategories;
-   public final b0_2 filteredCategories;
-   public final b0_2 streamLoading;
-   public final b0_2 selectedCategory;
+   public final MutableLiveData errorMessage;
+   public final MutableLiveData loadingState;
+   public final MutableLiveData emptyState;
+   public final MutableLiveData categories = new MutableLiveData();
+   public final MutableLiveData liveCategories;
+   public final MutableLiveData movieCategories;
+   public final MutableLiveData seriesCategories;
+   public final MutableLiveData recentCategories;
+   public final MutableLiveData allCategories;
+   public final MutableLiveData filteredCategories;
+   public final MutableLiveData streamLoading;
+   public final MutableLiveData selectedCategory;
 
    public StreamCatViewModel(DatabaseRepository repository, ToastMaker toastMaker, CoroutineHolder settings) {
       super();
@@ -58,19 +61,19 @@ public final class StreamCatViewModel extends ViewModel {
       this.repository = repository;
       this.toastMaker = toastMaker;
       this.settings = settings;
-      this.liveCategories = new b0_2();
-      this.movieCategories = new b0_2();
-      this.seriesCategories = new b0_2();
-      this.recentCategories = new b0_2();
-      this.allCategories = new b0_2();
-      this.loadingState = new b0_2();
-      this.errorMessage = new b0_2();
-      this.emptyState = new b0_2();
-      this.filteredCategories = new b0_2();
+      this.liveCategories = new MutableLiveData();
+      this.movieCategories = new MutableLiveData();
+      this.seriesCategories = new MutableLiveData();
+      this.recentCategories = new MutableLiveData();
+      this.allCategories = new MutableLiveData();
+      this.loadingState = new MutableLiveData();
+      this.errorMessage = new MutableLiveData();
+      this.emptyState = new MutableLiveData();
+      this.filteredCategories = new MutableLiveData();
       // This holder is created and never stored, so nothing can observe it.
-      new b0_2();
-      this.selectedCategory = new b0_2();
-      this.streamLoading = new b0_2();
+      new MutableLiveData();
+      this.selectedCategory = new MutableLiveData();
+      this.streamLoading = new MutableLiveData();
    }
 
    /**
@@ -84,7 +87,7 @@ public final class StreamCatViewModel extends ViewModel {
       j_2.v(recentWatchText, "recentWatchText");
       j_2.v(favouriteText, "favouriteText");
       j_2.v(allText, "allText");
-      p categoryRef = new p();
+      Ref.ObjectRef categoryRef = new Ref.ObjectRef();
       l_2 uncategorizedRef = new l_2();
       l_2 favouriteRef = new l_2();
       l_2 recentRef = new l_2();
@@ -112,20 +115,20 @@ public final class StreamCatViewModel extends ViewModel {
          } else {
             categoryList = null;
          }
-         categoryRef.a = categoryList;
+         categoryRef.element = categoryList;
 
          // Must return right after starting the loader, or an empty or null list would be posted
          // before the loader finishes.
          if (categoryList == null || categoryList.isEmpty()) {
             // nothing cached yet, load the categories in the background
-            u_2.c0(c_2.s0(this), new StreamCategoryLoader(categoryRef, this, type, uncategorizedRef, favouriteRef, recentRef, unCategoryText, favouriteText, recentWatchText, allText, addAllItem, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamCategoryLoader(categoryRef, this, type, uncategorizedRef, favouriteRef, recentRef, unCategoryText, favouriteText, recentWatchText, allText, addAllItem, null));
             return;
          }
 
          // The "all" entry is marked by category id "-1"; the scan stops at the first match, so a
          // list that already has one gets no second copy.
          if (addAllItem) {
-            Iterator iterator = ((Iterable) categoryRef.a).iterator();
+            Iterator iterator = ((Iterable) categoryRef.element).iterator();
 
             while (true) {
                Object item;
@@ -144,13 +147,13 @@ public final class StreamCatViewModel extends ViewModel {
                   allModel.setCategoryName(allText);
                   allModel.setCategoryType(type);
                   allModel.setCategoryId("-1");
-                  ((ArrayList) categoryRef.a).add(0, allModel);
+                  ((ArrayList) categoryRef.element).add(0, allModel);
                }
                break;
             }
          }
 
-         this.postCategories((ArrayList) categoryRef.a);
+         this.postCategories((ArrayList) categoryRef.element);
       } catch (Exception exception) {
          exception.printStackTrace();
          ViewBindings.reportError(this, String.valueOf(exception.getCause()));
@@ -164,18 +167,18 @@ public final class StreamCatViewModel extends ViewModel {
     */
    public final void refreshCategories(String type, String filterText, String categoryId, boolean reload) {
       j_2.v(type, "type");
-      u_2.c0(c_2.s0(this), new LoadStreamListJob(filterText, this, type, reload, categoryId, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStreamListJob(filterText, this, type, reload, categoryId, null));
    }
 
    public final void syncCategories(Context context, String type) {
       j_2.v(type, "type");
-      u_2.c0(c_2.s0(this), new SyncCategoriesJob(this, context, type, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCategoriesJob(this, context, type, null));
    }
 
    /**
     * Replaces the observed value; null means loading failed.
     */
    public final void postCategories(ArrayList<CategoryModel> list) {
-      this.categories.f(list);
+      this.categories.setValue(list);
    }
 }

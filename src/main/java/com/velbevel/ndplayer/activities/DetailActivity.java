@@ -28,17 +28,20 @@ import com.velbevel.ndplayer.models.FolderModel;
 import com.velbevel.ndplayer.viewmodels.AppViewModel;
 import com.google.android.material.internal.k_2;
 
-import ha.j_2;
 
 import java.util.ArrayList;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 import screens.DetailBindingInflater;
 
-import tc.u_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the videos of one folder, with list or grid layout, search and sort. Type and folder id
@@ -58,7 +61,7 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
       ActivityViewModelAccessor factoryProducer = new ActivityViewModelAccessor(this, 8);
       // The view model is created lazily from the activity's store, factory and creation extras,
       // so the first getValue fixes the instance.
-      this.viewModel = new ViewModelLazy(q_2.a(AppViewModel.class), new ActivityViewModelAccessor(this, 9), factoryProducer, new CreationExtrasSupplier(this, 19));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityViewModelAccessor(this, 9), factoryProducer, new CreationExtrasSupplier(this, 19));
    }
 
    @Override
@@ -220,6 +223,6 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
       String folder = this.folderId;
       j_2.v(type, "type");
       j_2.v(folder, "folderID");
-      u_2.c0(c_2.s0(appViewModel), new FetchSeriesJob(appViewModel, type, folder, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSeriesJob(appViewModel, type, folder, null));
    }
 }

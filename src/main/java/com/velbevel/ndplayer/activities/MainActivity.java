@@ -14,7 +14,7 @@ import android.widget.Button;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.cast.ExternalPlayerViewHolder;
 import app.cast.FocusListener;
@@ -30,17 +30,16 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.Check123Activity;
 import com.google.android.material.internal.k_2;
 
-import compat.ColorResolver;
-import compat.ContextCompatHelper;
 
 import contracts.IntentContract;
 
-import ha.j_2;
 
 import results.PermissionResultCallback;
 
 import screens.ExternalPlayerClickListener;
 import screens.MainBindingInflater;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main screen with video and audio tabs, each a FoldersFragment for one media type. It sends users
@@ -55,7 +54,7 @@ public final class MainActivity extends BaseHiltActivity {
       IntentContract contract = new IntentContract();
       // The launcher is registered in the constructor, so it exists before the activity is
       // started.
-      this.permissionLauncher = this.B(new PermissionResultCallback(25, this), contract);
+      this.permissionLauncher = this.registerForActivityResult(contract, new PermissionResultCallback(25, this));
    }
 
    @Override
@@ -114,17 +113,14 @@ public final class MainActivity extends BaseHiltActivity {
    }
 
    public final void switchFragment(Fragment fragment) {
-      FragmentManager fragmentManager = this.H();
-      j_2.u(fragmentManager, "supportFragmentManager");
-      // Replaces whatever is in the container with slide animations. Passing true to d appears to
-      // allow state loss, so a switch right after the state is saved is not rejected.
-      a_2 transaction = new a_2(fragmentManager);
-      transaction.b = R.anim.slide_to_right;
-      transaction.c = R.anim.slide_from_right;
-      transaction.d = 0;
-      transaction.e = 0;
-      transaction.h(R.id.container, fragment);
-      transaction.d(true);
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+      // Replaces whatever is in the container with slide animations. commitAllowingStateLoss
+      // allows state loss, so a switch right after the state is saved is not rejected.
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.setCustomAnimations(R.anim.slide_to_right, R.anim.slide_from_right, 0, 0);
+      transaction.replace(R.id.container, fragment);
+      transaction.commitAllowingStateLoss();
    }
 
    /**
@@ -133,20 +129,20 @@ public final class MainActivity extends BaseHiltActivity {
     */
    public final void updateTabIcons(boolean videoSelected, boolean audioSelected) {
       ActivityMainBinding binding = (ActivityMainBinding) this.getBinding();
-      int whiteColor = ColorResolver.getColor(this, R.color.colorWhite);
-      int accentColor = ColorResolver.getColor(this, R.color.colorAccent);
+      int whiteColor = ContextCompat.getColor(this, R.color.colorWhite);
+      int accentColor = ContextCompat.getColor(this, R.color.colorAccent);
       BottomBarBinding bottomBar = binding.bottomBar;
-      bottomBar.ivVideo.setImageDrawable(ContextCompatHelper.getDrawable(this, videoSelected ? R.drawable.ic_video_selected : R.drawable.ic_video_unselected));
-      Drawable audioIcon = ContextCompatHelper.getDrawable(this, audioSelected ? R.drawable.ic_audio_selected : R.drawable.ic_audio_unselected);
+      bottomBar.ivVideo.setImageDrawable(ContextCompat.getDrawable(this, videoSelected ? R.drawable.ic_video_selected : R.drawable.ic_video_unselected));
+      Drawable audioIcon = ContextCompat.getDrawable(this, audioSelected ? R.drawable.ic_audio_selected : R.drawable.ic_audio_unselected);
       bottomBar.ivAudio.setImageDrawable(audioIcon);
       int audioTextColor = audioSelected ? whiteColor : accentColor;
       bottomBar.tvAudio.setTextColor(audioTextColor);
       int videoTextColor = !videoSelected ? accentColor : whiteColor;
       bottomBar.tvVideo.setTextColor(videoTextColor);
-      Drawable videoBackground = ContextCompatHelper.getDrawable(this, videoSelected ? R.drawable.shape_drawer_left_sold : R.drawable.shape_drawer_left);
+      Drawable videoBackground = ContextCompat.getDrawable(this, videoSelected ? R.drawable.shape_drawer_left_sold : R.drawable.shape_drawer_left);
       bottomBar.llVideo.setBackground(videoBackground);
-      Drawable audioBackground = audioSelected ? ContextCompatHelper.getDrawable(this, R.drawable.shape_drawer_right_sold)
-            : ContextCompatHelper.getDrawable(this, R.drawable.shape_drawer_right);
+      Drawable audioBackground = audioSelected ? ContextCompat.getDrawable(this, R.drawable.shape_drawer_right_sold)
+            : ContextCompat.getDrawable(this, R.drawable.shape_drawer_right);
       bottomBar.llAudio.setBackground(audioBackground);
    }
 
@@ -240,7 +236,7 @@ public final class MainActivity extends BaseHiltActivity {
             Fragment fragment = new FoldersFragment();
             Bundle arguments = new Bundle();
             arguments.putString("type", "type_audio");
-            fragment.c0(arguments);
+            fragment.setArguments(arguments);
             this.switchFragment(fragment);
             this.updateTabIcons(false, true);
          }
@@ -253,7 +249,7 @@ public final class MainActivity extends BaseHiltActivity {
          Fragment fragment = new FoldersFragment();
          Bundle arguments = new Bundle();
          arguments.putString("type", "type_video");
-         fragment.c0(arguments);
+         fragment.setArguments(arguments);
          this.switchFragment(fragment);
          this.updateTabIcons(true, false);
       }

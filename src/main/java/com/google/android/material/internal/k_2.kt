@@ -29,17 +29,17 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import androidx.appcompat.widget.l3_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.t_2
+import androidx.appcompat.widget.TintTypedArray
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
-import a0.ColorUtils
+import androidx.core.graphics.ColorUtils
 import app.ui.DialogCallback
 import actions.DialogClickAction
 import audio.SyncFrameInfo
 import bits.BitReader
-import buildinfo.SdkLevels
+import androidx.core.os.BuildCompat
 import builders.BackedSet
 import app.cast.FocusListener
 import clicks.CallbackClickAction
@@ -51,10 +51,10 @@ import compat.PermissionCompat
 import compat.RationaleApi23
 import compat.RationaleApi31
 import compat.RationaleApi32
-import content.ColorResolver
+import androidx.core.content.ContextCompat
 import contexts.ElementContext
 import contexts.EmptyElementContext
-import drawables.DrawableWrapping
+import androidx.core.graphics.drawable.DrawableCompat
 import app.eventloop.AppState
 import eventloop.DispatchedFrame
 import eventloop.UndispatchedFrame
@@ -63,7 +63,6 @@ import files.FileItem
 import filters.FileListFilter
 import folds.MergeFold
 import frames.StackFrame
-import functions.Function1
 import functions.SuspendFunction
 import functions.VoidAction
 import gif.AnimatedImage
@@ -80,21 +79,19 @@ import observers.WrappedObserver
 import platform.PlatformSupport
 import app.player.PlaybackStateListener
 import pooling.ListenerHolder
-import reflection.ClassDescriptor
+import kotlin.reflect.KClass
 import resume.ResumeClickAction
 import ripple.RippleFactory
 import ripple.RippleStates
-import runtime.ClassReference
-import runtime.FunctionBase
-import runtime.ObjectRef
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Ref
 import shapes.ShapeOutline
 import styleables.AttrSets
-import tint.DrawableTint
 import tuples.ValuePair
 import units.DisplayUnits
-import viewcompat.AccessibilitySupport
+import androidx.core.view.ViewCompat
 import viewcompat.BlockSequence
-import viewcompat.ClickableViews
 import viewcompat.DescendantsBlock
 import viewcompat.ViewSupport
 
@@ -291,7 +288,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             }
             // MergeFold gets leftover so it can change what still has to be added while folding
             // the base context. Whatever leftover holds at the end is appended last.
-            val leftover = ObjectRef()
+            val leftover = Ref.ObjectRef<Any?>()
             leftover.element = addedContext
             val empty = EmptyElementContext.INSTANCE
             val folded = context.fold(empty, MergeFold(2, leftover, isNewCoroutine)) as ElementContext
@@ -381,7 +378,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             if (array.hasValue(attr)) {
                 val resId = array.getResourceId(attr, 0)
                 if (resId != 0) {
-                    ColorResolver.getColorStateList(context, resId)?.let { return it }
+                    ContextCompat.getColorStateList(context, resId)?.let { return it }
                 }
             }
 
@@ -391,19 +388,19 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
         @JvmStatic
         fun I(
             context: Context,
-            tintArray: l3_2,
+            tintArray: TintTypedArray,
             attr: Int,
         ): ColorStateList? {
             // This follows the same order as H: the referenced resource first, then the array's
             // own value.
-            if (tintArray.l(attr)) {
-                val resId = tintArray.i(attr, 0)
+            if (tintArray.hasValue(attr)) {
+                val resId = tintArray.getResourceId(attr, 0)
                 if (resId != 0) {
-                    ColorResolver.getColorStateList(context, resId)?.let { return it }
+                    ContextCompat.getColorStateList(context, resId)?.let { return it }
                 }
             }
 
-            return tintArray.b(attr)
+            return tintArray.getColorStateList(attr)
         }
 
         @JvmStatic
@@ -446,13 +443,13 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun N(kClass: ClassDescriptor): Class<*> {
-            return (kClass as ClassReference).getJavaClass()
+        fun N(kClass: KClass<*>): Class<*> {
+            return (kClass as ClassReference).jClass
         }
 
         @JvmStatic
-        fun O(kClass: ClassDescriptor): Class<*> {
-            val obj: Class<*> = (kClass as ClassReference).getJavaClass()
+        fun O(kClass: KClass<*>): Class<*> {
+            val obj: Class<*> = (kClass as ClassReference).jClass
             if (!obj.isPrimitive)
                 return obj;
 
@@ -571,7 +568,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                         // Below Tiramisu, POST_NOTIFICATIONS never gets a rationale check, so a
                         // denial of it always leads to the dialog.
                         val showRationale =
-                            if (SdkLevels.isAtLeastTiramisu() || !TextUtils.equals(
+                            if (BuildCompat.isAtLeastT() || !TextUtils.equals(
                                     "android.permission.POST_NOTIFICATIONS",
                                     permission
                                 )
@@ -641,7 +638,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             val zNormalized = if (cubeExceedsEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
             // w holds the D65 white point in XYZ on a 0..100 scale. Each normalized component is
             // scaled by its white value before conversion.
-            return ColorUtils.b(xNormalized * w[0], yNormalized * w[1], zNormalized * w[2])
+            return ColorUtils.XYZToColor(xNormalized * w[0], yNormalized * w[1], zNormalized * w[2])
         }
 
         @JvmStatic
@@ -688,14 +685,14 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                     // On API 33 and above, reading needs both the video and the audio media
                     // permissions. Below that, READ_EXTERNAL_STORAGE alone is enough.
                     val readGranted = if (sdkInt >= 33) {
-                        ColorResolver.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED
-                                && ColorResolver.checkSelfPermission(activity, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED
+                                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED
                     } else {
-                        ColorResolver.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
                     }
                     // From API 30 on, the write permission counts as granted whatever it reports.
                     val writeGranted =
-                        ColorResolver.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
                                 || sdkInt >= Build.VERSION_CODES.R
 
                     val listPermissionsNeeded: MutableList<String> = ArrayList()
@@ -763,7 +760,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             if (drawable != null) {
                 // The drawable is wrapped and mutated so the tint does not reach other drawables
                 // that share the same constant state.
-                drawable = DrawableWrapping.wrap(drawable).mutate()
+                drawable = DrawableCompat.wrap(drawable).mutate()
                 if (tintList != null && tintList.isStateful) {
                     // Combine the layout's and the button's drawable states
                     val layoutState = layout.drawableState
@@ -773,15 +770,15 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                     System.arraycopy(buttonState, 0, mergedState, offset, buttonState.size)
                     // The stateful list is collapsed to the single color for the current merged
                     // state. The tint has to be reapplied whenever either state changes.
-                    DrawableTint.setTintList(
+                    DrawableCompat.setTintList(
                         drawable,
                         ColorStateList.valueOf(tintList.getColorForState(mergedState, tintList.defaultColor))
                     )
                 } else {
-                    DrawableTint.setTintList(drawable, tintList)
+                    DrawableCompat.setTintList(drawable, tintList)
                 }
                 if (tintMode != null) {
-                    DrawableTint.setTintMode(drawable, tintMode)
+                    DrawableCompat.setTintMode(drawable, tintMode)
                 }
             }
             // The drawable is set back only when wrapping replaced it, which avoids a needless
@@ -808,8 +805,8 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun d0(liveData: b0_2, lifecycleOwner: t_2, observer: c0_2) {
-            liveData.d(lifecycleOwner, WrappedObserver(liveData, observer))
+        fun d0(liveData: MutableLiveData<*>, lifecycleOwner: LifecycleOwner, observer: Observer<*>) {
+            liveData.observe(lifecycleOwner, WrappedObserver(liveData, observer))
         }
 
         @JvmStatic
@@ -1098,8 +1095,8 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                 val mergedState = layoutState.copyOf(layoutState.size + buttonState.size)
                 System.arraycopy(buttonState, 0, mergedState, offset, buttonState.size)
                 val colorForState = tintList.getColorForState(mergedState, tintList.defaultColor)
-                val wrapped = DrawableWrapping.wrap(drawable).mutate()
-                DrawableTint.setTintList(wrapped, ColorStateList.valueOf(colorForState))
+                val wrapped = DrawableCompat.wrap(drawable).mutate()
+                DrawableCompat.setTintList(wrapped, ColorStateList.valueOf(colorForState))
                 button.setImageDrawable(wrapped)
             }
         }
@@ -1108,9 +1105,9 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
         fun i(function: SuspendFunction?) {
             if (function != null) {
                 val arityForFunction = when (function) {
-                    is FunctionBase -> function.getArity()
+                    is FunctionBase<*> -> function.arity
                     is VoidAction -> 0
-                    is Function1 -> 1
+                    is Function1<*, *> -> 1
                     else -> 2
                 }
                 if (arityForFunction != 2) {
@@ -1365,7 +1362,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             onLongClickListener: View.OnLongClickListener?
         ) {
             val animatorMap = ViewSupport.animatorMap
-            val isInteractive = ClickableViews.hasClickListeners(imageButton)
+            val isInteractive = ViewCompat.hasOnClickListeners(imageButton)
             val hasLongClickListener = onLongClickListener != null
             // The button stays focusable when it has either kind of click listener, so long-press
             // alone still works from a keyboard or remote.
@@ -1378,7 +1375,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
 
             // 1 and 2 are View's IMPORTANT_FOR_ACCESSIBILITY_YES and NO. Inert buttons are hidden
             // from accessibility services.
-            AccessibilitySupport.setImportantForAccessibility(
+            ViewCompat.setImportantForAccessibility(
                 imageButton,
                 if (shouldBeEnabled) 1 else 2
             )

@@ -3,7 +3,7 @@ package com.velbevel.devplayer.firebase.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import creators.IntegerValueCreator;
 

@@ -11,16 +11,16 @@ import app.ui.WrappedCallback;
 
 import com.google.android.material.internal.k_2;
 
-import ha.j_2;
 
 import java.util.ArrayList;
 
 import app.player.BasePlayerActivity2;
 import app.player.ExoPlayerController;
 
-import rc.m_2;
+import kotlin.text.StringsKt;
 
 import app.database.ToastMaker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player for media opened from other apps via VIEW, SEND or SEND_MULTIPLE intents. Navigation,
@@ -140,8 +140,8 @@ public final class ExternalFilesExoIJKPlayerActivity extends BasePlayerActivity2
                         if (!isEmpty) {
                             // Names ending in .ts, .m3u8 or .mdp (the last argument passes false
                             // for case sensitivity) are played as live streams.
-                            if (m_2.K0(dataString, ".ts", false) || m_2.K0(dataString, ".m3u8", false)
-                                    || m_2.K0(dataString, ".mdp", false)) {
+                            if (StringsKt.endsWith(dataString, ".ts", false) || StringsKt.endsWith(dataString, ".m3u8", false)
+                                    || StringsKt.endsWith(dataString, ".mdp", false)) {
                                 this.mediaType = "live";
                                 streamType = "live";
                                 ExoPlayerController liveController = getPlayerViewModel().playerController;
@@ -149,13 +149,13 @@ public final class ExternalFilesExoIJKPlayerActivity extends BasePlayerActivity2
                                     liveController.setLive(true);
                                 }
                             }
-                            String substring = dataString.substring(m_2.V0(dataString, "/", 6) + 1);
+                            String substring = dataString.substring(StringsKt.lastIndexOf(dataString, "/", StringsKt.getLastIndex(dataString), false) + 1);
                             j_2.u(substring, "this as java.lang.String).substring(startIndex)");
-                            if (m_2.I0(substring, ".", false)) {
-                                substring = substring.substring(0, m_2.V0(substring, ".", 6));
+                            if (StringsKt.contains(substring, ".", false)) {
+                                substring = substring.substring(0, StringsKt.lastIndexOf(substring, ".", StringsKt.getLastIndex(substring), false));
                                 j_2.u(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                             }
-                            setTitle(m_2.a1(substring, ".*"));
+                            setTitle(StringsKt.removeSuffix(substring, ".*"));
                             startPlayback(dataString);
                             return;
                         }

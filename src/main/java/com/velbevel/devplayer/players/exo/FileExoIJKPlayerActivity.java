@@ -31,17 +31,20 @@ import app.player.BasePlayerActivity2;
 import app.player.ExoPlayerController;
 import app.player.PlaybackStateListener;
 
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import store.PositionStore;
 
-import coroutines.AppState;
-
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.player.jobs.UpdateWatchTimeJob;
 
-import reflect.ClassLookup;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     public static int currentIndex;
@@ -54,7 +57,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     public FileExoIJKPlayerActivity() {
         super(0);
         final ActivityViewModelAccessor factoryProducer = new ActivityViewModelAccessor(this, 2);
-        this.viewModel = new ViewModelLazy(ClassLookup.forClass(PlayerViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
                 new ActivityViewModelAccessor(this, 3),
                 factoryProducer, new CreationExtrasSupplier(this, 16));
     }
@@ -108,7 +111,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         // The watch-time update runs in the view model's coroutine scope with the file, media type
         // and position current at the moment of the seek.
         PlayerViewModel playerViewModel = (PlayerViewModel) viewModel.getValue();
-        AppState.launch(c_2.s0(playerViewModel), new UpdateWatchTimeJob(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWatchTimeJob(
                 currentFile,
                 playerViewModel,
                 isForwardPress,
@@ -132,7 +135,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Utils.checkNotNull(newConfig, "newConfig");
+        Intrinsics.checkNotNull(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
         // With the non-default player the subtitle button is hidden on every configuration change,
@@ -213,7 +216,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         if (preferences != null && (savedName = preferences.getString("movie_player_name", string)) != null) {
             string = savedName;
         }
-        if (Utils.areEqual(string, "Default Player")) {
+        if (Intrinsics.areEqual(string, "Default Player")) {
             BasePlayerActivity2.playerName = "Default Player";
         } else {
             BasePlayerActivity2.playerName = "Native Player";
@@ -233,22 +236,22 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
         final FileModel fileModel = (FileModel) getIntent().getParcelableExtra("model");
         currentFile = fileModel;
-        UnitValue result = null;
+        Unit result = null;
         if (fileModel != null) {
             ToastMaker.onTypeChanged(mediaType = fileModel.getType());
             setupPlayer();
             fileList = new ArrayList<>();
             String type = mediaType;
             String folderId = fileModel.getFolderId();
-            Utils.checkNotNull(type, "type");
-            Utils.checkNotNull(folderId, "folderId");
+            Intrinsics.checkNotNull(type, "type");
+            Intrinsics.checkNotNull(folderId, "folderId");
             // The playlist is made of the files in the same folder
-            Iterable<FileModel> list = Utils.areEqual(type, "type_video") ? com.bumptech.glide.d_2.m : com.bumptech.glide.d_2.n;
+            Iterable<FileModel> list = Intrinsics.areEqual(type, "type_video") ? com.bumptech.glide.d_2.m : com.bumptech.glide.d_2.n;
             ArrayList arrayList = new ArrayList();
 
             if (list != null) {
                 for (FileModel model : list) {
-                    if (Utils.areEqual(model.getFolderId(), folderId)) {
+                    if (Intrinsics.areEqual(model.getFolderId(), folderId)) {
                         arrayList.add(model);
                     }
                 }
@@ -304,7 +307,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     if (index >= size) {
                         index = 0;
                         break;
-                    } else if (StringTrimmer.equalsText(fileList.get(index).getId(), fileId, true)) {
+                    } else if (StringsKt.equals(fileList.get(index).getId(), fileId, true)) {
                         break;
                     } else {
                         index++;
@@ -313,7 +316,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 currentIndex = index;
                 playCurrentItem();
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         // result stays null only when the intent carried no "model" extra; the activity then
         // closes without playing anything.
@@ -384,7 +387,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     streamName = "";
                 }
                 setMediaTitle(streamName);
-                if (Utils.areEqual(mediaType, "type_video")) {
+                if (Intrinsics.areEqual(mediaType, "type_video")) {
                     // In picture-in-picture mode the resume check is skipped and the file plays
                     // straight away.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode()) {

@@ -32,6 +32,10 @@ import com.google.android.material.internal.k_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Player screen that picks its list from the stream type: series episodes come from
@@ -115,7 +119,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         String type = PlayerSession.defaultStreamType;
         // The launch is started before the auto-play decision, so it runs even when the activity
         // then finishes.
-        AppState.launch(com.bumptech.glide.c_2.s0(model), new PlayerLaunchCoroutine(type, episode, stream, model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerLaunchCoroutine(type, episode, stream, model, null));
 
         boolean autoPlayEnabled;
         if ("movie".equals(PlayerSession.defaultStreamType)) {

@@ -34,7 +34,8 @@ import app.ui.AnimationHelper;
 import app.ui.WrappedCallback;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.CategoryModel;
 import com.velbevel.devplayer.models.StreamDataModel;
@@ -43,6 +44,11 @@ import com.velbevel.devplayer.players.viewmodels.PlayerViewModel;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
 
 public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity implements LongClickListener {
 
@@ -258,13 +264,13 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             // When the preferences are not loaded or the key is absent, the external EPG path is
             // used.
             if (pref == null ? true : pref.getBoolean("external_epg", true)) {
-                AppState.launch(
-                        c_2.s0(viewModel),
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new LoadStreamList(viewModel, streamDataModel, 4, null)
                 );
             } else {
-                AppState.launch(
-                        c_2.s0(viewModel),
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new LoadEpgListings(streamDataModel, viewModel, null)
                 );
             }
@@ -314,7 +320,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
 
                         Window dialogWindow2 = showCategoryDialog.getWindow();
                         if (dialogWindow2 != null) {
-                            dialogWindow2.setBackgroundDrawable(new ColorDrawable(y.h_2.b(this, R.color.colorOverlay)));
+                            dialogWindow2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorOverlay)));
                         }
 
                         showCategoryDialog.show();
@@ -415,15 +421,14 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
 
             if (posterImage != null) {
                 if (imageView != null) {
-                    ((l_2) ((l_2) com.bumptech.glide.b_2.b(this).c(this).n(streamIcon).j(R.drawable.ic_app_logo)).e()).B(imageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(streamIcon).placeholder(R.drawable.ic_app_logo)).centerCrop()).into(imageView);
                 }
                 return;
             }
         }
         // Fall back to the app logo
         if (imageView != null) {
-            Object colorResolver = y.h_2.a;
-            imageView.setImageDrawable(y.c_2.b(this, R.drawable.ic_app_logo));
+            imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_app_logo));
         }
     }
 }

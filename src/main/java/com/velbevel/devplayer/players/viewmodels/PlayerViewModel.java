@@ -21,9 +21,12 @@ import app.player.bridge.ProgramFieldUpdater;
 
 import prefs.AppPreferences;
 import views.ViewBindings;
-import tasks.AppState;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the player screen: watch-time lookups in the local database, recent-watch saving, and
@@ -169,6 +172,6 @@ public final class PlayerViewModel extends ViewModel {
 
         // Runs the save as a coroutine tied to this view model's scope, so it stops when the view
         // model is cleared.
-        AppState.launch(c_2.s0(this), new LoadSeriesInfo(this, type, streamId, watchTime, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesInfo(this, type, streamId, watchTime, null));
     }
 }

@@ -28,7 +28,6 @@ import bindings.DetailsBinding;
 
 import adapters.CastAdapter;
 
-import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.tmdb.models.TMDBCastModel;
 import com.velbevel.devplayer.viewmodels.MovieSeriesViewModel;
@@ -42,17 +41,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
-import views.ViewBindings;
-
-import tasks.AppState;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringSplitter;
 
-import collections.CollectionsUtils;
+import kotlin.collections.ArraysKt;
 
-import compat.ContextCompatHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the details of a TMDB cast member; further data is loaded through
@@ -68,7 +69,7 @@ public final class PersonCastInfoActivity extends BaseActivity {
         // The factory producer and the store accessor are both built around this activity, so the
         // view model lives as long as the activity's store.
         ActivityViewModelAccessor factoryProducer = new ActivityViewModelAccessor(this, 6);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(MovieSeriesViewModel.class), new ActivityViewModelAccessor(this, 7), factoryProducer, new CreationExtrasSupplier(this, 18));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new ActivityViewModelAccessor(this, 7), factoryProducer, new CreationExtrasSupplier(this, 18));
     }
 
     /**
@@ -79,7 +80,7 @@ public final class PersonCastInfoActivity extends BaseActivity {
         if (activityPersonCastInfoBinding != null) {
             return activityPersonCastInfoBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -91,7 +92,7 @@ public final class PersonCastInfoActivity extends BaseActivity {
         try {
             boolean isEmpty = (url == null || url.length() == 0);
             if (!isEmpty) {
-                Drawable drawable = ContextCompatHelper.getDrawable(this, R.drawable.placeholder);
+                Drawable drawable = ContextCompat.getDrawable(this, R.drawable.placeholder);
                 // Uses the placeholder for both loading and error only when it resolves; otherwise
                 // loads without one.
                 if (drawable != null) {
@@ -112,7 +113,7 @@ public final class PersonCastInfoActivity extends BaseActivity {
     public final void showKnownFor(String knownFor) {
         if (!(knownFor == null || knownFor.length() == 0)) {
             String[] items = (String[]) ((Collection) new StringSplitter(",").split(knownFor)).toArray(new String[0]);
-            ArrayList list = new ArrayList((Collection) CollectionsUtils.toCollection(Arrays.copyOf(items, items.length)));
+            ArrayList list = new ArrayList((Collection) ArraysKt.asList(Arrays.copyOf(items, items.length)));
             CastAdapter castAdapter = new CastAdapter(this, list);
             getBinding().castRecyclerView.setAdapter(castAdapter);
         }
@@ -247,7 +248,7 @@ public final class PersonCastInfoActivity extends BaseActivity {
                                                                                                     MovieSeriesViewModel loadingViewModel = (MovieSeriesViewModel) this.viewModel.getValue();
                                                                                                     Integer id = loadedModel.getId();
                                                                                                     // A missing id is sent as 0 to the loader.
-                                                                                                    AppState.launch(c_2.s0(loadingViewModel), new CastPersonLoader(loadingViewModel, id != null ? id.intValue() : 0, null));
+                                                                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastPersonLoader(loadingViewModel, id != null ? id.intValue() : 0, null));
                                                                                                 }
                                                                                                 // Returning here skips the missing-view exceptions
                                                                                                 // that follow the nested checks.

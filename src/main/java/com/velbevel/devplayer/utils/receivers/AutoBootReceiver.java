@@ -7,12 +7,10 @@ import android.content.SharedPreferences;
 
 import com.velbevel.devplayer.activities.SplashActivity;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import config.InitCallback;
-import app.download.DownloadNotifier;
-
-import work.WorkManagerInitializer;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 /**
  * Starts the app on boot when the stored auto-boot setting allows it, and sets up the work manager
@@ -23,10 +21,10 @@ public final class AutoBootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // The intent must be non-null; a null context instead makes the whole method do nothing.
-        KotlinChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (context != null) {
             // Initialise the work manager once, after the user unlocks the device
-            if (KotlinChecks.areEqual(intent.getAction(), "android.intent.action.USER_UNLOCKED")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.USER_UNLOCKED")) {
                 // This is the default preference file name that Android builds from the package
                 // name, so the flag lives beside the app's other default settings.
                 String prefsName = context.getPackageName() + "_preferences";
@@ -35,18 +33,18 @@ public final class AutoBootReceiver extends BroadcastReceiver {
                 // The flag is only set after the initialise call returns, so a throw leaves it
                 // unset and the next unlock tries again.
                 if (!sharedPrefs.getBoolean("is_work_manager_initialized", false)) {
-                    WorkManagerInitializer.initialize(context, new InitCallback(new DownloadNotifier()));
+                    WorkManager.initialize(context, new Configuration.Builder().build());
                     sharedPrefs.edit().putBoolean("is_work_manager_initialized", true).apply();
                 }
             }
             // The auto-boot switch is read from a separate preference file from the work manager
             // flag.
             SharedPreferences sharedPreferences = context.getSharedPreferences("xtreamplayerPreference_helper", Context.MODE_PRIVATE);
-            KotlinChecks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…e, Activity.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…e, Activity.MODE_PRIVATE)");
 
             // A missing key counts as enabled, so auto-boot is on until the user turns it off.
             if (sharedPreferences.getBoolean("autoBootEnable", true)) {
-                if (KotlinChecks.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
+                if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
                     Intent intent1 = new Intent(context, SplashActivity.class);
                     // A receiver has no activity task of its own, so starting an activity from
                     // here needs a new task.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.ToastHelper;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -34,7 +34,7 @@ import android.widget.MediaController
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.b_2
-import androidx.appcompat.app.l_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.u0_2
 import androidx.appcompat.widget.f2_2
 import androidx.core.content.ContextCompat
@@ -200,7 +200,7 @@ class IJKPlayerHelper(
     var dialogHelper: ToastMaker? = null
     lateinit var mActivity: Activity
 
-    var appCompatDelegate: l_2? = null
+    var appCompatDelegate: AppCompatDelegate? = null
 
     var fullScreenValue = false
 
