@@ -38,7 +38,7 @@ import app.epg.PlayerMenuClickListener;
 import app.epg.PlayerMenuHelper;
 import app.video.list.FolderAdapter;
 import app.video.list.FolderViewHolder;
-import ba.AppPreferences;
+import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Ref;
 import a3.FileSizeFormatter;
 

@@ -17,7 +17,7 @@ import com.velbevel.devplayer.models.StreamDataModel;
 import ui.diff.ListDiffCallback;
 import app.filter.SearchFilter;
 import app.epg.PlayerMenuHelper;
-import settings.AppPreferences;
+import app.prefs.AppPreferences;
 import viewholders.LiveEpgViewHolder;
 import viewholders.StreamViewHolder;
 

@@ -38,7 +38,7 @@ import app.player.BasePlayerActivity2;
 import app.player.ExitTask;
 import app.player.ExoPlayerController;
 import app.player.ForwardingListener;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import refs.SleepTime;
 import sorting.SortingCallback;
 import app.streams.CategoryPagerHolder;

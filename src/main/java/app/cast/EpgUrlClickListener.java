@@ -11,7 +11,7 @@ import com.google.android.material.internal.AppUtils;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.ImportEPGActivity;
 
-import app.preferences.AppPreferences;
+import app.prefs.AppPreferences;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**

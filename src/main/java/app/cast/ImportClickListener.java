@@ -20,7 +20,7 @@ import app.cache.DataHolder;
 import app.database.AppDatabase;
 import app.listeners.Callback2;
 import app.media.CoroutineHolder;
-import app.preferences.AppPreferences;
+import app.prefs.AppPreferences;
 import app.recording.RecordingHelper;
 import app.runtime.Intrinsics;
 import app.text.StringUtils;

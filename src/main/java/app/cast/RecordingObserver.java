@@ -19,7 +19,7 @@ import app.core.AppContext;
 import app.database.ToastMaker;
 import app.download.DownloadNotifier;
 import app.model.FileInfo;
-import app.preferences.AppPreferences;
+import app.prefs.AppPreferences;
 import app.reactive.SubscriptionHandle;
 import app.rx.ListHelper;
 import app.ui.ToastHelper;

@@ -13,7 +13,7 @@ import com.velbevel.cineplay.R;
 import app.channels.NotificationChannels;
 import app.compat.NotificationCompatBuilder;
 import app.download.DownloadNotifier;
-import app.preferences.AppPreferences;
+import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -15,7 +15,7 @@ import http.HttpResponse;
 
 import java.io.IOException;
 
-import settings.AppPreferences;
+import app.prefs.AppPreferences;
 
 /**
  * Builds Cast media info once the stream URL is resolved over HTTP, then hands loading to the main

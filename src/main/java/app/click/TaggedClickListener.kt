@@ -41,7 +41,7 @@ import adapters.BaseStreamViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.media3.exoplayer.ExoPlayer
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import toast.ToastHelper

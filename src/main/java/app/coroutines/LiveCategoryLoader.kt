@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.database2.DatabaseRepository
-import ba.AppPreferences
+import app.prefs.AppPreferences
 import com.velbevel.devplayer.models.CategoryModel
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.database2.CreateBackdropTableCoroutine
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import com.velbevel.devplayer.viewmodels.ImportViewModel
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import app.database2.deleteMultiUser
 import app.database2.findMultiUser
 import app.net.Failure
 import app.net.Success
-import ba.AppPreferences
+import app.prefs.AppPreferences
 import kotlinx.coroutines.withContext
 
 /**

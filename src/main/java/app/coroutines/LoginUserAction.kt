@@ -4,7 +4,7 @@ import app.database2.FindMultiUser
 import app.database2.LoginRepository
 import app.net.Failure
 import app.net.Success
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.models.MultiUserDBModel
 import com.velbevel.devplayer.models.UserAuthModelClass

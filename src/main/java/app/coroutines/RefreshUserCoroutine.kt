@@ -6,7 +6,7 @@ import app.database2.LoginRepository
 import app.database2.multiUserQuery
 import app.net.Failure
 import app.net.Success
-import ba.AppPreferences
+import app.prefs.AppPreferences
 import kotlinx.coroutines.withContext
 
 /**

@@ -3,7 +3,7 @@ package app.coroutines
 import app.database2.LoginRepository
 import app.database2.SaveM3uUser
 import app.database2.UrlReachabilityCheck
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import com.bumptech.glide.c_2
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.models.MultiUserDBModel

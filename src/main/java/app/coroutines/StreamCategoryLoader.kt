@@ -2,7 +2,7 @@ package app.coroutines
 
 import app.database2.DatabaseRepository
 import app.database2.RecentWatchCountSuspend
-import ba.AppPreferences
+import app.prefs.AppPreferences
 import com.velbevel.devplayer.models.CategoryModel
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 import com.google.android.material.internal.k_2

@@ -13,7 +13,7 @@ import com.velbevel.devplayer.models.EpisodeSeasonModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.google.android.material.internal.k_2;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 

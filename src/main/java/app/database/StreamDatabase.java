@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import logging.ViewBindings;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import utils.CollectionsUtils;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import config.AppPreferences;
+import app.prefs.AppPreferences;
 import app.database.RecentWatchDatabase;
 import logging.LogUtils;
 import kotlin.ResultKt;

@@ -15,7 +15,7 @@ import app.net.RequestTimeoutException
 import app.net.Resource
 import app.net.Success
 import app.ui.MultiHandler
-import app.util.AppPreferences
+import app.prefs.AppPreferences
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2

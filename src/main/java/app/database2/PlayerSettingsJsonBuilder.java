@@ -4,7 +4,7 @@ import androidx.appcompat.widget.j4_2;
 
 import app.database.ToastMaker;
 
-import app.AppPreferences;
+import app.prefs.AppPreferences;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

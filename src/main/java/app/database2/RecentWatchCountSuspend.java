@@ -10,7 +10,7 @@ import app.database.RecentWatchDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import logging.ErrorLogger;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import kotlin.ResultKt;
 
 public final class RecentWatchCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {

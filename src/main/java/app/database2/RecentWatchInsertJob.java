@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import utils.ViewBindings;
 

@@ -19,7 +19,7 @@ import app.view.ViewBindings;
 
 import kotlin.ResultKt;
 
-import app.AppPreferences;
+import app.prefs.AppPreferences;
 
 import app.text.StringUtils;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 /**
  * Coroutine job that restores application settings from a JSON object into the shared preferences.

@@ -11,7 +11,7 @@ import app.net.Failure
 import app.net.Resource
 import app.net.Success
 import app.ui.MultiHandler
-import ba.AppPreferences
+import app.prefs.AppPreferences
 import com.velbevel.devplayer.models.EpgListing
 import com.velbevel.devplayer.models.SingleEPGModel
 import com.velbevel.devplayer.models.StreamDataModel

@@ -21,7 +21,7 @@ import app.mainthread.MainThreadSchedulers
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.app.NotificationCompat
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import app.reactive.CreateObservable
 import app.reactive.SubscribeOnObservable
 import app.refs.ObjectHolder

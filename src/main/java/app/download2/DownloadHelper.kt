@@ -10,7 +10,7 @@ import android.os.Environment
 import app.database.DownloadsDataBase
 import app.epg.ToastMaker
 import com.velbevel.cineplay.R
-import preferences.AppPreferences
+import app.prefs.AppPreferences
 import java.io.File
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import app.database.DownloadsDataBase
 import app.database.ToastMaker
 import com.velbevel.devplayer.activities.AppActivity
 import com.velbevel.devplayer.utils.workmanager.FileDownloadWorker
-import preferences.AppPreferences
+import app.prefs.AppPreferences
 
 /**
  * The constructor picks the mode. The worker and manager pair handles download completion, and the

@@ -22,7 +22,7 @@ import app.database.EpgDatabase;
 import app.media.CoroutineHolder;
 import app.media.DatabaseProvider;
 import app.player.bridge.ProgramFieldUpdater;
-import ba.AppPreferences;
+import app.prefs.AppPreferences;
 import m4.ViewBindings;
 
 import org.joda.time.LocalDateTime;

@@ -22,7 +22,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import java.util.ArrayList;
 
 import app.cast2.ExternalPlayerViewHolder;
-import ba.AppPreferences;
+import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import app.adapters.AdapterCallback
 import app.download.DownloadConfirmListener
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import app.ui.DialogCallback
 import com.bumptech.glide.c_2
 import com.velbevel.cineplay.R

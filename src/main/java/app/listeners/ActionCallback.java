@@ -75,7 +75,7 @@ import manifest.DashManifest;
 import app.ui.MovieDetailObserver;
 import app.player.ExoPlayerController;
 import player.PlayerActivity;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import shared.Checks;
 import sntp.SntpClient;
 import sorting.SortCallback;

@@ -38,7 +38,7 @@ import app.exoplayer.PlayerUtil
 import app.exoplayer.TrackSelectionDialog
 import app.listeners.SubtitleSelectCallback
 import app.models.StreamModel
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import app.ui.DialogClickListener
 import app.ui.RadioCheckedListener
 import app.ui.binding.ExoPlayerBinding

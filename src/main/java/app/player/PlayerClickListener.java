@@ -17,7 +17,7 @@ import callback.PlayerCallback;
 import com.velbevel.cineplay.R;
 import com.google.android.material.internal.ViewVisibility;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import app.ui.binding.ContentNewDashboardBinding;
 import callbacks.ActionCallback;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import androidx.core.view.GravityCompat;
 
 /**

@@ -19,7 +19,7 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 import download.DownloadHelper
 import fragments.StreamOptionsFragment
 import kotlinx.coroutines.launch
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import tasks.ClearCategoryTask
 import tasks.ClearFavouritesTask
 import tasks.DeleteUserTask

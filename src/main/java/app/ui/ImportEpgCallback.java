@@ -11,7 +11,7 @@ import com.velbevel.devplayer.activities.ImportEPGActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import kotlin.Unit;
 
 /**

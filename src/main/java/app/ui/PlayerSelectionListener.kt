@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import com.velbevel.devplayer.activities.PlayerSelectionActivity
 import com.velbevel.devplayer.models.ExternalPlayerModelClass
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 
 /** Stores the player picked in a spinner; [caseId] selects live, movie, series or catch-up. */
 class PlayerSelectionListener(

@@ -9,7 +9,7 @@ import com.velbevel.devplayer.activities.SettingActivity;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.VisibilityUtils;
 import app.ui.binding.OptionsScreenBinding;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

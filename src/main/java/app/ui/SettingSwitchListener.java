@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.velbevel.devplayer.activities.SettingActivity;
 import com.google.android.material.internal.VisibilityUtils;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import app.streams.UpdateParentalPasswordFragment;
 
 /**

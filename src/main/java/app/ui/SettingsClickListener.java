@@ -13,7 +13,7 @@ import app.ui.binding.OptionsScreenBinding;
 
 import app.cast.AppConstants;
 import app.database.ToastMaker;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import toast.ToastHelper;
 import kotlin.text.StringsKt;
 

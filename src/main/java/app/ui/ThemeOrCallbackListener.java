@@ -8,7 +8,7 @@ import callbacks.SelectionCallback;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.ThemeActivity;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import state.AppState;
 
 /**

@@ -43,7 +43,7 @@ import fragments.HomeFragment
 import fragments.StreamActionCallback
 import fragments.StreamOptionsFragment
 import app.player.BasePlayerActivity2
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import speedtest.SpeedTestThread
 import streamlist.KeywordViewHolder
 import toast.ToastMaker

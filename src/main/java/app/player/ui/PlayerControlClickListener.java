@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.player.BasePlayerActivity2;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import render.RenderView;
 

@@ -9,7 +9,7 @@ import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 

@@ -17,7 +17,7 @@ import databinding.AppLanguageBinding;
 
 import app.cast.FocusHighlighter;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import app.ui.AppLanguageInflater;
 import app.ui.BaseBindingActivity;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 import listeners.CallbackListener;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import app.ui.ActivityViewModelAccessorAll;
 import app.ui.BaseHiltActivity;

@@ -72,7 +72,7 @@ import util.ViewBindings;
 
 import state.AppState;
 
-import settings.AppPreferences;
+import app.prefs.AppPreferences;
 
 import kotlin.text.StringsKt;
 

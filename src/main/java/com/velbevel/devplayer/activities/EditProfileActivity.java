@@ -33,7 +33,7 @@ import m4.y_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import kotlin.text.StringsKt;
 

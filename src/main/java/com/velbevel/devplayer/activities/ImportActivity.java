@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import m4.y_2;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import app.ui.ActivityViewModelAccessorAll;
 import app.ui.BaseHiltActivity;

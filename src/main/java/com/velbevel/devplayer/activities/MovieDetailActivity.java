@@ -85,7 +85,7 @@ import kotlin.Unit;
 import app.cast.AppConstants;
 import app.database.ToastMaker;
 import app.media.CoroutineHolder;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import youtube.YouTubePlayerWrapper;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.ExternalPlayerModelClass;

@@ -90,7 +90,7 @@ import app.media.CoroutineHolder;
 import common.DialogCloser;
 import common.ToastSettings;
 import app.database.ToastMaker;
-import settings.AppPreferences;
+import app.prefs.AppPreferences;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -33,7 +33,7 @@ import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
 import com.google.android.material.internal.k_2;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import strings.StringUtils;
 

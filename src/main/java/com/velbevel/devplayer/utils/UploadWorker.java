@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker.Result;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import ba.AppPreferences;
+import app.prefs.AppPreferences;
 
 import com.velbevel.devplayer.firebase.models.User;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import com.velbevel.devplayer.models.StreamDataModel;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import com.bumptech.glide.c_2;
 import com.velbevel.ndplayer.models.FileModel;

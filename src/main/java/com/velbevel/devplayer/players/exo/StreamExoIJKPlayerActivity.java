@@ -20,7 +20,7 @@ import app.player.BasePlayerActivity;
 import app.player.ExoPlayerController;
 import app.player.PlaybackStateListener;
 import player.PlayerSession;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import state.AppState;
 import app.player.bridge.PlayerLaunchCoroutine;
 

@@ -19,7 +19,7 @@ import app.player.ExoPlayerController;
 import app.player.bridge.LoadSeriesInfo;
 import app.player.bridge.ProgramFieldUpdater;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import views.ViewBindings;
 
 import java.util.ArrayList;

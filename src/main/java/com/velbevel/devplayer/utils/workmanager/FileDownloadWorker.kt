@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import ba.AppPreferences
+import app.prefs.AppPreferences
 import app.database.ToastMaker
 import n7.DownloadReceiver
 import p5.AppContext

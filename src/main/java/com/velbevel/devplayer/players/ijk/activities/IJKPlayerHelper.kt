@@ -55,7 +55,7 @@ import app.player.ApiHelper
 import app.player.BasePlayerActivity2
 import app.player.ForwardingListener
 import app.player.PlayerTouchListener
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import render.DisplayHolder
 import render.FileDataSource
 import render.RenderView
