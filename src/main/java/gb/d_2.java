@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.media.ViewModelBuilder;
-import app.ui.AppComponentImpl;
-import app.ui.RetainedComponentImpl;
+import app.ui.AppComponent;
+import app.ui.HiltComponentImpl;
 import app.ui.ViewModelComponentImpl;
 
 import com.google.common.collect.ImmutableMap;
@@ -63,7 +63,7 @@ public final class d_2 extends ViewModelProvider.OnRequeryFactory implements Vie
         builder.closeableSet = result;
 
         final ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) EntryPoints.get(
-                new ViewModelComponentImpl((AppComponentImpl) builder.appComponent, (RetainedComponentImpl) builder.retainedComponent), ViewModelFactoriesEntryPoint.class);
+                new ViewModelComponentImpl(builder.appComponent, builder.retainedComponent), ViewModelFactoriesEntryPoint.class);
 
         // View model class names mapped to their providers
         final ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(15);

@@ -41,6 +41,16 @@ public final class AppState {
 
     public static boolean isSavingEpisode;
 
+    /**
+     * The application context that a provider hands on must be there; a missing one fails here
+     * rather than later in the code that uses it.
+     */
+    public static void checkNotNull(android.content.Context context) {
+        if (context == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
     private AppState() {
     }
 }

@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackdropPagerAdapter extends PagerAdapter {
     public final StreamDatabase favourites;
     public final ArrayList backdropList;
-    public final BackdropCallbacks callbacks;
+    public final SeasonCallbacks callbacks;
     public final Activity activity;
 
-    public BackdropPagerAdapter(FragmentActivity fragmentActivity, ArrayList backdropList, StreamDatabase streamDatabase, BackdropCallbacks callbacks) {
+    public BackdropPagerAdapter(FragmentActivity fragmentActivity, ArrayList backdropList, StreamDatabase streamDatabase, SeasonCallbacks callbacks) {
         ha.j_2.v(backdropList, "backdropList");
         ha.j_2.v(callbacks, "callBacks");
         this.activity = fragmentActivity;
@@ -125,7 +125,7 @@ public final class BackdropPagerAdapter extends PagerAdapter {
         // not refreshed while the page stays alive.
         com.bumptech.glide.c_2.U(heartView, this.favourites.isFavourite(streamDataModel));
         if (favouriteLayout != null) {
-            favouriteLayout.setOnClickListener(new ExternalPlayerClickListener(this, streamDataModel, heartView, 1));
+            favouriteLayout.setOnClickListener(new SwitchClickListener(this, streamDataModel, heartView, 1));
         }
         if (playlistLayout != null) {
             playlistLayout.setOnClickListener(new StreamClickListener(this, streamDataModel, 1));

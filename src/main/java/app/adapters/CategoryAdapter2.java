@@ -97,7 +97,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter implements Filt
         String position = String.valueOf(holder.getLayoutPosition() + 1);
         binding.catNum.setText(position);
         View root = (LinearLayout) binding.root;
-        root.setOnClickListener(new ExternalPlayerClickListener(binding, owner, model, 4));
+        root.setOnClickListener(new SwitchClickListener(binding, owner, model, 4));
         root.setOnFocusChangeListener(new FocusChangeListener(1, binding));
         CategoryModel selected = owner.selectedCategory;
         // With no selected category, backgrounds are not set, so recycled rows keep whatever they

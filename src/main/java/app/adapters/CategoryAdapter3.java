@@ -82,7 +82,7 @@ public final class CategoryAdapter3 extends ListAdapter {
         // "-4" holds recently watched items, "-3" the favourites
         ArrayList mutableList = null;
         if (Intrinsics.areEqual(modelCat.getCategoryId(), "-4")) {
-            mutableList = holder2.adapter.repository.recentWatchDataBase.getRecentList(holder2.adapter.type);
+            mutableList = holder2.adapter.repository.recentWatchDataBase.getRecentWatches(holder2.adapter.type);
         } else {
             String categoryId = modelCat.getCategoryId();
             if (Intrinsics.areEqual(categoryId, "-3")) {
@@ -113,7 +113,7 @@ public final class CategoryAdapter3 extends ListAdapter {
             PlayerMenuHelper playerMenuHelper = holder2.adapter.repository;
             // The inner adapter and its event handler share the same list instance, so a change
             // made through the handler is seen by the list the inner adapter shows.
-            recyclerView.setAdapter(new MovieListAdapter(mutableList, categoryAdapter.context, str2, categoryId2, false, new StreamEventHandler(mutableList, holder2.adapter, holder2), playerMenuHelper));
+            recyclerView.setAdapter(new StreamAdapter(mutableList, categoryAdapter.context, str2, categoryId2, false, new StreamEventHandler(mutableList, holder2.adapter, holder2), playerMenuHelper));
             // Rename and delete icons appear only for user playlists; other types always hide them
             // so a recycled row from a playlist does not keep them.
             if (Intrinsics.areEqual(holder2.adapter.type, "playlist_category") || Intrinsics.areEqual(holder2.adapter.type, "playlist")) {

@@ -19,7 +19,7 @@ import com.velbevel.devplayer.models.EpgListing;
 import androidx.core.content.ContextCompat;
 import app.ui.ExpandToggleSpan;
 import text.StringUtils;
-import utils.ViewBindings;
+import m4.ViewBindings;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import app.ui.ViewClickListener;
 import app.util.CommonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Random;

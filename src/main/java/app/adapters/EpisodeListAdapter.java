@@ -17,7 +17,7 @@ import app.epg.PlayerMenuHelper;
 import app.click.SeasonClickListener;
 import app.ui.CatchUpActivityHolder;
 import app.ui.ModelClickListener;
-import k1.StringUtils;
+import text.StringUtils;
 import m4.ViewBindings;
 import androidx.core.content.ContextCompat;
 

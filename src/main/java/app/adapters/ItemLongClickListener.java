@@ -40,7 +40,7 @@ import app.video.list.FolderAdapter;
 import app.video.list.FolderViewHolder;
 import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Ref;
-import a3.FileSizeFormatter;
+import app.util.FileSizeFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -240,11 +240,11 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
                             pathView.setText(folderModel.getFolderPath());
                             folderNameView.setText(folderModel.getFolderName());
                             countView.setText(folderModel.getTotalItem() + " Media files");
-                            long size = FileSizeFormatter.getSize(new File(folderModel.getFolderPath()));
+                            long size = FileSizeFormatter.getFolderSize(new File(folderModel.getFolderPath()));
                             // For example 2048 bytes is shown as the formatted size followed by
                             // "(2048 bytes)".
                             sizeView.setText(FileSizeFormatter.formatSize(size) + " (" + size + " bytes)");
-                            timeView.setText(FileSizeFormatter.getLastModified(folderModel.getFolderPath()));
+                            timeView.setText(FileSizeFormatter.getLastModifiedDate(folderModel.getFolderPath()));
                             // Any failure while building the dialog is caught and printed, so a
                             // bad folder path only suppresses the dialog.
                             button.setOnClickListener(new AnimationHelper(dialog, 24));

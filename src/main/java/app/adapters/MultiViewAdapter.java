@@ -24,7 +24,7 @@ import com.velbevel.devplayer.models.ProfileFragmentModel;
 import com.velbevel.devplayer.models.StaticItemModel;
 import com.velbevel.devplayer.tmdb.models.TMDBCastModel;
 
-import app.actions.ActionCallback;
+import app.listeners.ActionCallback;
 import app.callbacks.CallbackListener;
 import app.cast.DialogCallback;
 import app.cast.FocusListener;
@@ -36,7 +36,7 @@ import app.dialogs.CategoryDialogCallback;
 import app.player.OptionCallback;
 import app.prefs.AppPreferences;
 import app.streams.ParentalCategoryFragment;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.tmdb.CastViewHolder;
 import app.ui.CapturedDialogListener;
 import app.ui.ModelClickListener;
@@ -109,7 +109,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 // The trailing 0 and 3 select the behaviour inside ExternalPlayerClickListener, so
                 // the same listener class serves both external players and parental categories.
-                externalPlayerViewHolder.itemView.setOnClickListener(new ExternalPlayerClickListener(multiViewAdapter, externalPlayerModelClass, externalPlayerViewHolder,0));
+                externalPlayerViewHolder.itemView.setOnClickListener(new SwitchClickListener(multiViewAdapter, externalPlayerModelClass, externalPlayerViewHolder,0));
                 externalPlayerViewHolder.itemView.setOnLongClickListener(new ExternalPlayerLongClickListener(multiViewAdapter, externalPlayerModelClass, externalPlayerViewHolder));
                 return;
             }
@@ -269,7 +269,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             ContextCompat.getDrawable(multiViewAdapter.context, R.drawable.ic_password) :
                             ContextCompat.getDrawable(multiViewAdapter.context, R.drawable.ic_unlock));
                 }
-                parentalCategoryViewHolder.itemView.setOnClickListener(new ExternalPlayerClickListener(multiViewAdapter, categoryModel, parentalCategoryViewHolder,3));
+                parentalCategoryViewHolder.itemView.setOnClickListener(new SwitchClickListener(multiViewAdapter, categoryModel, parentalCategoryViewHolder,3));
                 return;
             }
 
@@ -358,7 +358,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
 
                 // The path is appended to the fixed w200 TMDB image base to build the poster URL.
-                String buildImageUrl = StringUtils.buildImageUrl("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
+                String buildImageUrl = StringUtils.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
                 com.google.android.material.internal.k_2.T(castViewHolder.adapter.context, buildImageUrl, castViewHolder.imageView);
 
                 return;

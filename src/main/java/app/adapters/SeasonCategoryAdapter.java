@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import app.cast.CastCategoryListener;
+import app.adapters.CategorySelectListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,7 +64,7 @@ public final class SeasonCategoryAdapter extends RecyclerView.Adapter {
         View outer = (LinearLayout) holder.binding.negativeButton;
         SeasonCategoryAdapter owner = holder.adapter;
         // The outer row and the title each get their own click listener.
-        outer.setOnClickListener(new ExternalPlayerClickListener(holder, owner, model, 2));
+        outer.setOnClickListener(new SwitchClickListener(holder, owner, model, 2));
         title.setOnClickListener(new ViewClickListener(owner, model, 2));
         CategoryModel selected = owner.selectedCategory;
         // With no selected category, highlight is never called, so recycled rows keep their last
@@ -93,7 +93,7 @@ public final class SeasonCategoryAdapter extends RecyclerView.Adapter {
         return this.seasons.size();
     }
 
-    public SeasonCategoryAdapter(Context context, CastCategoryListener listener, CategoryModel selected, ArrayList list) {
+    public SeasonCategoryAdapter(Context context, CategorySelectListener listener, CategoryModel selected, ArrayList list) {
         super();
         this.seasons = list;
         this.context = context;

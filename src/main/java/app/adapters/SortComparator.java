@@ -42,6 +42,15 @@ public final class SortComparator extends Lambda implements Function2 {
     public static final SortComparator keepFirst = new SortComparator(19);
     public static final SortComparator undeliveredHandler = new SortComparator(20);
     public static final SortComparator keepState = new SortComparator(21);
+    // The names the category and episode adapters use for the same orders: the comparator's kind
+    // is the one the adapter's wrapper names beside it.
+    public static final SortComparator categoryNameAscendingAlt = categoryTitleAscending;
+    public static final SortComparator categoryNameDescendingAlt = categoryTitleDescending;
+    public static final SortComparator CATEGORY_SORT_2 = categoryLabelAscending;
+    public static final SortComparator CATEGORY_SORT_3 = categoryLabelDescending;
+    public static final SortComparator EPISODE_SORT_1 = episodeAddedDescending;
+    public static final SortComparator EPISODE_SORT_2 = episodeNumberAscending;
+    public static final SortComparator EPISODE_SORT_3 = episodeNumberDescending;
 
     public final int kind;
 
@@ -204,7 +213,7 @@ public final class SortComparator extends Lambda implements Function2 {
 
                     default -> {
                         // Any kind above 20 casts and returns the first argument unchanged.
-                        return (kotlinx.coroutines.internal.u_2) obj;
+                        return obj; // kotlinx ThreadState, package-private in kotlinx-coroutines: no cast possible here
                     }
                 }
             }

@@ -21,13 +21,13 @@ import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 
 import app.autoplay.StreamCatDialogFragment;
-import binding.CategoryRowBinding;
+import app.ui.binding.CategoryItemBinding;
 import app.ui.binding.IjkPlayerBinding;
 import callbacks.ExtendedPlayerControls;
 import callbacks.JumpCallback;
 import callbacks.SleepCallback;
-import common.ActionCallback;
-import common.ToastHelper;
+import app.listeners.ActionCallback;
+import toast.ToastHelper;
 import androidx.core.content.ContextCompat;
 import app.coroutines.AddFavoriteJob;
 import app.coroutines.RemoveFavouriteJob;
@@ -110,7 +110,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Falls back to "movie" when the stream has no type, so cancelTypeAnimations
                 // always receives a non-null key.
                 String type = "movie";
-                PagerCallbacks callbacks = this$02.callbacks;
+                SeasonCallbacks callbacks = this$02.callbacks;
                 if (isFavourite) {
                     StreamCategoryFragment2 f = (StreamCategoryFragment2) callbacks;
                     StreamCatViewModel viewModel = f.getViewModel();
@@ -139,7 +139,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SeasonHolder this$2 = (SeasonHolder) owner;
                 SeasonCategoryAdapter this$3 = (SeasonCategoryAdapter) model;
                 CategoryModel model3 = (CategoryModel) payload;
-                ((LinearLayout) this$2.binding.root).requestFocus();
+                ((LinearLayout) this$2.binding.rootLayout).requestFocus();
                 this$3.selectedCategory = model3;
                 this$3.firstFocus = true;
                 this$3.listener.onCategorySelected(model3);
@@ -182,7 +182,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                CategoryRowBinding this_apply = (CategoryRowBinding) owner;
+                CategoryItemBinding this_apply = (CategoryItemBinding) owner;
                 CategoryAdapter2 this$6 = (CategoryAdapter2) model;
                 CategoryModel model5 = (CategoryModel) payload;
                 ((LinearLayout) this_apply.root).requestFocus();

@@ -16,12 +16,12 @@ import com.velbevel.devplayer.utils.fabbutton.FabButton;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.viewbinding.ViewBindings;
+import m4.y_2;
 
 /**
  * Function reference to the auto-play dialog binding's inflate method.
  */
-public final class AutoPlayDialogBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<Object, Object, Boolean, Object> {
+public final class AutoPlayDialogBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     public static final AutoPlayDialogBindingFactory INSTANCE = new AutoPlayDialogBindingFactory();
 
@@ -31,6 +31,10 @@ public final class AutoPlayDialogBindingFactory extends kotlin.jvm.internal.Func
     }
 
     @Override
+    public final Object invoke(Object inflater, Object parent, Object attach) {
+        return invoke(inflater, parent, (Boolean) attach);
+    }
+
     public final Object invoke(Object inflater, Object parent, Boolean attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup group = (ViewGroup) parent;

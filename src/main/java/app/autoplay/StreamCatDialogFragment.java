@@ -16,7 +16,7 @@ import app.adapters.CategoryAdapter2;
 import app.channels.ChannelAdapter;
 import app.epg.PlayerMenuHelper;
 import app.player.BasePlayerActivity2;
-import providers.AdapterCallback;
+import app.streams.CategoryPagerHolder;
 import providers.CreationExtrasSupplier;
 import app.streams.StoreOwnerSupplier;
 import app.streams.ViewModelStoreProvider;
@@ -39,7 +39,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+
 
 import java.util.ArrayList;
 
@@ -53,14 +53,14 @@ public final class StreamCatDialogFragment extends ComponentFragment {
 
     public CategoryAdapter2 categoryAdapter;
 
-    public final SynchronizedLazyImpl favouriteText;
+    public final Lazy favouriteText;
     public int lastPosition;
 
     public LongClickListener listener;
     public PlayerMenuHelper popUpHelper;
     public ChannelAdapter streamAdapter;
 
-    public final SynchronizedLazyImpl unCategoryText;
+    public final Lazy unCategoryText;
 
     public final ViewModelLazy viewModel;
 
@@ -72,8 +72,8 @@ public final class StreamCatDialogFragment extends ComponentFragment {
         super(LiveCatBindingInflater.INSTANCE, 1);
         // Titles are resolved lazily, because getString needs the fragment attached and that is
         // not yet true in the constructor.
-        this.favouriteText = new SynchronizedLazyImpl(new CategoryTitleSupplier(this, 0), null);
-        this.unCategoryText = new SynchronizedLazyImpl(new CategoryTitleSupplier(this, 1), null);
+        this.favouriteText = kotlin.LazyKt.lazy(new CategoryTitleSupplier(this, 0));
+        this.unCategoryText = kotlin.LazyKt.lazy(new CategoryTitleSupplier(this, 1));
         final e1_2 ownerProducer = new e1_2(11, this);
         final Lazy ownerLazy = kotlin.LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 10));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(ownerLazy, 10), new ViewModelStoreProvider(this, ownerLazy, 10), new CreationExtrasSupplier(ownerLazy, 10));
@@ -132,7 +132,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // When the check is false, flag 8 (FLAG_NOT_FOCUSABLE) lets key input pass to the
             // window behind.
-            if (!com.bumptech.glide.c_2.scrollToPosition(context)) {
+            if (!com.bumptech.glide.c_2.f0(context)) {
                 window.setFlags(8, 8);
             }
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -184,7 +184,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             e.printStackTrace();
             // Publishing null on a launch failure still runs the category observer, which then
             // stores an empty list.
-            streamCatViewModel.publishList(null);
+            streamCatViewModel.postCategories(null);
         }
     }
 
@@ -196,7 +196,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
         CategoryModel categoryModel = BasePlayerActivity2.categoryData;
         // Reloads the streams of the selected category; the id is null when no category is
         // selected.
-        viewModel.loadAgainLiveStream("live", categoryModel != null ? categoryModel.getCategoryId() : null, "live", false);
+        viewModel.refreshCategories("live", categoryModel != null ? categoryModel.getCategoryId() : null, "live", false);
     }
 
     public final void selectCategory() {
@@ -263,7 +263,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
             throw null;
         }
-        this.streamAdapter = new ChannelAdapter(context, arrayList, streamDataModel, categoryModel, true, playerMenuHelper, new AdapterCallback(1, this));
+        this.streamAdapter = new ChannelAdapter(context, arrayList, streamDataModel, categoryModel, true, playerMenuHelper, new CategoryPagerHolder(1, this));
         ViewBinding activityBinding2 = this.binding;
         Intrinsics.checkNotNull(activityBinding2);
         ((LiveCatBinding) activityBinding2).recyclerView.setAdapter(this.streamAdapter);
@@ -296,7 +296,7 @@ public final class StreamCatDialogFragment extends ComponentFragment {
         ArrayList arrayList = BasePlayerActivity2.audioTracks;
         Context context = requireContext();
         CategoryModel categoryModel = BasePlayerActivity2.categoryData;
-        this.categoryAdapter = new CategoryAdapter2(arrayList, context, "live", categoryModel, new AdapterCallback(1, this), false);
+        this.categoryAdapter = new CategoryAdapter2(arrayList, context, "live", categoryModel, new CategoryPagerHolder(1, this), false);
         ViewBinding activityBinding2 = this.binding;
         Intrinsics.checkNotNull(activityBinding2);
         ((LiveCatBinding) activityBinding2).recyclerViewCat.setAdapter(this.categoryAdapter);

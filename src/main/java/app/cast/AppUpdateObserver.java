@@ -2,9 +2,9 @@ package app.cast;
 
 import com.velbevel.devplayer.activities.AppUpdateActivity;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.listeners.AppUpdateListener;
-import app.observers.StreamObserver;
+import io.reactivex.rxjava3.core.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.UpdateStatusTask;
 import app.ui.binding.AppUpdateBinding;
@@ -13,7 +13,7 @@ import app.ui.binding.AppUpdateBinding;
  * Turns the online version string into the update screen's state. The listener must be an
  * AppUpdateActivity, because onNext casts it to one.
  */
-public final class AppUpdateObserver implements StreamObserver {
+public final class AppUpdateObserver implements Observer<Object> {
 
     public final AppUpdateListener actThis;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import app.listeners.ListFilter;
 import app.media.Logger;
-import app.text.StringTrimmer;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class CastMediaLoader implements ListFilter {
       // An empty result or one not starting with "http" falls back to defaultUrl.
       boolean notEmpty = type.length() > 0;
       // Only a non-empty http address replaces the default one
-      if (!notEmpty || !StringTrimmer.startsWith(type, "http", false)) {
+      if (!notEmpty || !StringsKt.startsWith(type, "http", false)) {
          type = this.defaultUrl;
       }
 

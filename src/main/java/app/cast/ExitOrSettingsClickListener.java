@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.velbevel.cineplay.R;
 
-import app.database.AppDatabase;
+import app.database.ToastMaker;
 
 /**
  * The constructor's argument order picks the behaviour: (Activity, Dialog) sets mode 1, which
@@ -59,7 +59,7 @@ public final class ExitOrSettingsClickListener implements View.OnClickListener {
                     }
                     if (!z) {
                         int toastType = ToastConfig.type;
-                        AppDatabase.makeToast(3000, 2, activity, string).show();
+                        ToastMaker.makeToast(3000, 2, activity, string).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

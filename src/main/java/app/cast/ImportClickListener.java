@@ -9,21 +9,21 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.internal.AppUtils;
-import com.bumptech.glide.SeriesCache;
+import m4.y_2;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.ImportActivity;
 import com.velbevel.devplayer.activities.ImportM3uActivity;
 import com.velbevel.devplayer.models.StreamDataModel;
-import com.google.android.material.internal.LiveCache;
+import com.google.android.material.internal.k_2;
 
 import app.cache.DataHolder;
-import app.database.AppDatabase;
+import app.database.ToastMaker;
 import app.listeners.Callback2;
 import app.media.CoroutineHolder;
 import app.prefs.AppPreferences;
 import app.recording.RecordingHelper;
-import app.runtime.Intrinsics;
-import app.text.StringUtils;
+import ha.j_2;
+import text.StringUtils;
 import app.listeners.ToastHelper;
 
 /**
@@ -104,7 +104,7 @@ public final class ImportClickListener implements View.OnClickListener {
                                         editor2.putBoolean("seriesDataApiStatus", false);
                                         editor2.apply();
                                     }
-                                    SeriesCache.data = null;
+                                    y_2.j = null;
                                     SharedPreferences.Editor editor3 = AppPreferences.editor;
                                     if (editor3 != null) {
                                         // The backdrop status is cleared for both series and
@@ -112,12 +112,12 @@ public final class ImportClickListener implements View.OnClickListener {
                                         editor3.putBoolean("backdropApiStatus", false);
                                         editor3.apply();
                                     }
-                                    DataHolder holder = AppDatabase.getDataHolder();
+                                    ToastMaker.Cache holder = ToastMaker.getCache();
                                     if (holder != null) {
                                         // Breaking here or at the shared break below leads to the
                                         // same place. In both cases the import screen is started
                                         // next.
-                                        holder.value = null;
+                                        holder.list = null;
                                         break;
                                     }
                                 } else {
@@ -136,7 +136,7 @@ public final class ImportClickListener implements View.OnClickListener {
                                         editor5.putBoolean("liveDataApiStatus", false);
                                         editor5.apply();
                                     }
-                                    LiveCache.data = null;
+                                    k_2.m = null;
                                 } else {
                                     AppUtils.resetAllData();
                                 }
@@ -158,10 +158,10 @@ public final class ImportClickListener implements View.OnClickListener {
                                         editor8.putBoolean("backdropApiStatus", false);
                                         editor8.apply();
                                     }
-                                    Intrinsics.movieCache = null;
-                                    DataHolder holder2 = AppDatabase.getDataHolder();
+                                    j_2.c = null;
+                                    ToastMaker.Cache holder2 = ToastMaker.getCache();
                                     if (holder2 != null) {
-                                        holder2.value = null;
+                                        holder2.list = null;
                                         break;
                                     }
                                 } else {

@@ -14,22 +14,22 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.AppActivity;
 
 import app.channels.NotificationChannels;
-import app.compat.NotificationCompatBuilder;
-import app.core.AppContext;
+import androidx.core.app.NotificationCompat;
+import context.AppContext;
 import app.database.ToastMaker;
 import app.download.DownloadNotifier;
 import app.model.FileInfo;
 import app.prefs.AppPreferences;
-import app.reactive.SubscriptionHandle;
-import app.rx.ListHelper;
-import app.ui.ToastHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import toast.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a recording download: on subscribe it resets notifications and starts a start timer, on
  * each result it decides between finishing, retrying and failing.
  */
-public final class RecordingObserver implements ListHelper {
+public final class RecordingObserver implements Observer<Object> {
     public final Context context;
     public final long duration;
     public final FileInfo downloadResult;
@@ -46,7 +46,7 @@ public final class RecordingObserver implements ListHelper {
 
 
     @Override
-    public final void onSubscribe(SubscriptionHandle handle) {
+    public final void onSubscribe(Disposable handle) {
         Intrinsics.checkNotNullParameter(handle, "d");
         // The flag is set before anything else so onNext can tell whether recording was stopped
         // while downloading.
@@ -77,7 +77,7 @@ public final class RecordingObserver implements ListHelper {
         Context context = this.context;
         // The new manager and builder replace the shared ones read by the timers.
         DownloadNotifier.notificationManager = (NotificationManager) context.getSystemService("notification");
-        DownloadNotifier.notificationBuilder = new NotificationCompatBuilder(context, null);
+        DownloadNotifier.notificationBuilder = new NotificationCompat.Builder(context, (String) null);
         // Channels exist only from API 26; older versions use the compat builder instead.
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannels.prepareChannel();
@@ -95,17 +95,15 @@ public final class RecordingObserver implements ListHelper {
                 notifyManager.notify(12345, DownloadNotifier.notification);
             }
         } else {
-            NotificationCompatBuilder builder = DownloadNotifier.notificationBuilder;
+            NotificationCompat.Builder builder = DownloadNotifier.notificationBuilder;
             Intrinsics.checkNotNull(builder);
-            builder.contentTitle = NotificationCompatBuilder.prepareText("Recording");
-            builder.progressMax = 100;
-            builder.progress = 0;
-            builder.progressIndeterminate = true;
+            builder.setContentTitle("Recording");
+            builder.setProgress(100, 0, true);
             builder.setContentText("Recording...");
-            builder.notification.icon = R.drawable.ic_record;
+            builder.setSmallIcon(R.drawable.ic_record);
             NotificationManager notifyManager = DownloadNotifier.notificationManager;
             if (notifyManager != null) {
-                NotificationCompatBuilder currentBuilder = DownloadNotifier.notificationBuilder;
+                NotificationCompat.Builder currentBuilder = DownloadNotifier.notificationBuilder;
                 Intrinsics.checkNotNull(currentBuilder);
                 notifyManager.notify(12345, currentBuilder.build());
             }

@@ -11,7 +11,7 @@ import android.os.CountDownTimer;
 import com.velbevel.cineplay.R;
 
 import app.channels.NotificationChannels;
-import app.compat.NotificationCompatBuilder;
+import androidx.core.app.NotificationCompat;
 import app.download.DownloadNotifier;
 import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class RecordingProgressTimer extends CountDownTimer {
                 manager.notify(12345, DownloadNotifier.notification);
             }
         } else {
-            NotificationCompatBuilder builder = DownloadNotifier.notificationBuilder;
+            NotificationCompat.Builder builder = DownloadNotifier.notificationBuilder;
             if (builder != null) {
                 String text = "Recording..." + DownloadNotifier.formatTime(elapsed) + " - " + DownloadNotifier.formatTime(this.duration / 1000);
                 builder.setContentText(text);
@@ -79,7 +79,7 @@ public final class RecordingProgressTimer extends CountDownTimer {
 
             NotificationManager manager = DownloadNotifier.notificationManager;
             if (manager != null) {
-                NotificationCompatBuilder currentBuilder = DownloadNotifier.notificationBuilder;
+                NotificationCompat.Builder currentBuilder = DownloadNotifier.notificationBuilder;
                 Intrinsics.checkNotNull(currentBuilder);
                 manager.notify(12345, currentBuilder.build());
             }

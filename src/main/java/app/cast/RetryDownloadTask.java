@@ -6,7 +6,7 @@ import com.velbevel.devplayer.activities.AppActivity;
 
 import app.download.DownloadNotifier;
 import app.model.FileInfo;
-import app.ui.ToastHelper;
+import toast.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

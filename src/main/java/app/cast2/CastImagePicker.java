@@ -21,9 +21,9 @@ public final class CastImagePicker extends ImagePicker {
      */
     @Override
     public final WebImage onPickImage(MediaMetadata metadata, ImageHints hints) {
-        int type = hints.a;
-        if (metadata != null && metadata.r0()) {
-            List list = metadata.a;
+        int type = hints.getType();
+        if (metadata != null && metadata.hasImages()) {
+            List list = metadata.getImages();
             if (list.size() == 1) {
                 return (WebImage) list.get(0);
             }

@@ -25,11 +25,11 @@ public final class CastLaunchCallback extends RemoteMediaClient.Callback {
      * Removing here stops the activity opening again on later signals.
      */
     @Override
-    public final void e() {
+    public final void onStatusUpdated() {
         Intent intent = new Intent(appContext, ExpandedControlsActivity.class);
         appContext.startActivity(intent);
         // Unregisters this callback after the first launch.
-        Preconditions.c("Must be called from the main thread.");
-        this.remoteClient.i.remove(this);
+        Preconditions.checkMainThread("Must be called from the main thread.");
+        this.remoteClient.unregisterCallback(this);
     }
 }

@@ -9,9 +9,9 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ import app.prefs.AppPreferences;
  * Builds Cast media info once the stream URL is resolved over HTTP, then hands loading to the main
  * thread.
  */
-public final class CastRequestCallback implements HttpCallback {
+public final class CastRequestCallback implements Callback {
     public final MediaMetadata mediaMetadata;
     public final Handler mainHandler;
     public final RemoteMediaClient remoteClient;
@@ -38,7 +38,7 @@ public final class CastRequestCallback implements HttpCallback {
      * The failure is only logged; nothing is cast and the caller is not told.
      */
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         e.printStackTrace();
         Log.e("chrome cast ====>  ", "Unable to cast,please try again");
     }
@@ -47,11 +47,11 @@ public final class CastRequestCallback implements HttpCallback {
      * Uses the final request URL, so any redirect target is what the receiver gets.
      */
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
-        String url = response.request.url.urlString;
+    public final void onResponse(Call call, Response response) {
+        String url = response.request().url().toString();
 
         MediaInfo.Builder builder = new MediaInfo.Builder(com.bumptech.glide.c_2.d0(url));
-        builder.b(2);
+        builder.setStreamType(2);
 
         SharedPreferences preferences = AppPreferences.preferences;
         // The content type follows the saved live format preference, with ".m3u8" as default when
@@ -62,10 +62,10 @@ public final class CastRequestCallback implements HttpCallback {
         }
         // ".m3u8" maps to the HLS type and ".ts" to "video/mp4"; every other value falls through
         // to the third string.
-        builder.c = str.equals(".m3u8") ? "application/x-mpegurl" : str.equals(".ts") ? "video/mp4" : "videos/mp4";
-        builder.d = mediaMetadata;
+        builder.setContentType(str.equals(".m3u8") ? "application/x-mpegurl" : str.equals(".ts") ? "video/mp4" : "videos/mp4");
+        builder.setMetadata(mediaMetadata);
 
-        MediaInfo info = builder.a();
+        MediaInfo info = builder.build();
         androidx.emoji2.text.n_2 runnable = new androidx.emoji2.text.n_2(remoteClient, info, appContext, 15);
         // Posted to the main handler because the remote client is driven from the main thread.
         mainHandler.post(runnable);

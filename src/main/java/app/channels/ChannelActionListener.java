@@ -5,13 +5,13 @@ import com.google.android.material.internal.k_2;
 
 import java.util.ArrayList;
 
-import app.listeners.ActionCallback;
+import app.listener.ListRefreshListener;
 import app.listeners.ChannelClickListener;
 
 /**
  * Per-row action callback binding one channel row, its adapter and the model it shows.
  */
-public final class ChannelActionListener implements ActionCallback {
+public final class ChannelActionListener implements ListRefreshListener {
 
     public final ChannelViewHolder holder;
     public final ChannelAdapter adapter;

@@ -182,7 +182,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
         final View itemView = holder.itemView;
         itemView.setOnLongClickListener(longClickListener);
         final PlayerMenuHelper helper = adapter.menuHelper;
-        boolean favorite = helper.favorites.isFavorite(model);
+        boolean favorite = helper.streamDataBase.isFavourite(model);
         final ImageView favoriteIcon = holder.favoriteIcon;
         if (favoriteIcon != null) {
             k_2.w0(favoriteIcon, favorite);
@@ -194,7 +194,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
         // delivered to the holder's own callback.
         if (prefs != null ? !prefs.getBoolean("hideEpg", true) : false) {
             holder.setEpgHidden(false);
-            helper.epgLoader.loadEpg(model, holder.epgCallback);
+            helper.playbackHelper.loadEpg(model, holder.epgCallback);
         } else {
             holder.setEpgHidden(true);
         }
@@ -223,6 +223,16 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
     @Override
     public final Filter getFilter() {
         return new SearchFilter(this, 4);
+    }
+
+    /** The full (sorted) channel list that SearchFilter (type 4) filters. */
+    public final ArrayList<StreamDataModel> getChannelsCopy() {
+        return fullList;
+    }
+
+    /** Shows SearchFilter's result (type 4) in place of the current rows. */
+    public final void replaceChannels(ArrayList<StreamDataModel> channels) {
+        updateList(channels);
     }
 
     /**

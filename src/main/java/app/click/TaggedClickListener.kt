@@ -45,7 +45,7 @@ import app.prefs.AppPreferences
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import toast.ToastHelper
-import util.FileSizeFormatter
+import app.util.FileSizeFormatter
 import app.cast.AppConstants
 
 /**
@@ -198,7 +198,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 }
                 val drawable = ContextCompat.getDrawable(activity, iconRes)
                 ((activity.getBinding() as ActivitySeriesDetailBinding).viewTypeIcon)?.setImageDrawable(drawable)
-                activity.applyItemViewType()
+                activity.refreshEpisodeList()
                 return
             }
 
@@ -247,7 +247,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                     // of starting another detail screen.
                     if (context is MovieDetailActivity) {
                         context.streamData = streamModel
-                        context.loadDetails()
+                        context.bindDetails()
                     } else {
                         val listType = holder.listType
                         // Archive lists always open catch-up by stream id, whatever the stream
@@ -255,10 +255,10 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                         if (listType == "tv_archive") {
                             val intent =
                                 Intent(context, CatchUpActivity::class.java)
-                            intent.putExtra("stream_id", streamModel.getStreamId())
+                            intent.putExtra("stream_id", streamModel.streamId)
                             context.startActivity(intent)
                         } else {
-                            val streamType = streamModel.getStreamType()
+                            val streamType = streamModel.streamType
                             if (streamType != null) {
                                 val categoryId = holder.categoryId
                                 // Stream types other than series, live, radio or movie fall
@@ -349,7 +349,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
             14 -> run {
                 val binding = target as MultiUserFormBinding
                 val INITIAL_MODE = LogFragment.INITIAL_MODE
-                val viewModel = binding.viewModel
+                val viewModel = binding.mViewModel
                 if (viewModel != null) {
                     // Sets logEvent to true before the refresh starts, so the UI can react while
                     // RefreshDnsCoroutine runs. Nothing happens if the binding has no view model.
@@ -378,7 +378,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
 
             16 -> run {
                 val fragment = target as UpdateParentalPasswordFragment
-                val initialValue = UpdateParentalPasswordFragment.initialValue
+                val initialValue = UpdateParentalPasswordFragment.INITIAL_MODE
                 val fragmentUpdateParentalPasswordBinding =
                     fragment.binding as FragmentUpdateParentalPasswordBinding
                 val currentInput =
@@ -446,7 +446,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                     // The toast is skipped when the message resource resolves to an empty string.
                     // It is shown for 3000 with type 1.
                     if (!TextUtils.isEmpty(string)) {
-                        val DEFAULT_ID = AppConstants.DEFAULT_ID
+                        val DEFAULT_ID = AppConstants.TOAST_STYLE
                         val instance = AppActivity.instance
                         ToastHelper.show(3000, 1, string)
                     }
@@ -489,7 +489,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
             }
 
             21 -> run {
-                val checkableToggle = target as com.google.android.material.textfield.c_2
+                val checkableToggle = target as EndIconField
                 val editText = checkableToggle.i
                 // Only acts when the field exists. It clears the text, then calls q() so dependent
                 // state follows the now-empty field.
@@ -501,12 +501,12 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
             }
 
             22 -> run {
-                (target as com.google.android.material.textfield.i_2).u()
+                (target as EndIconField).u()
                 return
             }
 
             else -> run {
-                val toggle = target as com.google.android.material.textfield.r_2
+                val toggle = target as EndIconField
                 if (toggle.f != null) {
                     // Saves the caret before switching the transformation, because changing it can
                     // move the selection. It is restored only when the saved value is

@@ -9,7 +9,15 @@ suspend fun backUpStatus(viewModel: BackUpViewModel) {
     // or the cast throws.
     val deleted = withContext(
         viewModel.backupRepository.coroutineHolder.getCoroutineContext(),
-        ClearDatabaseTables(viewModel.backupRepository)
+        ClearDatabaseTables(viewModel.backupRepository, null)
     ) as Boolean
     viewModel.errorLiveData.value = deleted
+}
+
+/** The launchable job of [backUpStatus]: BackUpActivity starts it on the view model scope. */
+class BackUpStatusJob(
+    private val viewModel: BackUpViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = backUpStatus(viewModel)
 }

@@ -13,3 +13,11 @@ suspend fun ImportViewModel.clearImportAction() {
         app.database2.ClearStreamsCoroutine()
     }
 }
+
+/** The launchable job of [clearImportAction]. */
+class ClearImportAction(
+    private val viewModel: ImportViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.clearImportAction()
+}

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import kotlinx.coroutines.withContext
-import app.database2.DataRepository
+import app.database2.DatabaseRepository as DataRepository
 import app.database2.QueryUserRows
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
@@ -10,7 +10,7 @@ suspend fun deleteCategoryJob(viewModel: StreamCatViewModel, streamCategoryId: S
      val repository = viewModel.repository as DataRepository
         // The success toast is shown unconditionally, since the result of this call is never
         // checked.
-        withContext(repository.coroutineHolder.dispatcher, QueryUserRows(repository, streamCategoryId)
+        withContext(repository.coroutineHolder.dispatcher, QueryUserRows(repository, streamCategoryId, null)
         )
     viewModel.toastMaker.show(R.string.delete_successfully)
 }

@@ -17,3 +17,12 @@ suspend fun fetchAndImportJob(viewModel: ImportViewModel, actionType: String) {
         viewModel.onApiFailed(actionType)
     }
 }
+
+/** The launchable job of [fetchAndImportJob] for one action type. */
+class FetchAndImportJob(
+    private val viewModel: ImportViewModel,
+    private val actionType: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchAndImportJob(viewModel, actionType)
+}

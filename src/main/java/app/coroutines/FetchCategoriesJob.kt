@@ -56,3 +56,12 @@ suspend fun fetchCategoriesJob(viewModel: ImportViewModel, actionType: String) {
         viewModel.onApiFailed(actionType)
     }
 }
+
+/** The launchable job of [fetchCategoriesJob] for one action type. */
+class FetchCategoriesJob(
+    private val viewModel: ImportViewModel,
+    private val actionType: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchCategoriesJob(viewModel, actionType)
+}

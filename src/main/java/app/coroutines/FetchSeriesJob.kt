@@ -17,3 +17,11 @@ suspend fun fetchSeriesJob(viewModel: ImportViewModel) {
         viewModel.onApiFailed("get_series")
     }
 }
+
+/** The launchable job of [fetchSeriesJob]. */
+class FetchSeriesJob(
+    private val viewModel: ImportViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchSeriesJob(viewModel)
+}

@@ -19,3 +19,12 @@ suspend fun fetchVodInfoJob(viewModel: ImportViewModel, streamData: StreamDataMo
         viewModel.onApiFailed("get_vod_info")
     }
 }
+
+/** The launchable job of [fetchVodInfoJob] for one movie. */
+class FetchVodInfoJob(
+    private val viewModel: ImportViewModel,
+    private val streamData: StreamDataModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchVodInfoJob(viewModel, streamData)
+}

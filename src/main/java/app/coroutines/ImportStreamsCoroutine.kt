@@ -16,3 +16,15 @@ suspend fun ImportStreamsCoroutine(
     // here.
     importViewModel.repository.saveStreams(streams, type, isAlreadyCategorisation)
 }
+
+/** The launchable job of the [ImportStreamsCoroutine] function for one stream type. */
+class ImportStreamsCoroutine(
+    private val importViewModel: ImportViewModel,
+    private val streams: ArrayList<StreamDataModel>,
+    private val type: String,
+    private val isAlreadyCategorisation: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ImportStreamsCoroutine(importViewModel, streams, type, isAlreadyCategorisation)
+}

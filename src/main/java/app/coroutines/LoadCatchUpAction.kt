@@ -30,3 +30,12 @@ suspend fun CatchUpViewModel.loadCatchUpAction(url: String) {
         streamsLiveData.value = false
     }
 }
+
+/** The launchable job of [loadCatchUpAction] for one catch-up URL. */
+class LoadCatchUpAction(
+    private val viewModel: CatchUpViewModel,
+    private val url: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadCatchUpAction(url)
+}

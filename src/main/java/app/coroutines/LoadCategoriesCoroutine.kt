@@ -54,3 +54,15 @@ internal suspend fun loadCategoriesCoroutine(
     }
     viewModel.categories.value = list
 }
+
+/** The launchable job of [loadCategoriesCoroutine]; Java callers hand it to BuildersKt.launch. */
+class LoadCategoriesCoroutine(
+    private val viewModel: StreamCatViewModel,
+    private val userId: String?,
+    private val streamType: String,
+    private val canShowAdult: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadCategoriesCoroutine(viewModel, userId, streamType, canShowAdult)
+}

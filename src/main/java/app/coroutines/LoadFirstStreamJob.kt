@@ -20,9 +20,20 @@ suspend fun loadFirstStream(
             // Only the first stream is used, and an empty list gives null, as a failure does.
             viewModel.favoriteLiveData.value = if (list.isNotEmpty()) list[0] else null
         }
+        // A redirect (app.net.Error) gives no stream, as a failure does.
+        is app.net.Error -> viewModel.favoriteLiveData.value = null
         is Failure -> {
             result.throwable
             viewModel.favoriteLiveData.value = null
         }
     }
+}
+
+/** The launchable job of [loadFirstStream]. */
+class LoadFirstStreamJob(
+    private val streamData: StreamDataModel,
+    private val viewModel: MovieSeriesViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFirstStream(streamData, viewModel)
 }

@@ -23,3 +23,11 @@ suspend fun ImportViewModel.loadImportDataAction() {
         fetchNextMovieInfo()
     }
 }
+
+/** The launchable job of [loadImportDataAction]. */
+class LoadImportDataAction(
+    private val viewModel: ImportViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadImportDataAction()
+}

@@ -21,3 +21,11 @@ internal suspend fun loadPlaylistCategoriesCoroutine(viewModel: StreamCatViewMod
     // Publishes to filteredCategories, even when the list is empty.
     viewModel.filteredCategories.value = list
 }
+
+/** The launchable job of [loadPlaylistCategoriesCoroutine]; Java callers hand it to BuildersKt.launch. */
+class LoadPlaylistCategoriesCoroutine(
+    private val viewModel: StreamCatViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadPlaylistCategoriesCoroutine(viewModel)
+}

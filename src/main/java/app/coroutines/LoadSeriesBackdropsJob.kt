@@ -30,3 +30,11 @@ suspend fun loadSeriesBackdropsJob(viewModel: ImportViewModel) {
     // awaited.
     viewModel.importComplete.value = true
 }
+
+/** The launchable job of [loadSeriesBackdropsJob]. */
+class LoadSeriesBackdropsJob(
+    private val viewModel: ImportViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadSeriesBackdropsJob(viewModel)
+}

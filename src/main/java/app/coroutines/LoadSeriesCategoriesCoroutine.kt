@@ -10,3 +10,11 @@ internal suspend fun loadSeriesCategoriesCoroutine(viewModel: StreamCatViewModel
     viewModel.failureLiveData.value =
         (viewModel.repository as DatabaseRepository).fetchStreams("series")
 }
+
+/** The launchable job of [loadSeriesCategoriesCoroutine]; Java callers hand it to BuildersKt.launch. */
+class LoadSeriesCategoriesCoroutine(
+    private val viewModel: StreamCatViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadSeriesCategoriesCoroutine(viewModel)
+}

@@ -13,3 +13,11 @@ suspend fun MultiUserViewModel.loadUsersAction() {
         app.database2.MultiUserListCoroutine()
     }
 }
+
+/** The launchable job of [loadUsersAction]. */
+class LoadUsersAction(
+    private val viewModel: MultiUserViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadUsersAction()
+}

@@ -72,6 +72,8 @@ internal suspend fun loginCoroutine(
             }
         }
 
+        // A redirect (app.net.Error) that LoginRepository could not follow ends the try.
+        is app.net.Error -> viewModel.isLoading.value = false
         is Failure -> {
             if (viewModel.logLines.size - 1 == viewModel.logIndex) {
                 viewModel.isLoading.value = false
@@ -83,4 +85,13 @@ internal suspend fun loginCoroutine(
             }
         }
     }
+}
+
+/** The launchable job of [loginCoroutine]; LogViewModel passes the continuation slot second. */
+class LoginCoroutine(
+    private val viewModel: LogViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fromUsernameType: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loginCoroutine(viewModel, fromUsernameType)
 }

@@ -44,6 +44,8 @@ internal suspend fun refreshDnsCoroutine(
             }
         }
 
+        // A redirect (app.net.Error) ends the refresh, as a failure does.
+        is app.net.Error -> viewModel.isLoading.value = false
         is Failure -> {
             // Both branches clear loading; only a refresh reports the failure.
             if (fromRefresh) {
@@ -54,4 +56,15 @@ internal suspend fun refreshDnsCoroutine(
             }
         }
     }
+}
+
+/** The launchable job of [refreshDnsCoroutine]. */
+class RefreshDnsCoroutine(
+    private val viewModel: LogViewModel,
+    private val fromRefresh: Boolean,
+    private val fromLogin: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        refreshDnsCoroutine(viewModel, fromRefresh, fromLogin)
 }

@@ -15,3 +15,13 @@ suspend fun StreamCatViewModel.refreshStreamCategoryAction(password: String?) {
         app.database2.UpdateParentalPassword(password)
     }
 }
+
+/** The launchable job of [refreshStreamCategoryAction]: stores the new parental password. */
+class RefreshStreamCategoryAction(
+    private val viewModel: StreamCatViewModel,
+    private val password: String?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.refreshStreamCategoryAction(password)
+}

@@ -52,6 +52,8 @@ internal suspend fun refreshUserCoroutine(
             viewModel.isLoading.value = false
         }
 
+        // A redirect (app.net.Error) ends the refresh without a message.
+        is app.net.Error -> viewModel.isLoading.value = false
         is Failure -> {
             // Failure sets message to false, unlike the success branches which leave it or set
             // true.
@@ -63,4 +65,14 @@ internal suspend fun refreshUserCoroutine(
             }
         }
     }
+}
+
+/** The launchable job of [refreshUserCoroutine]; callers pass the continuation slot second. */
+class RefreshUserCoroutine(
+    private val viewModel: LogViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val isMessages: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        refreshUserCoroutine(viewModel, isMessages)
 }

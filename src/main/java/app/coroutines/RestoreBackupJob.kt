@@ -90,7 +90,7 @@ suspend fun restoreBackup(
         val multiUsers = json.getJSONArray("multi_users")
         val imported = withContext(
             context,
-            ImportMultiUsers(repository, multiUsers)
+            ImportMultiUsers(repository, multiUsers, null)
         ) as Boolean
         // Users are restored first; if that fails, no other table is touched and progress reports
         // false.
@@ -117,7 +117,7 @@ suspend fun restoreBackup(
                     val categories = json.getJSONArray("table_playlist_categories")
                     withContext(
                         context,
-                        PlaylistCategoryImporter(repository, categories, "table_playlist_categories")
+                        PlaylistCategoryImporter(repository, categories, "table_playlist_categories", null)
                     )
                 }
             } catch (t: Exception) {
@@ -135,7 +135,7 @@ suspend fun restoreBackup(
                     val recentSeries = json.getJSONArray("table_series_recent_watch")
                     withContext(
                         context,
-                        RecentSeriesImporter(repository, recentSeries)
+                        RecentSeriesImporter(repository, recentSeries, null)
                     )
                 }
             } catch (t: Exception) {
@@ -148,7 +148,7 @@ suspend fun restoreBackup(
                 val externalPlayer = json.getJSONArray("table_external_player")
                 withContext(
                     context,
-                    ImportExternalPlayers(repository, externalPlayer)
+                    ImportExternalPlayers(repository, externalPlayer, null)
                 )
             } catch (t: Exception) {
                 t.printStackTrace()
@@ -160,7 +160,7 @@ suspend fun restoreBackup(
                 val parentalControl = json.getJSONArray("table_parental_control")
                 withContext(
                     context,
-                    PlaylistCategoryImporter(repository, parentalControl, "table_parental_control")
+                    PlaylistCategoryImporter(repository, parentalControl, "table_parental_control", null)
                 )
             } catch (t: Exception) {
                 t.printStackTrace()
@@ -172,7 +172,7 @@ suspend fun restoreBackup(
                 val settings = json.getJSONObject("settings")
                 withContext(
                     context,
-                    SettingsRestoreJob(repository, settings)
+                    SettingsRestoreJob(repository, settings, null)
                 )
             } catch (t: Exception) {
                 t.printStackTrace()
@@ -187,4 +187,21 @@ suspend fun restoreBackup(
         t.printStackTrace()
         viewModel.progressLiveData.value = false
     }
+}
+
+/** The launchable job of [restoreBackup]: the backup file and the parts chosen to restore. */
+class RestoreBackupJob(
+    private val uri: Uri?,
+    private val viewModel: BackUpViewModel,
+    private val isFavourite: Boolean,
+    private val isPlaylist: Boolean,
+    private val isRecent: Boolean,
+    private val isExternal: Boolean,
+    private val isParentalControl: Boolean,
+    private val isSettings: Boolean,
+    private val path: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        restoreBackup(uri, viewModel, isFavourite, isPlaylist, isRecent, isExternal, isParentalControl, isSettings, path)
 }

@@ -78,3 +78,15 @@ suspend fun MultiUserViewModel.saveXtreamLoginAction(user: MultiUserDBModel, edi
     }
     selectUserLiveData.value = false
 }
+
+/** The launchable job of [saveXtreamLoginAction]. */
+class SaveXtreamLoginAction(
+    private val viewModel: MultiUserViewModel,
+    private val user: MultiUserDBModel,
+    private val editMode: Boolean,
+    private val newProfile: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.saveXtreamLoginAction(user, editMode, newProfile)
+}

@@ -181,3 +181,24 @@ suspend fun StreamCategoryLoader(
 
     viewModel.postCategories(resultRef.element)
 }
+
+/** The launchable job of the [StreamCategoryLoader] function for one category type. */
+class StreamCategoryLoader(
+    private val resultRef: Ref.ObjectRef<ArrayList<CategoryModel>?>,
+    private val viewModel: StreamCatViewModel,
+    private val categoryType: String,
+    private val hideUncategorized: Ref.BooleanRef,
+    private val hideRecentWatch: Ref.BooleanRef,
+    private val hideFavorites: Ref.BooleanRef,
+    private val uncategoryName: String,
+    private val favouriteName: String,
+    private val recentWatchName: String,
+    private val allName: String,
+    private val showAllCategory: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = StreamCategoryLoader(
+        resultRef, viewModel, categoryType, hideUncategorized, hideRecentWatch, hideFavorites,
+        uncategoryName, favouriteName, recentWatchName, allName, showAllCategory
+    )
+}

@@ -16,3 +16,12 @@ suspend fun EditProfileViewModel.updateProfileAction(user: MultiUserDBModel) {
         app.database2.UpdateMultiUserProfile(user)
     }
 }
+
+/** The launchable job of [updateProfileAction] for one edited user. */
+class UpdateProfileAction(
+    private val viewModel: EditProfileViewModel,
+    private val user: MultiUserDBModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateProfileAction(user)
+}

@@ -2,7 +2,8 @@ package app.data;
 
 import android.content.ContentResolver;
 
-import app.api.ApiService;
+import app.net.XtreamApi;
+import app.database.ToastMaker;
 import app.common.Companion;
 
 import java.util.ArrayList;
@@ -13,8 +14,8 @@ import java.util.List;
  * so the items list is shared with the caller rather than copied.
  */
 public final class RepositoryHolder {
-    public final LocalDataSource dataSource;
-    public final ApiService apiService;
+    public final ToastMaker dataSource;
+    public final XtreamApi apiService;
     public final ContentResolver resolver;
     public final List items;
 
@@ -22,7 +23,7 @@ public final class RepositoryHolder {
         new Companion(17, null);
     }
 
-    public RepositoryHolder(ArrayList arrayList, LocalDataSource localDataSource, ApiService apiService, ContentResolver contentResolver) {
+    public RepositoryHolder(ArrayList arrayList, ToastMaker localDataSource, XtreamApi apiService, ContentResolver contentResolver) {
         this.dataSource = localDataSource;
         this.apiService = apiService;
         this.resolver = contentResolver;

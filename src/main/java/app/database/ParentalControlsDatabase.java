@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.velbevel.devplayer.models.CategoryModel;
 
-import prefs.AppPrefs;
+import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          // Rows saved with no stored user get "-1", the same default the queries use, so they are
          // still found while no user is set.
          String userId = "-1";
-         SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
          if(sharedPreferences != null){
             String tmpStr = sharedPreferences.getString("userId", "-1");
             if (tmpStr != null)
@@ -112,7 +112,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
       this.database = this.getWritableDatabase();
 
       try {
-         SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
          String tmpStr = "-1";
          if(sharedPreferences != null){
             tmpStr = sharedPreferences.getString("userId", "-1");
@@ -181,7 +181,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
       // blocked categories are returned.
       if (byUser) {
          tmpStr = "-1";
-         SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
          if (sharedPreferences != null) {
             tmpStr = sharedPreferences.getString("userId", "-1");
             if (tmpStr == null)
@@ -202,7 +202,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          // user.
          if (isEmpty) {
             tmpStr = "-1";
-            SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+            SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
             if(sharedPreferences != null){
                tmpStr = sharedPreferences.getString("userId", "-1");
                if (tmpStr == null)
@@ -211,7 +211,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             query = ToastHelper.concat("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
          } else {
             tmpStr = "-1";
-            SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+            SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
             if(sharedPreferences != null){
                tmpStr = sharedPreferences.getString("userId", "-1");
                if (tmpStr == null)
@@ -265,7 +265,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          query = "SELECT * FROM table_parental_controls_password";
       } else {
          query = "-1";
-         SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
          if(sharedPreferences != null){
             query = sharedPreferences.getString("userId", "-1");
             if(query == null)

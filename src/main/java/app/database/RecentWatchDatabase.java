@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
+import ha.j_2;
 import m4.y_2;
 
 /**
@@ -587,4 +588,18 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
 
     }
 
+    /** The episode row under the cursor, as LoadRecentWatchSeriesJson reads the series table. */
+    public static EpisodeSeasonModel parseEpisode(Cursor cursor) {
+        return episodeSeasonFromCursor(cursor);
+    }
+
+    /** The stream row under the cursor, as LoadRecentWatches reads the recent-watch table. */
+    public static StreamDataModel readRecentWatch(Cursor cursor) {
+        return streamFromCursor(cursor);
+    }
+
+    /** The recent watches of the type without those of locked categories. */
+    public ArrayList<StreamDataModel> filterRecentWatches(String type, ArrayList<StreamDataModel> recentList) {
+        return filterLockedCategories(type, recentList);
+    }
 }

@@ -402,7 +402,7 @@ public final class StreamDatabase extends SQLiteOpenHelper {
         }
     }
 
-    @Nullable
+    @NotNull
     public final ArrayList<StreamDataModel> queryStreams(@Nullable String categoryId, @NotNull String type, @Nullable String vodType) {
         ArrayList<StreamDataModel> streamDataModelArrayList = new ArrayList<>();
 

@@ -1,6 +1,12 @@
 package app.database;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.text.InputType;
+import android.widget.EditText;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -17,12 +23,23 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 
+import app.adapters.SwitchClickListener;
+import app.media.ExternalPlayerViewHolder;
 import app.net.AccessDeniedException;
 import app.net.InvalidUrlException;
 import app.net.NotFoundException;
 import app.net.RequestTimeoutException;
 import app.prefs.AppPreferences;
+import app.player.BasePlayerActivity2;
+import app.player.ExoPlayerController;
+import app.player.ForwardingListener;
 import app.streams.ParentalCategoryFragment;
+import callbacks.SleepCallback;
+import com.velbevel.cineplay.R;
+import com.velbevel.devplayer.players.exo.FileExoIJKPlayerActivity;
+import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
+import listeners.DialogListener;
+import refs.SleepTime;
 import retrofit2.HttpException;
 
 /**
@@ -53,6 +70,15 @@ public final class ToastMaker {
      */
     public static Toast make(int duration, int style, Context context, String message) {
         return Toast.makeText(context, message, duration >= 3000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+    }
+
+    /** The same toast as make, under the names other callers use. */
+    public static Toast create(int duration, int style, Context context, String message) {
+        return make(duration, style, context, message);
+    }
+
+    public static Toast makeToast(int duration, int style, Context context, String message) {
+        return make(duration, style, context, message);
     }
 
     /**
@@ -164,6 +190,160 @@ public final class ToastMaker {
         arguments.putString("type", type);
         fragment.setArguments(arguments);
         return fragment;
+    }
+
+    // ---- Kind 15: the player session and the players' dialogs; kind 11: the file player ----
+
+    /** Moves the player session to item index of its list (kind 15). */
+    public void setIndex(int index) {
+        BasePlayerActivity2.selectIndex(index);
+    }
+
+    /** Closes the player session when a player screen leaves for good: its items are forgotten. */
+    public void dismiss() {
+        BasePlayerActivity2.clearSession();
+    }
+
+    /** The file player's place in its folder list (kind 11); update(0) starts it over. */
+    public void update(int index) {
+        FileExoIJKPlayerActivity.currentIndex = index;
+    }
+
+    /** The kind of media that the player screen opens ("type_video", "type_audio", ...). */
+    public static void init(String type) {
+        BasePlayerActivity2.streamType = type;
+    }
+
+    /** The file player moved to a file of another kind. */
+    public static void onTypeChanged(String type) {
+        init(type);
+    }
+
+    /** A title-less dialog with layoutRes on a transparent window, not shown yet. */
+    public static Dialog createDialog(Context context, int layoutRes) {
+        return ExternalPlayerViewHolder.createTransparentDialog(context, layoutRes);
+    }
+
+    /** A yes/no question: yes calls listener.onPositive(), no listener.onNegative(). */
+    public static void showConfirmDialog(Context context, String message, DialogListener listener) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.confirmation)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.yes, (dialog, which) -> listener.onPositive())
+                .setNegativeButton(android.R.string.no, (dialog, which) -> listener.onNegative())
+                .show();
+    }
+
+    /** The minutes the sleep-timer dialog offers; the first is checked. */
+    private static final int[] SLEEP_MINUTES = {15, 30, 45, 60, 90, 120};
+
+    /**
+     * The sleep-timer dialog: a list of minutes and OK, which hands the chosen minutes to the
+     * callback's player (SwitchClickListener case 6 sets the timer of an ExitTask).
+     */
+    public static void showSleepTimerDialog(Context context, SleepCallback callback) {
+        SleepTime time = new SleepTime();
+        time.value = SLEEP_MINUTES[0];
+        String[] labels = new String[SLEEP_MINUTES.length];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = SLEEP_MINUTES[i] + " min";
+        }
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle("Sleep timer")
+                .setSingleChoiceItems(labels, 0, (d, which) -> time.value = SLEEP_MINUTES[which])
+                .setPositiveButton(R.string.ok, null)
+                .setNegativeButton(R.string.cancel, null)
+                .create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(new SwitchClickListener(callback, time, dialog, 6));
+    }
+
+    /**
+     * The dialog of a paused player: Resume plays on; a number of minutes and Jump move the
+     * player there and play on (SwitchClickListener case 5). Not shown on a closing screen.
+     */
+    public static void showPauseDialog(Activity activity, ForwardingListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        EditText minutes = new EditText(activity);
+        minutes.setInputType(InputType.TYPE_CLASS_NUMBER);
+        minutes.setHint("Jump to minute");
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("Paused")
+                .setView(minutes)
+                .setPositiveButton(R.string.resume, (d, which) -> resume(listener))
+                .setNeutralButton("Jump", null)
+                .create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
+                .setOnClickListener(new SwitchClickListener(minutes, listener, dialog, 5));
+    }
+
+    /** The IJK player's pause dialog: the same as showPauseDialog. */
+    public static void showDialog(Activity activity, ForwardingListener listener) {
+        showPauseDialog(activity, listener);
+    }
+
+    /** The speeds the speed dialog offers. */
+    private static final float[] SPEEDS = {0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 1.75f, 2f};
+
+    /**
+     * The playback-speed dialog with the current speed checked; a choice sets the player's speed
+     * and closes it. changed tells whether a speed was chosen before (the list shows it either
+     * way).
+     */
+    public static void showSpeedDialog(Context context, boolean changed, float speed, ForwardingListener listener) {
+        String[] labels = new String[SPEEDS.length];
+        int checked = 3;
+        for (int i = 0; i < SPEEDS.length; i++) {
+            labels[i] = SPEEDS[i] == 1f ? "Normal" : SPEEDS[i] + "x";
+            if (SPEEDS[i] == speed) {
+                checked = i;
+            }
+        }
+        new AlertDialog.Builder(context)
+                .setTitle("Playback speed")
+                .setSingleChoiceItems(labels, checked, (d, which) -> {
+                    setSpeed(listener, SPEEDS[which]);
+                    d.dismiss();
+                })
+                .show();
+    }
+
+    /** Plays on with the player of listener (media3 controller, player screen or IJK view). */
+    private static void resume(ForwardingListener listener) {
+        Object target = listener.delegate;
+        if (target instanceof ExoPlayerController) {
+            ((ExoPlayerController) target).resumePlayback();
+        } else if (target instanceof BasePlayerActivity2) {
+            ((BasePlayerActivity2) target).resumePlayback();
+        } else if (target instanceof IJKPlayerHelper) {
+            ((IJKPlayerHelper) target).start();
+        }
+    }
+
+    /** Sets the speed of the player of listener; the media3 screen keeps it for the next item. */
+    private static void setSpeed(ForwardingListener listener, float speed) {
+        Object target = listener.delegate;
+        if (target instanceof ExoPlayerController) {
+            ExoPlayerController controller = (ExoPlayerController) target;
+            controller.playbackSpeed = speed;
+            controller.setSpeedDialogShown(true);
+            if (controller.player != null) {
+                controller.player.setPlaybackSpeed(speed);
+            }
+            if (controller.getActivity() instanceof BasePlayerActivity2) {
+                ((BasePlayerActivity2) controller.getActivity()).getPlayerViewModel().playbackSpeed = speed;
+            }
+        } else if (target instanceof IJKPlayerHelper) {
+            IJKPlayerHelper helper = (IJKPlayerHelper) target;
+            helper.setSpeed(speed);
+            helper.setPlayingSpeed(speed);
+            helper.setSpeedChecked(true);
+            helper.setSpeedPlaying(true);
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.database.ToastMaker;
-import errors.EmptyBodyError;
+import app.net.EmptyBodyError;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 import retrofit2.HttpException;

@@ -14,11 +14,11 @@ import kotlin.ResultKt;
  */
 public final class CategoryLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DataRepository repo;
+    public final DatabaseRepository repo;
     public final String streamId;
     public final String categoryId;
 
-    public CategoryLookup(DataRepository dataRepository, String str, String str2, Continuation continuation) {
+    public CategoryLookup(DatabaseRepository dataRepository, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.repo = dataRepository;
         this.streamId = str;

@@ -1,6 +1,7 @@
 package app.database2;
 
 import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.models.CategoryModel;
 
 import java.util.ArrayList;
 
@@ -33,6 +34,8 @@ public final class DatabaseRepository implements RepositoryHandle {
     public final EpgDatabase epgDatabase;
     public final EpgHelper settingsStore;
     public final CoroutineHolder coroutineHolder;
+    /** The repository last built (Hilt keeps one); the steps of RepositoryJobs.kt run on it. */
+    public static DatabaseRepository current;
 
     public DatabaseRepository(StreamDatabase streamDatabase, RecentWatchDatabase recentWatchDatabase,
                               ParentalControlsDatabase parentDatabase, DownloadsDataBase downloadsDataBase,
@@ -45,6 +48,7 @@ public final class DatabaseRepository implements RepositoryHandle {
         this.epgDatabase = epgDataBase;
         this.settingsStore = settingsStore;
         this.coroutineHolder = coroutineHolder;
+        current = this;
     }
 
     /**
@@ -62,7 +66,7 @@ public final class DatabaseRepository implements RepositoryHandle {
     /**
      * Returns the count from the LoadByTypeAndIdSuspend block, keyed by user id and type.
      */
-    public final Object clearUserStreams(String userId, String type, Continuation<? super Integer> continuation) {
+    public final Object clearUserStreams(String userId, String type, Continuation<? super Boolean> continuation) {
         return BuildersKt.withContext((CoroutineDispatcher) this.coroutineHolder.dispatcher, new LoadByTypeAndIdSuspend(this, userId, type, null), continuation);
     }
 
@@ -74,11 +78,11 @@ public final class DatabaseRepository implements RepositoryHandle {
      * Removes the stream with the given id and type through LoadCategoriesByType and resumes with
      * that block's Integer result.
      */
-    public final Object removeStream(String streamId, String type, Continuation<? super Integer> continuation) {
+    public final Object removeStream(String streamId, String type, Continuation<? super ArrayList<CategoryModel>> continuation) {
         return BuildersKt.withContext((CoroutineDispatcher) this.coroutineHolder.dispatcher, new LoadCategoriesByType(this, streamId, type, null), continuation);
     }
 
-    public final Object clearStreams(String type, Continuation<? super Integer> continuation) {
+    public final Object clearStreams(String type, Continuation<? super ArrayList<StreamDataModel>> continuation) {
         return BuildersKt.withContext((CoroutineDispatcher) this.coroutineHolder.dispatcher, new LoadRecentStreams(this, type, null), continuation);
     }
 
@@ -90,7 +94,7 @@ public final class DatabaseRepository implements RepositoryHandle {
      * The continuation here is a StreamCategoryLoader rather than a plain Continuation, so only
      * that loader can drive this call.
      */
-    public final Object queryStreamsPaged(String categoryId, String type, String extra, StreamCategoryLoader continuation) {
+    public final Object queryStreamsPaged(String categoryId, String type, String extra, Continuation<? super Integer> continuation) {
         return BuildersKt.withContext((CoroutineDispatcher) this.coroutineHolder.dispatcher, new StreamCountQuery(this, categoryId, type, extra, null), continuation);
     }
 
@@ -103,7 +107,7 @@ public final class DatabaseRepository implements RepositoryHandle {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object updateStreams(String categoryId, String type, String extra, Continuation<? super Integer> continuation) {
+    public final Object updateStreams(String categoryId, String type, String extra, Continuation<? super Boolean> continuation) {
         return BuildersKt.withContext((CoroutineDispatcher) this.coroutineHolder.dispatcher, new FindStreamCountSuspend(this, categoryId, type, extra, null), continuation);
     }
 }

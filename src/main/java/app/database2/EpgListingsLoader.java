@@ -24,12 +24,12 @@ import kotlin.ResultKt;
  */
 public final class EpgListingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DataRepository repo;
+    public final DatabaseRepository repo;
     public final boolean isFirst;
     public final ArrayList listings;
     public final ProgramFieldUpdater callback;
 
-    public EpgListingsLoader(DataRepository dataRepository, boolean z, ArrayList arrayList, ProgramFieldUpdater programFieldUpdater, Continuation continuation) {
+    public EpgListingsLoader(DatabaseRepository dataRepository, boolean z, ArrayList arrayList, ProgramFieldUpdater programFieldUpdater, Continuation continuation) {
         super(2, continuation);
         this.repo = dataRepository;
         this.isFirst = z;

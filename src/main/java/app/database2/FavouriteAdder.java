@@ -21,9 +21,9 @@ import kotlin.ResultKt;
 public final class FavouriteAdder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StreamDataModel model;
-    public final DataRepository repo;
+    public final DatabaseRepository repo;
 
-    public FavouriteAdder(StreamDataModel streamDataModel, DataRepository dataRepository, Continuation continuation) {
+    public FavouriteAdder(StreamDataModel streamDataModel, DatabaseRepository dataRepository, Continuation continuation) {
         super(2, continuation);
         this.model = streamDataModel;
         this.repo = dataRepository;

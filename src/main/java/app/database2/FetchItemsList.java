@@ -3,7 +3,7 @@ package app.database2;
 import java.util.ArrayList;
 
 import app.model.ListFilter;
-import app.ui.MultiHandler;
+import app.ui.ProfileViewHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class FetchItemsList extends SuspendLambda implements Function2<Cor
             ListFilter listFilter = this.filter;
             // Parsing runs on whatever dispatcher launched this coroutine. No context switch
             // happens here.
-            arrayList = MultiHandler.parsePlaylist(str, listFilter);
+            arrayList = ProfileViewHolder.parsePlaylist(str, listFilter);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

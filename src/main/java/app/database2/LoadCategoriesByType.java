@@ -57,7 +57,7 @@ public final class LoadCategoriesByType extends SuspendLambda
         SQLiteDatabase writableDatabase = streamDatabase.getWritableDatabase();
         // The handle is stored on the shared database object because the later steps and
         // endTransaction() read it from there.
-        streamDatabase.db = writableDatabase;
+        streamDatabase.database = writableDatabase;
         if (writableDatabase != null) {
             // Each successful begin is closed by endTransaction() in the finally block, even when
             // the query throws.
@@ -114,7 +114,7 @@ public final class LoadCategoriesByType extends SuspendLambda
                     break;
             }
             Log.i("query", type + " " + query);
-            SQLiteDatabase db = streamDatabase.db;
+            SQLiteDatabase db = streamDatabase.database;
             if (db != null) {
                 cursor = db.rawQuery(query, args);
             }
@@ -132,7 +132,7 @@ public final class LoadCategoriesByType extends SuspendLambda
                     list.add(model);
                 } while (cursor.moveToNext());
             }
-            SQLiteDatabase transactionDb = streamDatabase.db;
+            SQLiteDatabase transactionDb = streamDatabase.database;
             if (transactionDb != null) {
                 // Marks success only after every row has been read; a failure before this point
                 // skips it.
@@ -149,7 +149,7 @@ public final class LoadCategoriesByType extends SuspendLambda
                 case "series_category":
                     // An empty list is returned as is, without calling filterCategories.
                     if (!list.isEmpty()) {
-                        list = streamDatabase.filterCategories(list, type);
+                        list = streamDatabase.excludeLockedCategories(list, type);
                     }
                     break;
                 default:

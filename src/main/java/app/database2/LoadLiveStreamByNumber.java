@@ -54,11 +54,11 @@ public final class LoadLiveStreamByNumber extends SuspendLambda
             SQLiteDatabase writableDatabase = streamDatabase.getWritableDatabase();
             // The handle is stored on the database object because endTransaction() in the finally
             // block works through it.
-            streamDatabase.db = writableDatabase;
+            streamDatabase.database = writableDatabase;
             if (writableDatabase != null) {
                 writableDatabase.beginTransaction();
             }
-            SQLiteDatabase db = streamDatabase.db;
+            SQLiteDatabase db = streamDatabase.database;
             if (db != null) {
                 cursor = db.rawQuery(query, new String[]{channelNumber});
             }
@@ -67,10 +67,10 @@ public final class LoadLiveStreamByNumber extends SuspendLambda
             if (cursor != null && cursor.moveToFirst()) {
                 // With LIMIT 1 this loop runs at most once; the last parsed row wins.
                 do {
-                    model = StreamDatabase.parseStream(cursor, "live");
+                    model = StreamDatabase.mapStreamData(cursor, "live");
                 } while (cursor.moveToNext());
             }
-            SQLiteDatabase transactionDb = streamDatabase.db;
+            SQLiteDatabase transactionDb = streamDatabase.database;
             if (transactionDb != null) {
                 transactionDb.setTransactionSuccessful();
             }

@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the ten newest series or movie streams.
  */
 public final class LoadRecentStreams extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DataRepository dataRepository;
+    public final DatabaseRepository dataRepository;
     public final String type;
 
-    public LoadRecentStreams(DataRepository dataRepository, String type, Continuation continuation) {
+    public LoadRecentStreams(DatabaseRepository dataRepository, String type, Continuation continuation) {
         super(2, continuation);
         this.dataRepository = dataRepository;
         this.type = type;
@@ -65,7 +65,7 @@ public final class LoadRecentStreams extends SuspendLambda implements Function2<
             }
             // When the database is disabled, an empty list is returned; only "movie" results pass
             // through the extra filter.
-            if (streamDatabase.isEnabled) {
+            if (streamDatabase.enabled) {
                 if (!list.isEmpty() && Intrinsics.areEqual(type, "movie")) {
                     list = streamDatabase.filterStreams(type, list);
                 }

@@ -80,7 +80,7 @@ public final class LoadRecentWatchSeriesJson extends SuspendLambda
         try {
             SQLiteDatabase writableDatabase = recentWatchDatabase.getWritableDatabase();
             // The handle is stored on the database object; this read runs without a transaction.
-            recentWatchDatabase.db = writableDatabase;
+            recentWatchDatabase.database = writableDatabase;
             if (writableDatabase != null) {
                 cursor = writableDatabase.rawQuery(query, args);
             }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
  * and stream type.
  */
 public final class LoadRecentWatches extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DataRepository dataRepository;
+    public final DatabaseRepository dataRepository;
     public final String type;
 
-    public LoadRecentWatches(DataRepository dataRepository, String type, Continuation continuation) {
+    public LoadRecentWatches(DatabaseRepository dataRepository, String type, Continuation continuation) {
         super(2, continuation);
         this.dataRepository = dataRepository;
         this.type = type;

@@ -33,13 +33,22 @@ import com.google.android.material.internal.k_2
  */
 class LoginRepository(
     private val api: ApiClientFactory,
-    private val multiUserDb: MultiUserDatabase,
+    val multiUserDb: MultiUserDatabase,
     private val streamDatabase: StreamDatabase,
     private val recentDatabase: RecentWatchDatabase,
     private val panelRepository: MultiHandler,
     toastMaker: ToastMaker,
-    private val authStore: CoroutineHolder
+    val authStore: CoroutineHolder
 ) : BaseRepository(toastMaker, authStore) {
+    init {
+        current = this
+    }
+
+    companion object {
+        /** The repository last built (Hilt keeps one); the profile steps of RepositoryJobs.kt run on it. */
+        @JvmStatic
+        var current: LoginRepository? = null
+    }
 
     /**
      * When skipDuplicateCheck is true, a successful response is returned without any local state
@@ -125,9 +134,9 @@ class LoginRepository(
         val result = safeApiCall {
             api.getInstance().authenticateUser(
                 User(
-                    url = user.p1,
-                    username = user.p2,
-                    password = user.p3,
+                    url = user.p3,
+                    username = user.p1,
+                    password = user.p2,
                     userAgent = user.p4
                 )
             )

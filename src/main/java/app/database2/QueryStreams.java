@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * the enabled flag.
  */
 public final class QueryStreams extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DataRepository dataRepository;
+    public final DatabaseRepository dataRepository;
     public final String type;
     public final boolean enabled;
 
-    public QueryStreams(DataRepository dataRepository, String type, boolean enabled, Continuation continuation) {
+    public QueryStreams(DatabaseRepository dataRepository, String type, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.dataRepository = dataRepository;
         this.type = type;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 
 import app.prefs.AppPreferences;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Coroutine body that inserts one StreamDataModel into the recent-watch table and returns the
@@ -29,10 +29,10 @@ import app.text.StringUtils;
  */
 public final class RecentWatchSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DataRepository repo;
+    public final DatabaseRepository repo;
     public final StreamDataModel model;
 
-    public RecentWatchSaver(StreamDataModel streamDataModel, DataRepository dataRepository, Continuation continuation) {
+    public RecentWatchSaver(StreamDataModel streamDataModel, DatabaseRepository dataRepository, Continuation continuation) {
         super(2, continuation);
         this.repo = dataRepository;
         this.model = streamDataModel;

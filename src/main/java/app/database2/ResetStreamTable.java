@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetStreamTable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String type;
     public final boolean resetTable;
-    public final DataRepository dataRepository;
+    public final DatabaseRepository dataRepository;
     public final ArrayList streams;
 
-    public ResetStreamTable(DataRepository dataRepository, String type, ArrayList streams, Continuation continuation, boolean resetTable) {
+    public ResetStreamTable(DatabaseRepository dataRepository, String type, ArrayList streams, Continuation continuation, boolean resetTable) {
         super(2, continuation);
         this.type = type;
         this.resetTable = resetTable;
@@ -51,7 +51,7 @@ public final class ResetStreamTable extends SuspendLambda implements Function2<O
         String str = this.type;
         // The "backdrop" type never drops its table, even when a reset is requested.
         boolean areEqual = Intrinsics.areEqual(str, "backdrop");
-        DataRepository dataRepository = this.dataRepository;
+        DatabaseRepository dataRepository = this.dataRepository;
         if (!areEqual && this.resetTable) {
             StreamDatabase streamDatabase = dataRepository.streamDatabase;
             try {
@@ -70,6 +70,6 @@ public final class ResetStreamTable extends SuspendLambda implements Function2<O
             }
         }
         // The insert runs even if the reset failed, and its result is returned.
-        return dataRepository.streamDatabase.addAllStreamData(this.streams, str, false);
+        return dataRepository.streamDatabase.addAllStreamData2(this.streams, str, false);
     }
 }

@@ -17,16 +17,15 @@ import app.loaders.EmptyLoader
 import app.loaders.Loader
 import app.loaders.LoaderFactory
 import app.loaders.LoaderRegistry
-import app.mainthread.MainThreadSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.app.NotificationCompat
 import app.prefs.AppPreferences
-import app.reactive.CreateObservable
-import app.reactive.SubscribeOnObservable
+import io.reactivex.rxjava3.core.Observable
 import app.refs.ObjectHolder
 import app.results.ResultHandler
-import app.schedulers.WorkerSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.shapes.RoundedDrawable
 import app.shapes.ShadowDrawable
 import app.text.DirectionAlgorithm
@@ -176,6 +175,14 @@ class DownloadNotifier : Converter<Any, Any>,
 
         @JvmField
         var downloadCompleted = false
+
+        // Retries of a failed recording so far; the observer gives up at 5.
+        @JvmField
+        var retryCount = 0
+
+        // [0] counts the seconds recorded so far (the progress timer's shared counter).
+        @JvmField
+        val vibratePattern = longArrayOf(0L)
 
         // Stateless shared instances.
         @JvmField
@@ -333,11 +340,11 @@ class DownloadNotifier : Converter<Any, Any>,
             hash.value = k_2.R()
             val path = ObjectHolder()
             path.value = originalFileName
-            val source = CreateObservable(RecordingSource(type, hash, path, threshold, id))
+            val source = Observable.create(RecordingSource(type, hash, path, threshold, id))
             // Work runs on the background scheduler, and results are delivered on the main thread.
-            val scheduler = WorkerSchedulers.BACKGROUND ?: throw NullPointerException("scheduler is null")
-            val observable = SubscribeOnObservable(source, scheduler)
-            val mainScheduler = MainThreadSchedulers.MAIN ?: throw NullPointerException("scheduler == null")
+            val scheduler = Schedulers.io() ?: throw NullPointerException("scheduler is null")
+            val observable = source.subscribeOn(scheduler)
+            val mainScheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
             observable.observeOn(mainScheduler)
                 .subscribe(RecordingObserver(context, id, threshold, path, type))
         }
@@ -349,6 +356,10 @@ class DownloadNotifier : Converter<Any, Any>,
             (seconds % 3600) / 60,
             seconds % 60
         )
+
+        // The recorder's notification shows times as hh:mm:ss.
+        @JvmStatic
+        fun formatTime(seconds: Long): String = formatDuration(seconds)
 
         @JvmStatic
         fun saveRecordingStatus(status: String?) {

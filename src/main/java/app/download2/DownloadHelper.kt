@@ -40,7 +40,7 @@ class DownloadHelper @Inject constructor(
                 setAllowedOverMetered(true)
 
                 // Falls back to "CPP" when no user agent is stored.
-                val userAgent = AppPreferences.userAgent ?: "CPP"
+                val userAgent = AppPreferences.getString("userAgent", "CPP")
                 addRequestHeader("User-Agent", userAgent)
 
                 setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -53,7 +53,7 @@ class DownloadHelper @Inject constructor(
             }
 
             val downloadId = downloadManager.enqueue(request)
-            AppPreferences.downloadingItemId = downloadId
+            AppPreferences.putLong("downloadingItemId", downloadId)
 
             val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             // Registered once per helper and reused by later downloads. It clears the flag on any
@@ -61,7 +61,7 @@ class DownloadHelper @Inject constructor(
             if (completionReceiver == null) {
                 completionReceiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
-                        AppPreferences.isDownloadingProgress = false
+                        AppPreferences.putBoolean("isDownloadingProgress", false)
                     }
                 }
                 context.registerReceiver(completionReceiver, intentFilter)
@@ -69,12 +69,12 @@ class DownloadHelper @Inject constructor(
 
             // Set only after enqueue and registration succeed, so a failure earlier leaves the
             // flag false.
-            AppPreferences.isDownloadingProgress = true
+            AppPreferences.putBoolean("isDownloadingProgress", true)
             toastMaker.showShortToastRes(R.string.downloading_started)
         } catch (e: Exception) {
-            AppPreferences.isDownloadingProgress = false
+            AppPreferences.putBoolean("isDownloadingProgress", false)
             completionReceiver?.let {
-                AppPreferences.isDownloadingProgress = false
+                AppPreferences.putBoolean("isDownloadingProgress", false)
                 context.unregisterReceiver(it)
             }//remove receiver
             toastMaker.showLongToastRes(R.string.downloading_error)

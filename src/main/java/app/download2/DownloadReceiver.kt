@@ -71,7 +71,7 @@ class DownloadReceiver : BroadcastReceiver {
                             it.getColumnIndex(DownloadManager.COLUMN_STATUS)
                         ) == DownloadManager.STATUS_SUCCESSFUL
                     ) {
-                        AppPreferences.isDownloadingProgress = false
+                        AppPreferences.putBoolean("isDownloadingProgress", false)
                         ToastMaker.makeToast(3000, 1, context, "Download Completed").show()
                         //save to db
                         val fileUri = Uri.parse(

@@ -124,10 +124,10 @@ public final class EpgHelper {
     /**
      * Does nothing when no callback is given.
      */
-    public final void showNoProgressCallback(l6.EpgCallback callBack) {
+    public final void showNoProgressCallback(app.callbacks.EpgCallback callBack) {
         if (callBack != null) {
             String noProgram = toastMaker.getString(R.string.no_program_found);
-            h6.EpgCallback epgCallback = (h6.EpgCallback) callBack;
+            app.callbacks.EpgCallback epgCallback = (app.callbacks.EpgCallback) callBack;
             epgCallback.setTitle(noProgram);
             epgCallback.setProgress(0);
         }
@@ -151,8 +151,8 @@ public final class EpgHelper {
         Cursor cursor = null;
         String query = "SELECT * FROM epg WHERE channel_id=?";
         try {
-            epgDatabase.db = epgDatabase.getWritableDatabase();
-            SQLiteDatabase database = epgDatabase.db;
+            epgDatabase.database = epgDatabase.getWritableDatabase();
+            SQLiteDatabase database = epgDatabase.database;
             if (database != null) {
                 cursor = database.rawQuery(query, new String[]{channelId});
             }
@@ -231,7 +231,7 @@ public final class EpgHelper {
      * The "external_epg" preference defaults to true when unset or when preferences are not yet
      * loaded. Any failure ends in the "no program" state.
      */
-    public final void loadEpg(StreamDataModel model, h6.EpgCallback callback){
+    public final void loadEpg(StreamDataModel model, app.callbacks.EpgCallback callback){
         try {
             SharedPreferences sharedPreferences = AppPreferences.preferences;
 
@@ -250,7 +250,7 @@ public final class EpgHelper {
      * Shows only the programme running now, with progress as percent elapsed. It falls back to "no
      * program" when nothing is running or the timestamps are missing.
      */
-    public final void loadExternalEpg(StreamDataModel model, h6.EpgCallback callback) {
+    public final void loadExternalEpg(StreamDataModel model, app.callbacks.EpgCallback callback) {
         ArrayList arrayList = getProgramsForChannel(1, model);
 
         boolean isNullOrEmpty = (arrayList == null || arrayList.isEmpty());
@@ -310,7 +310,7 @@ public final class EpgHelper {
      * Requests the provider EPG for the stream. It returns without touching the callback when the
      * URL or stream id is empty, so the previous display stays.
      */
-    public final void loadProviderEpg(StreamDataModel model, h6.EpgCallback callback) {
+    public final void loadProviderEpg(StreamDataModel model, app.callbacks.EpgCallback callback) {
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         String loginType =
                 sharedPreferences != null ? sharedPreferences.getString("login_type", "xtream code api") : null;

@@ -7,7 +7,7 @@ import android.database.Cursor
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import app.adapters.AdapterCallback
-import app.download.DownloadConfirmListener
+import download.OnDownloadCallback as DownloadConfirmListener
 import app.prefs.AppPreferences
 import app.ui.DialogCallback
 import com.bumptech.glide.c_2

@@ -13,9 +13,9 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.callback.ActionCallback;
+import app.listeners.ActionCallback;
 import app.cast.FocusListener;
-import app.cast.StartRecordingClickListener;
+import app.cast.ImportClickListener;
 import app.database.StreamDatabase;
 import app.listener.ListRefreshListener;
 import app.player.ViewBindings;
@@ -166,7 +166,7 @@ public final class PlayerMenuClickListener2 implements PopupMenu.OnMenuItemClick
                         EditText editText = (EditText) dialog.findViewById(R.id.et_duration);
                         EditText editText2 = (EditText) dialog.findViewById(R.id.et_file_name);
                         button.setText(context2.getString(R.string.start));
-                        button.setOnClickListener(new StartRecordingClickListener(editText2, editText, context2, streamDataModel, dialog));
+                        button.setOnClickListener(new ImportClickListener(editText2, editText, context2, streamDataModel, dialog));
                         button2.setOnClickListener(new AnimationHelper(dialog, 16));
                         button.setOnFocusChangeListener(new FocusListener(button, context2, false));
                         button2.setOnFocusChangeListener(new FocusListener(button2, context2, false));

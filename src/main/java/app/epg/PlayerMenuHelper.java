@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.callback.ActionCallback;
+import app.listeners.ActionCallback;
 import app.database.ExternalPlayerDatabase;
 import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
@@ -65,7 +65,7 @@ public final class PlayerMenuHelper {
             int hashCode = str.hashCode();
             if (hashCode == -905838985) {
                 if (str.equals("series")) {
-                    ViewBindings.seriesCache = null;
+                    m4.y_2.j = null;
                 }
             } else if (hashCode != 3322092) {
                 if (hashCode == 104087344 && str.equals("movie")) {
@@ -107,7 +107,7 @@ public final class PlayerMenuHelper {
             String streamUrl = com.bumptech.glide.c_2.m0(episodeModel);
             Handler handler = new Handler(Looper.getMainLooper());
             Logger.init(context);
-            UrlResolver.resolve(streamUrl, new LongClickListener(streamUrl, mediaMetadata, handler, castSession, context));
+            UrlResolver.resolve(streamUrl, new CastUrlCallback(streamUrl, mediaMetadata, handler, castSession, context));
         }
     }
 

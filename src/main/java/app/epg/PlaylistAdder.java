@@ -22,6 +22,7 @@ import app.prefs.AppPreferences;
 
 import app.callbacks.DialogCallback;
 import app.callbacks.DismissCallback;
+import app.dialogs.CategoryDialogCallback;
 
 import app.util.ViewBindings;
 
@@ -29,7 +30,7 @@ import app.util.ViewBindings;
  * Adds one stream to a chosen playlist category unless it is already in it, then closes the dialog
  * and notifies the callbacks.
  */
-public final class PlaylistAdder {
+public final class PlaylistAdder implements CategoryDialogCallback {
     public final StreamDataModel stream;
     public final CoroutineHolder presenter;
     public final Dialog dialog;

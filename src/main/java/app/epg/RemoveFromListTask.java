@@ -5,6 +5,7 @@ import app.listener.ListRefreshListener;
 
 import com.velbevel.devplayer.models.StreamDataModel;
 
+import ha.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveFromListTask implements ListItemAction {

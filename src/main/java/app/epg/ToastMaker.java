@@ -4,10 +4,11 @@ import android.content.Context;
 
 import app.cast.AppConstants;
 import app.database.CustomToast;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import com.velbevel.cineplay.R;
 
+import ha.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastMaker {
@@ -53,5 +54,17 @@ public final class ToastMaker {
         int toastStyle = AppConstants.TOAST_STYLE;
         Context context2 = this.context;
         CustomToast.make(2000, 1, context2, StringUtils.concat(context2.getString(R.string.backup_completed), " ", str == null ? "" : str)).show();
+    }
+
+    /** A short information toast of a string resource (2 s). */
+    public final void showShortToastRes(int resId) {
+        Context context2 = this.context;
+        CustomToast.make(2000, 2, context2, context2.getString(resId)).show();
+    }
+
+    /** A long error toast of a string resource (3 s). */
+    public final void showLongToastRes(int resId) {
+        Context context2 = this.context;
+        CustomToast.make(3000, 3, context2, context2.getString(resId)).show();
     }
 }

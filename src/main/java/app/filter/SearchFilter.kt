@@ -56,7 +56,7 @@ class SearchFilter : Filter {
      * Runs on the Filter's worker thread, so each branch only reads the adapter's source list and
      * builds a new one; adapter state is changed in publishResults on the UI thread.
      */
-    public override fun performFiltering(sequence: CharSequence?): FilterResults {
+    override fun performFiltering(sequence: CharSequence?): FilterResults {
         return when (type) {
             0 -> {
                 val mAdapter: SuggestionCursorAdapter = adapter as SuggestionCursorAdapter
@@ -123,11 +123,11 @@ class SearchFilter : Filter {
             2 -> {
                 val pattern: String = sequence!!.toString()
                 val constr: ArrayList<CategoryModel> = if (pattern.isEmpty()) {
-                    (adapter as CategoryAdapter2).filteredCategories
+                    (adapter as CategoryAdapter2).filteredCategories as ArrayList<CategoryModel>
                 } else {
                     val string1 = ArrayList<CategoryModel>()
                     if ((adapter as CategoryAdapter2).filteredCategories.isNotEmpty()) {
-                        for (item in adapter.filteredCategories) {
+                        for (item in adapter.filteredCategories as ArrayList<CategoryModel>) {
                             // The second, case-sensitive contains cannot match anything the
                             // lowercase check missed; an item is added at most once either way.
                             if ((item.categoryName ?: "")
@@ -149,11 +149,11 @@ class SearchFilter : Filter {
             3 -> {
                 val pattern: String = sequence!!.toString()
                 val constr: ArrayList<StreamDataModel> = if (pattern.isEmpty()) {
-                    (adapter as StreamAdapter).allItems
+                    (adapter as StreamAdapter).allItems as ArrayList<StreamDataModel>
                 } else {
                     val string1 = ArrayList<StreamDataModel>()
                     if ((adapter as StreamAdapter).allItems.isNotEmpty()) {
-                        for (item in adapter.allItems) {
+                        for (item in adapter.allItems as ArrayList<StreamDataModel>) {
                             if ((item.name ?: "").lowercase()
                                     .contains(pattern.lowercase())
                                 || (item.name ?: "").contains(sequence)
@@ -245,7 +245,7 @@ class SearchFilter : Filter {
      * On the UI thread; a cast or update failure in types 1 to 5 and the default is printed and
      * the adapter keeps its current items.
      */
-    public override fun publishResults(sequence: CharSequence?, results: FilterResults) {
+    override fun publishResults(sequence: CharSequence?, results: FilterResults) {
         when (type) {
             0 -> {
                 val oldCursor: Cursor? = (adapter as SuggestionCursorAdapter).cursor
@@ -259,7 +259,7 @@ class SearchFilter : Filter {
             1 -> {
                 try {
                     val categoryModels = results.values as ArrayList<CategoryModel>
-                    (adapter as CategoryAdapter).updateItems(categoryModels)
+                    (adapter as CategoryAdapter).submitList(categoryModels)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

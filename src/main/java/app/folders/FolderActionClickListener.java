@@ -1,6 +1,6 @@
 package app.folders;
 
-import callbacks.ActionCallback;
+import app.listeners.ActionCallback;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import com.bumptech.glide.AppGlobals;
+import com.bumptech.glide.c_2;
 import com.google.android.material.internal.ViewExtensions;
 
 import app.ui.binding.AppBarSearchBinding;
@@ -45,11 +45,11 @@ public final class FolderActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The editor may be absent; each call re-reads it, so the write and the apply are skipped
         // independently when it is null.
-        SharedPreferences.Editor editor = AppGlobals.preferencesEditor;
+        SharedPreferences.Editor editor = c_2.f;
         if (editor != null) {
           editor.putInt("folderviewtype", 0);
         }
-        SharedPreferences.Editor editor1 = AppGlobals.preferencesEditor;
+        SharedPreferences.Editor editor1 = c_2.f;
         if (editor1 != null) {
           editor1.apply();
         }
@@ -62,11 +62,11 @@ public final class FolderActionClickListener implements View.OnClickListener {
       case 1: {
         int defaultIndex = FoldersFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        SharedPreferences.Editor editor = AppGlobals.preferencesEditor;
+        SharedPreferences.Editor editor = c_2.f;
         if (editor != null) {
           editor.putInt("folderviewtype", 1);
         }
-        SharedPreferences.Editor editor1 = AppGlobals.preferencesEditor;
+        SharedPreferences.Editor editor1 = c_2.f;
         if (editor1 != null) {
           editor1.apply();
         }
@@ -116,7 +116,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
         int defaultIndex = FoldersFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Context context = owner.getContext();
-        SharedPreferences preferences = AppGlobals.preferences;
+        SharedPreferences preferences = c_2.e;
         // With no preferences the dialog opens on sort index 0; the callback with code 2 receives
         // the chosen order.
         ViewExtensions.showSortDialog(context,

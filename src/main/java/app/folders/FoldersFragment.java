@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.AppGlobals;
+import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.viewmodels.AppViewModel;
 import com.google.android.material.internal.ViewExtensions;
@@ -36,7 +36,7 @@ import app.ui.RecordingClickListener2;
 
 import java.util.ArrayList;
 
-import base.CreationExtrasSupplier;
+import providers.CreationExtrasSupplier;
 import app.streams.DefaultFactorySupplier;
 import app.streams.HiltFragment;
 import app.streams.StoreOwnerSupplier;
@@ -66,6 +66,8 @@ import recycler.DiffHelper;
 public final class FoldersFragment extends HiltFragment {
 
   public static final int defaultIndex;
+  /** The name ActionCallback reads the default sort index by. */
+  public static final int DEFAULT_INDEX = 0;
   public ArrayList folders;
   public FolderAdapter folderAdapter;
   public String contentType = "type_video";
@@ -84,7 +86,7 @@ public final class FoldersFragment extends HiltFragment {
     // The view model is created lazily on first getValue, scoped to the owner the producer
     // supplies.
     viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class),
-        new ViewModelStoreSupplier(owner, 11), new DefaultFactorySupplier(this, owner, 11),
+        new ViewModelStoreSupplier(owner, 11), new app.streams.ViewModelStoreProvider(this, owner, 11),
         new CreationExtrasSupplier(owner, 11));
   }
 
@@ -189,7 +191,7 @@ public final class FoldersFragment extends HiltFragment {
   public final void setupFolderList() {
     Context context = getContext();
     if (context != null) {
-      SharedPreferences preferences = AppGlobals.preferences;
+      SharedPreferences preferences = c_2.e;
       // View type 0, or missing preferences, means a vertical list; any other value means a grid.
       if ((preferences != null ? preferences.getInt("folderviewtype", 0) : 0) == 0) {
         ViewBinding binding = this.binding;
@@ -244,7 +246,7 @@ public final class FoldersFragment extends HiltFragment {
     if (appBarOptionView != null) {
       ViewExtensions.show(appBarOptionView, true);
     }
-    SharedPreferences preferences = AppGlobals.preferences;
+    SharedPreferences preferences = c_2.e;
     // Read from preferences rather than a field so the buttons match the last saved choice.
     int viewType = preferences != null ? preferences.getInt("folderviewtype", 0) : 0;
     ImageView listButton = appBar.ivListView;

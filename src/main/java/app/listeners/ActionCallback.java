@@ -64,7 +64,7 @@ import fragments.StreamListFragment;
 import app.streams.UpdateParentalPasswordFragment;
 import app.database.ToastMaker;
 import holder.ObjectPair;
-import listeners.ActionListener;
+import app.listeners.ActionListener;
 import listeners.DialogListener;
 import listeners.RefreshListener;
 import listeners.ResultCallback;

@@ -85,7 +85,7 @@ import app.core.Options;
 import app.resource.DecodeListener;
 import app.ui.ViewUtils;
 import app.layout.RelativePadding;
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 import app.registry.DecoderEntry;
 import app.cache.WriteLock;
 import app.cache.WriteLockPool;
@@ -385,7 +385,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
             if (mediaCommand == 2001) {
                 zzaq remoteClient = (zzaq) this.second;
                 remoteClient.a.f("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", remoteClient.i);
-                ((zzaq) this.second).h.j();
+                ((zzaq) this.second).h.requestStatus();
                 mediaCommand = 2001;
             }
             ((zzat) this.first).o(mediaCommand, messageId, extraData);

@@ -20,7 +20,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import app.analytics.EventInfo;
@@ -38,11 +38,9 @@ import app.extractor.TrackOutput;
 import app.format.FlagSet;
 import app.format.FormatBuilder;
 import app.future.SettableResult;
-import app.http.ClientBuilder;
-import app.http.HttpClient;
-import app.http.Request;
-import app.http.RequestBuilder;
-import app.http.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 import app.imaging.HeaderParser;
 import app.imaging.ImageEncoder;
 import app.imaging.Options;
@@ -59,10 +57,10 @@ import app.pool.SizeKey;
 import app.prefs.AppPreferences;
 import app.res.Styleables;
 import app.resource.BitmapResource;
-import app.rest.ApiCall;
-import app.rest.ResponseConverter;
-import app.room.Database;
-import app.room.SqlQuery;
+import retrofit2.Call;
+import retrofit2.Converter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.tracks.TrackIdGenerator;
 import kotlin.jvm.internal.Intrinsics;
 import app.work.FailureState;
@@ -71,6 +69,7 @@ import app.work.SuccessState;
 
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
 import com.velbevel.devplayer.models.SingleEPGModel;
+import com.velbevel.devplayer.models.StreamDataModel;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.cast.framework.media.internal.zza;
@@ -105,7 +104,7 @@ import org.json.JSONObject;
  * Holds two untyped slots whose meaning depends on kind; each method casts them to the types its
  * kind sets up, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class DatabaseProvider implements Operation, OrientationReader, PoolStrategy, ImageEncoder, zza, OnCompleteListener, ResponseConverter {
+public final class DatabaseProvider implements Operation, OrientationReader, PoolStrategy, ImageEncoder, zza, OnCompleteListener, Converter {
 
     // Selects the role of this instance; each constructor sets it and decides what value and delegate hold.
     public final int kind;
@@ -166,7 +165,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      * The adapter receives this instance while delegate is still unassigned, so it must not read
      * delegate during construction.
      */
-    public DatabaseProvider(Database workDatabase) { //0
+    public DatabaseProvider(RoomDatabase workDatabase) { //0
         this.kind = 0;
         this.value = workDatabase;
         this.delegate = new EntityAdapter(this, workDatabase, 0);
@@ -202,7 +201,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
                 this.delegate = new DataOutputStream((ByteArrayOutputStream) this.value);
                 return;
             case 11:
-                this.value = new b0_2();
+                this.value = new MutableLiveData();
                 this.delegate = new SettableResult();
                 // Runs after both slots are set, because it feeds the state into value and may
                 // complete delegate.
@@ -498,15 +497,15 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
             SharedPreferences preferences = AppPreferences.preferences;
             // Missing preferences count as redirection disabled.
             if (preferences != null ? preferences.getBoolean("isRedirectionCastEnable", false) : false) {
-                ClientBuilder clientBuilder = new ClientBuilder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.MINUTES;
                 // Both connect and read time out after one minute.
                 clientBuilder.connectTimeout(1L, unit);
                 clientBuilder.readTimeout(1L, unit);
-                HttpClient client = new HttpClient(clientBuilder);
-                RequestBuilder requestBuilder = new RequestBuilder();
+                OkHttpClient client = new OkHttpClient(clientBuilder);
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
-                client.newCall(new Request(requestBuilder)).enqueue(new RedirectCheckCallback(callback, url, this));
+                client.newCall(requestBuilder.build()).enqueue(new RedirectCheckCallback(callback, url, this));
             } else {
                 callback.onResult(url);
             }
@@ -683,14 +682,14 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      * A null id binds SQL NULL, which matches no rows under "=", so the list comes back empty.
      */
     public final ArrayList getDependentWorkSpecIds(String str) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        ((Database) this.value).checkNotSuspending();
-        Cursor cursor = com.bumptech.glide.c_2.W0((Database) this.value, query);
+        ((RoomDatabase) this.value).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.W0((RoomDatabase) this.value, query);
         // The cursor is closed and the query released even if reading fails.
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -751,14 +750,14 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      */
     public final boolean hasNoUnfinishedPrerequisites(String str) {
         boolean hasNone = false;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        ((Database) this.value).checkNotSuspending();
-        Cursor cursor = com.bumptech.glide.c_2.W0((Database) this.value, query);
+        ((RoomDatabase) this.value).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.W0((RoomDatabase) this.value, query);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) != 0) {
@@ -782,7 +781,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
             XtreamApi apiService = (XtreamApi) HttpClientFactory.create(baseUrl).getService();
             String password = null;
             String empty = "";
-            ApiCall<SingleEPGModel> call;
+            Call<SingleEPGModel> call;
             if (withLimit) {
                 Intrinsics.checkNotNullExpressionValue(apiService, "apiService");
                 SharedPreferences preferences = com.google.android.material.internal.k_2.k;
@@ -827,6 +826,66 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
         }
     }
 
+    /** A value of the panel's info object as text, or null when the key is missing or null. */
+    public static String getString(JSONObject info, String key) {
+        if (info == null || !info.has(key) || info.isNull(key)) {
+            return null;
+        }
+        return String.valueOf(info.opt(key));
+    }
+
+    /** The info's backdrop_path: an array is joined with commas ("a,b"), a string kept as it is. */
+    public static String getBackdropPaths(JSONObject info) {
+        JSONArray paths = info.optJSONArray("backdrop_path");
+        if (paths == null) {
+            return getString(info, "backdrop_path");
+        }
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < paths.length(); i++) {
+            if (i > 0) {
+                joined.append(",");
+            }
+            joined.append(paths.opt(i));
+        }
+        return joined.toString();
+    }
+
+    /**
+     * One episode of get_series_info (id, episode_num, title, container_extension, season and its
+     * info: duration, plot, movie_image, rating) as a stream of type series; the episode image
+     * falls back to image.
+     */
+    public static StreamDataModel parseEpisode(JSONObject episode, String image, String seriesId) {
+        StreamDataModel model = new StreamDataModel();
+        model.setStreamType("series");
+        model.setSeriesId(seriesId);
+        model.setStreamId(getString(episode, "id"));
+        model.setName(getString(episode, "title"));
+        model.setContainerExtension(getString(episode, "container_extension"));
+        model.setAdded(getString(episode, "added"));
+        model.setEpisodeId(episode.optInt("episode_num", 0));
+        model.setNum(episode.optInt("episode_num", 0));
+        model.setSeasonNumber(episode.optInt("season", 0));
+        JSONObject info = episode.optJSONObject("info");
+        if (info != null) {
+            model.setDuration(getString(info, "duration"));
+            model.setPlot(getString(info, "plot"));
+            model.setRating(getString(info, "rating"));
+            model.setMovieImage(getString(info, "movie_image"));
+        }
+        String episodeImage = model.getMovieImage();
+        model.setStreamIcon(episodeImage == null || episodeImage.isEmpty() ? image : episodeImage);
+        return model;
+    }
+
+    /**
+     * EpgHelper's name for loadShortEpg: the listings go to the holder's item callback
+     * (EpgCallback.forHolder).
+     */
+    public final void requestEpg(String baseUrl, String streamId, boolean withLimit, app.epg.PlaylistHolder holder) {
+        loadShortEpg(baseUrl, streamId, withLimit, EpgCallback.forHolder(holder));
+    }
+
     /**
      * Attribute 14 defaults to true when absent; the typed array is recycled even if reading
      * throws.
@@ -847,7 +906,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      * other state leaves it pending.
      */
     public final void onPreferenceChanged(com.google.android.material.internal.k_2 state) {
-        ((b0_2) this.value).f(state);
+        ((MutableLiveData) this.value).postValue(state);
         SettableResult result = (SettableResult) this.delegate;
         if (state instanceof SuccessState) {
             result.set((SuccessState) state);

@@ -53,7 +53,7 @@ import app.hls.StreamSource;
 import app.image.Key;
 import app.image.ResourceDecoder;
 import app.image.StreamParser;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.maps.ListCache;
 import app.output.FrameHolder;
 import app.playback.Message;
@@ -67,9 +67,9 @@ import app.ranges.RangeValue;
 import app.refs.FileInfo;
 import app.results.ResultHolder;
 import app.results.ResultRunnable;
-import app.room.EntityInserter;
-import app.room.RoomDatabase;
-import app.room.SqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.streams.StreamOptions;
 import app.streams.StreamRequest;
 import app.transport.CategoryDialogCallback;
@@ -710,7 +710,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
      */
     public final Long getLongPreference(String str) {
         Long l2;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, str);
         ((RoomDatabase) this.primary).assertNotMainThread();
         Cursor cursor = com.bumptech.glide.c_2.W0((RoomDatabase) this.primary, query);
@@ -798,7 +798,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
         ((RoomDatabase) this.primary).assertNotMainThread();
         ((RoomDatabase) this.primary).beginTransaction();
         try {
-            ((EntityInserter) this.secondary).insert(externalPlayerLongClickListener);
+            ((EntityInsertionAdapter) this.secondary).insert(externalPlayerLongClickListener);
             ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.primary).endTransaction();

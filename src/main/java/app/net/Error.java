@@ -11,4 +11,9 @@ public final class Error<T> extends Resource<T> {
     public Error(String url) {
         this.url = url;
     }
+
+    /** The new server url under the name that LoginRepository reads (result.error). */
+    public String getError() {
+        return url;
+    }
 }

@@ -10,4 +10,14 @@ public final class Failure<T> extends Resource<T> {
     public Failure(d_2 error) {
         this.error = error;
     }
+
+    /** The API error under the name that StreamRepository reads (result.message). */
+    public d_2 getMessage() {
+        return error;
+    }
+
+    /** The API error under the name that CastPersonLoader and LoadFirstStreamJob read (result.throwable). */
+    public d_2 getThrowable() {
+        return error;
+    }
 }

@@ -39,6 +39,21 @@ object HttpClientFactory {
         }.build()
     }
 
+    /**
+     * The panel service at baseUrl (a slash is added when missing), as DatabaseProvider and the
+     * repositories' requests take it: create(baseUrl).getService().
+     */
+    @JvmStatic
+    fun create(baseUrl: String?): PanelService {
+        val url = baseUrl.orEmpty()
+        return PanelService(createRetrofit(if (url.endsWith("/")) url else "$url/"))
+    }
+
+    /** A built Retrofit of one server and its XtreamApi. */
+    class PanelService(private val retrofit: Retrofit) {
+        fun getService(): XtreamApi = retrofit.create(XtreamApi::class.java)
+    }
+
     private fun createSecuredHttpClient(): OkHttpClient = try {
         // Trust only the system certificate authorities
         val trustManagerFactory =

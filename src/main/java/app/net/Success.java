@@ -8,4 +8,9 @@ public final class Success<T> extends Resource<T> {
     public Success(T data) {
         this.data = data;
     }
+
+    /** The body under the name that the Kotlin repositories read (result.value). */
+    public T getValue() {
+        return data;
+    }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -54,6 +55,29 @@ public abstract class ApiHelper {
     }
 
     public static void emptyHook() {
+    }
+
+    /** The play/pause action of the picture-in-picture window, as createPlayPauseAction. */
+    public static RemoteAction createRemoteAction(Icon icon, PendingIntent broadcastIntent) {
+        return createPlayPauseAction(icon, broadcastIntent);
+    }
+
+    /** RemoteAction is there from API 26, which the callers have checked; nothing to do. */
+    public static void ensureRemoteActionAvailable() {
+    }
+
+    /** PictureInPictureParams is there from API 26, which the callers have checked; nothing to do. */
+    public static void ensurePipParamsAvailable() {
+    }
+
+    /** Whether the app may use picture-in-picture (API 29: the app-op checked without a note). */
+    public static int noteOp(AppOpsManager appOps, int uid, String packageName) {
+        return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, uid, packageName);
+    }
+
+    /** API 31: the window is entered by itself when the user leaves the playing screen. */
+    public static PictureInPictureParams.Builder setAutoEnter(PictureInPictureParams.Builder builder) {
+        return builder.setAutoEnterEnabled(true);
     }
 
     public static void enterPip(Activity activity, PictureInPictureParams params) {

@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.View;
 
-import app.callbacks.PlayerCallback;
+import callback.PlayerCallback;
 
 /**
  * One class serves several buttons; kind picks which controller action a click triggers.

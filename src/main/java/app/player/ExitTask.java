@@ -63,7 +63,7 @@ public final class ExitTask extends TimerTask {
                         remoteMediaClient.getClass();
                         // Throws unless called on the main thread, so scheduling this task on a
                         // Timer thread would fail here.
-                        Preconditions.c("Must be called from the main thread.");
+                        Preconditions.checkMainThread("Must be called from the main thread.");
                         BasePendingResult result;
                         if (!remoteMediaClient.G()) {
                             result = RemoteMediaClient.y();
@@ -74,7 +74,7 @@ public final class ExitTask extends TimerTask {
                         }
                         // Recording the request blocks further sends until its callback completes.
                         mediaQueue.k = result;
-                        result.h(new zzp(mediaQueue));
+                        result.setResultCallback(new zzp(mediaQueue));
                         // Cleared after the ids were copied into itemIds, so none are lost.
                         arrayDeque.clear();
                     }

@@ -30,20 +30,23 @@ import androidx.appcompat.app.u0_2
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.ui.DefaultTimeBar
-import app.AppContext
+import callback.PlayerCallback
+import util.PlayerHandler
+import app.player.ApiHelper as ActionCallback
+import context.AppContext
 import app.cast.FocusHighlighter
 import app.controls.ExtendedPlayerControls
 import app.database.ToastMaker
 import app.exoplayer.PlayerUtil
 import app.exoplayer.TrackSelectionDialog
-import app.listeners.SubtitleSelectCallback
-import app.models.StreamModel
+import app.adapters.SelectionListener as SubtitleSelectCallback
+import com.velbevel.devplayer.models.StreamDataModel as StreamModel
 import app.prefs.AppPreferences
 import app.ui.DialogClickListener
 import app.ui.RadioCheckedListener
 import app.ui.binding.ExoPlayerBinding
-import app.utils.TimerDialogCallback
-import app.utils.ToastUtils
+import app.listeners.ActionCallback as TimerDialogCallback
+import toast.ToastHelper as ToastUtils
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.players.exo.ExternalFilesExoIJKPlayerActivity
 import com.velbevel.devplayer.players.exo.FileExoIJKPlayerActivity
@@ -62,24 +65,36 @@ import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.util.EventLogger
-import app.click.e0_2
+import androidx.media3.ui.PlayerView.ControllerVisibilityListener as e0_2
 import java.util.Locale
 import java.util.Random
 import java.util.Timer
 
 class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, ExtendedPlayerControls {
+    @JvmField
     var previousButton: ImageButton? = null
+    @JvmField
     var nextButton: ImageButton? = null
+    @JvmField
     var liveButton: ImageButton? = null
+    @JvmField
     var audioButton: ImageButton? = null
+    @JvmField
     var captionButton: ImageButton? = null
+    @JvmField
     var fullscreenButton: ImageButton? = null
     var lockOverlayButton: ImageButton? = null
+    @JvmField
     var subtitleButton: ImageButton? = null
+    @JvmField
     var settingsButton: ImageButton? = null
+    @JvmField
     var defaultFocusButton: ImageButton? = null
+    @JvmField
     var titleText: TextView? = null
+    @JvmField
     var rewindButton: ImageButton? = null
+    @JvmField
     var forwardButton: ImageButton? = null
     var repeatButton: ImageButton? = null
     var bottomBar: ConstraintLayout? = null
@@ -87,41 +102,65 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     var coverImage: ImageView? = null
     var posterImage: ImageView? = null
     var backImage: ImageView? = null
+    @JvmField
     var currentTimeText: TextView? = null
+    @JvmField
     var remainingText: TextView? = null
+    @JvmField
     var speedText: TextView? = null
+    @JvmField
     var infoText: TextView? = null
     var positionText: TextView? = null
+    @JvmField
     var titleView: TextView? = null
+    @JvmField
     var durationText: TextView? = null
+    @JvmField
     var loadingBar: ProgressBar? = null
+    @JvmField
     var bufferingBar: ProgressBar? = null
+    @JvmField
     var timeBar: DefaultTimeBar? = null
     var volumeSeekBar: AppCompatSeekBar? = null
     lateinit var dataSourceFactory: DataSource.Factory
+    @JvmField
     var controlsHolder: ExoPlayerBinding? = null
+    @JvmField
     var player: ExoPlayer? = null
     var lastSeenTracks: Tracks? = null
+    @JvmField
     val defaultTrackIndexes = intArrayOf(0, 1, 2, 3, 4)
     lateinit var trackSelector: DefaultTrackSelector
-    var hideTimer: Timer? = null
+    @JvmField
+    var sleepTimer: Timer? = null
+    @JvmField
     var controlsLocked = false
     var subtitleDialogPending = false
+    @JvmField
     var playbackSpeed = 1.0f
     var speedDialogShown = false
+    @JvmField
     var controlsVisible = true
-    val lazyValue = lazy(LazyProvider)
+    val lazyValue = lazy(LazyProvider.stringBuilderFactory)
     var trackSelectionParameters: TrackSelectionParameters? = null
     val playerListener = PlayerEventListener(this)
+    @JvmField
     val msgVolumeHide = 1
+    @JvmField
     val msgShowControls = 2
+    @JvmField
     val msgHideControls = 3
     val msgSeekHide = 4
+    @JvmField
     val msgTimeoutHide = 5
     val msgRetry = 6
+    @JvmField
     val msgAspectHide = 7
+    @JvmField
     var audioManager: AudioManager? = null
+    @JvmField
     var screenBrightness = 0f
+    @JvmField
     var seekPositionMs = -1L
     var streamModel: StreamModel? = null
     var playerDialogs: u0_2? = null
@@ -129,15 +168,99 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     val mediaControlAction = "media_control"
     var timerManager: ToastMaker? = null
     var mediaItem: MediaItem? = null
+    @JvmField
     var currentVolumeStep = 0
     val defaultStep = 5
+    @JvmField
     var lastPositionMs = 0L
     var brightnessLevel = 0f
     val controlTypeKey = "control_type"
     val requestCodePlayPause = 1
     val controlTypePlayPause = 1
+    @JvmField
     var mediaUri: Uri? = null
-    val uiHandler: Handler = j0.m_2(this, Looper.getMainLooper(), 7)
+    @JvmField
+    val uiHandler: Handler = PlayerHandler(this, Looper.getMainLooper(), 7)
+
+    /** The screen the controller reports to (a BasePlayerActivity2). */
+    @JvmField
+    var playerCallback: PlayerCallback? = null
+
+    /** The same binding as controlsHolder, under the name the listeners read it by. */
+    @JvmField
+    var binding: ExoPlayerBinding? = null
+
+    @JvmField
+    var aspectRatioButton: ImageButton? = null
+
+    @JvmField
+    var rotateButton: ImageButton? = null
+
+    /** The back control that an ended file presses. */
+    @JvmField
+    var playBackButton: View? = null
+
+    /** Where a retry after an error starts again; the unset-time marker when there is none. */
+    @JvmField
+    var resumePosition = -9223372036854775807L
+
+    /** Errors after which the player gives up and shows the error line. */
+    @JvmField
+    val maxRetries = 5
+
+    /** The tracks last reported, so the same tracks are not reported twice. */
+    @JvmField
+    var playbackState: Tracks? = null
+
+    @JvmField
+    var dialogShowing = false
+
+    /** The gesture detector of the player view (the one setupControls makes). */
+    @JvmField
+    var gestureDetector: androidx.appcompat.app.GestureDetectorWrapper? = null
+
+    /** A live stream (a .ts or .m3u8 file opened from another app) has no time bar to move. */
+    var isLive = false
+        set(value) {
+            field = value
+            timeBar?.isEnabled = !value
+            timeBar?.isFocusable = !value
+        }
+
+    fun lockControls() {
+        if (!controlsLocked) toggleLock()
+    }
+
+    fun unlockControls() {
+        if (controlsLocked) toggleLock()
+    }
+
+    /** The subtitle button: the subtitle list. */
+    fun showSubtitleOptions() {
+        onSubtitleClick()
+    }
+
+    /** The caption button: the track selection dialog. */
+    fun handleDefaultClick() {
+        onTrackSelectionClick()
+    }
+
+    /**
+     * An audio decoder that fails: the audio tracks are turned off and the stream starts again,
+     * so the video plays on without sound.
+     */
+    fun handleAudioDecoderError() {
+        val current = player ?: return
+        current.trackSelectionParameters = current.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_AUDIO, true)
+            .build()
+        restartPlayback(this)
+    }
+
+    /** The controls that come up take the focus of the remote on their default button. */
+    override fun onVisibilityChanged(visibility: Int) {
+        if (visibility == View.VISIBLE) defaultFocusButton?.requestFocus()
+    }
 
     companion object {
         @JvmStatic
@@ -161,7 +284,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     }
 
     override fun onSleepTimerClick() {
-        if (hideTimer != null) {
+        if (sleepTimer != null) {
             if (timerManager != null) {
                 ToastMaker.showConfirmDialog(
                     activity,
@@ -211,15 +334,11 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             }
         }
         val items = audioList.toTypedArray<CharSequence>()
-        val builder = u9.b_2(activity).setTitle("Select Language")
-        val params = builder.a
-        params.j = PlayerCancelListener(this)
-        params.f = "Off Audio"
-        params.g = DialogClickListener(2, this)
-        builder.a(PlayerDismissListener())
-        val itemParams = builder.a
-        itemParams.l = items
-        itemParams.n = DialogSelectListener(this, languages, audioList, 0)
+        val builder = androidx.appcompat.app.AlertDialog.Builder(activity).setTitle("Select Language")
+        builder.setOnCancelListener(PlayerCancelListener(this))
+        builder.setPositiveButton("Off Audio", DialogClickListener(2, this))
+        builder.setOnDismissListener(PlayerDismissListener(this))
+        builder.setItems(items, DialogSelectListener(this, languages, audioList, 0))
         val dialog = builder.create()
         dialog.show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(-1728053248))
@@ -269,8 +388,8 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             val renderersFactory = DefaultRenderersFactory(activity.applicationContext)
             renderersFactory.setExtensionRendererMode(extensionMode)
             builder.setRenderersFactory(renderersFactory)
-            builder.a()
-            builder.b()
+            builder.setSeekBackIncrementMs(10_000)
+            builder.setSeekForwardIncrementMs(10_000)
             builder.setTrackSelector(trackSelector)
             val audioAttributes = AudioAttributes.DEFAULT
             builder.setAudioAttributes(audioAttributes, true)
@@ -282,8 +401,8 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                 val builder = ExoPlayer.Builder(activity)
                 val mediaSourceFactory = buildMediaSourceFactory()
                 builder.setMediaSourceFactory(mediaSourceFactory)
-                builder.a()
-                builder.b()
+                builder.setSeekBackIncrementMs(10_000)
+                builder.setSeekForwardIncrementMs(10_000)
                 builder.setTrackSelector(trackSelector)
                 val audioAttributes = AudioAttributes.DEFAULT
                 builder.setAudioAttributes(audioAttributes, true)
@@ -293,8 +412,8 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                 // Last attempt with the default media source factory
                 try {
                     val builder = ExoPlayer.Builder(activity)
-                    builder.a()
-                    builder.b()
+                    builder.setSeekBackIncrementMs(10_000)
+                    builder.setSeekForwardIncrementMs(10_000)
                     builder.setTrackSelector(trackSelector)
                     val audioAttributes = AudioAttributes.DEFAULT
                     builder.setAudioAttributes(audioAttributes, true)
@@ -418,21 +537,22 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         audioManager = manager
         manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
-        playerDialogs = u0_2(activity, StreamAdapterHolder(this))
+        playerDialogs = u0_2(activity, PlayerGestureListener(this))
+        gestureDetector = playerDialogs
 
         controlsHolder?.playerView?.setOnTouchListener(PlayerTouchListener(0, this))
         rewindButton?.setOnClickListener(PlayerClickListener(this, 0))
         previousButton?.setOnClickListener(PlayerClickListener(this, 1))
         nextButton?.setOnClickListener(PlayerClickListener(this, 2))
-        backImage?.let { ha.j_2.L0(it, PlayerGestureListener(this, 0)) }
-        forwardButton?.let { ha.j_2.L0(it, PlayerGestureListener(this, 1)) }
+        backImage?.let { ha.j_2.L0(it, ClickDispatcher(this, 0)) }
+        forwardButton?.let { ha.j_2.L0(it, ClickDispatcher(this, 1)) }
         coverImage?.setOnClickListener(PlayerClickListener(this, 3))
         subtitleButton?.setOnClickListener(PlayerClickListener(this, 4))
-        repeatButton?.let { ha.j_2.L0(it, PlayerGestureListener(this, 2)) }
+        repeatButton?.let { ha.j_2.L0(it, ClickDispatcher(this, 2)) }
         controlsHolder?.let { binding ->
-            ha.j_2.L0(binding.lockButton, PlayerGestureListener(this, 3))
+            ha.j_2.L0(binding.lockButton, ClickDispatcher(this, 3))
             captionButton?.setOnClickListener(PlayerClickListener(this, 5))
-            settingsButton?.let { ha.j_2.L0(it, PlayerGestureListener(this, 4)) }
+            settingsButton?.let { ha.j_2.L0(it, ClickDispatcher(this, 4)) }
             binding.playerView.setControllerVisibilityListener(this)
         }
 
@@ -451,7 +571,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             var hasSupportedTracks = false
             val iterator = player.currentTracks.groups.iterator()
             while (iterator.hasNext()) {
-                val trackType = (iterator.next() as Tracks.Group).mediaTrackGroup.c
+                val trackType = (iterator.next() as Tracks.Group).mediaTrackGroup.type
                 if (TrackSelectionDialog.supportedTrackTypes.contains(trackType)) {
                     hasSupportedTracks = true
                     break
@@ -459,7 +579,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             }
             if (hasSupportedTracks) {
                 subtitleDialogPending = true
-                val track = TrackSelectionDialog.createForPlayer(player, ThemeOrCallbackListener(this))
+                val track = TrackSelectionDialog.createForPlayer(player) { subtitleDialogPending = false }
                 val hostActivity = activity
                 // Only known host activity types supply a fragment manager. For any other activity
                 // no dialog is shown, even though the pending flag is already set.
@@ -486,7 +606,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         // helper reads the op, and the older check is used below that.
         val supportsPip = if (sdkInt >= 26) {
             val pipPermission = if (sdkInt >= 29) {
-                j0.a2_2.b(appOps, Process.myUid(), activity.packageName)
+                app.player.ApiHelper.noteOp(appOps, Process.myUid(), activity.packageName)
             } else {
                 @Suppress("DEPRECATION")
                 appOps.checkOpNoThrow("android:picture_in_picture", Process.myUid(), activity.packageName)
@@ -540,7 +660,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                         val aspectRatio = Rational(anchorView.width, anchorView.height)
                         val pipBuilder: PictureInPictureParams.Builder = if (sdkInt >= 31) {
                             ActionCallback.ensurePipParamsAvailable()
-                            c2.d0_2.b(ActionCallback.newPipParamsBuilder().setAspectRatio(aspectRatio))
+                            app.player.ApiHelper.setAutoEnter(ActionCallback.newPipParamsBuilder().setAspectRatio(aspectRatio))
                                 .setSourceRectHint(Rect())
                                 .setActions(actions)
                         } else {
@@ -573,7 +693,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     override fun onPauseClick() {
         player?.pause()
         if (timerManager != null) {
-            ToastMaker.showPauseDialog(activity, DismissClickListener(this, 0))
+            ToastMaker.showPauseDialog(activity, ForwardingListener(this, 0))
         }
     }
 
@@ -748,7 +868,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
 
     override fun onSpeedClick() {
         if (timerManager != null) {
-            ToastMaker.showSpeedDialog(activity, speedDialogShown, playbackSpeed, DismissClickListener(this, 0))
+            ToastMaker.showSpeedDialog(activity, speedDialogShown, playbackSpeed, ForwardingListener(this, 0))
         }
     }
 }

@@ -37,7 +37,7 @@ public final class PlaybackStateListener implements ChoiceCallback {
                 if (i != 1) {
                     if (i != 2) {
                         if (i == 3) {
-                            ((FileExoIJKPlayerActivity) basePlayerActivity2).h.b();
+                            ((FileExoIJKPlayerActivity) basePlayerActivity2).getOnBackPressedDispatcher().onBackPressed();
                         }
                     } else {
                         // Resume from the saved watch time of the current file
@@ -85,7 +85,7 @@ public final class PlaybackStateListener implements ChoiceCallback {
                 if (i != 1) {
                     if (i != 2) {
                         if (i == 3) {
-                            ((StreamExoIJKPlayerActivity) basePlayerActivity2).h.b();
+                            ((StreamExoIJKPlayerActivity) basePlayerActivity2).getOnBackPressedDispatcher().onBackPressed();
                         }
                     } else {
                         // Stream playback resumes without reading a saved time; it reuses the

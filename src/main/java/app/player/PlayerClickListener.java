@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.activity.IndexedRunnable;
 import androidx.media3.ui.PlayerView;
 
-import app.click.TrackSelectorFragment;
+import androidx.media3.ui.PlayerControlView;
 import app.ui.binding.ExoPlayerBinding;
 
 import callback.PlayerCallback;
@@ -52,11 +52,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exoPlayerController, "this$0");
                 ExoPlayerBinding exoPlayerBinding = exoPlayerController.binding;
                 PlayerView playerView;
-                TrackSelectorFragment controllerView;
+                PlayerView controllerView;
                 boolean controllerVisible = false;
                 // Next only advances when the controls are already visible; a first tap just
                 // reveals them.
-                if (exoPlayerBinding != null && (playerView = exoPlayerBinding.playerView) != null && (controllerView = playerView.controller) != null && controllerView.isVisible()) {
+                if (exoPlayerBinding != null && (playerView = exoPlayerBinding.playerView) != null && (controllerView = playerView) != null && controllerView.isControllerFullyVisible()) {
                     controllerVisible = true;
                 }
                 if (controllerVisible) {
@@ -80,10 +80,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exoPlayerController, "this$0");
                 ExoPlayerBinding exoPlayerBinding2 = exoPlayerController.binding;
                 PlayerView playerView2;
-                TrackSelectorFragment controllerView2;
+                PlayerView controllerView2;
                 // Same visibility test as the next-item case, so previous also needs a reveal tap
                 // first.
-                boolean controllerVisible2 = (exoPlayerBinding2 == null || (playerView2 = exoPlayerBinding2.playerView) == null || (controllerView2 = playerView2.controller) == null || !controllerView2.isVisible()) ? false : true;
+                boolean controllerVisible2 = (exoPlayerBinding2 == null || (playerView2 = exoPlayerBinding2.playerView) == null || (controllerView2 = playerView2) == null || !controllerView2.isControllerFullyVisible()) ? false : true;
                 if (controllerVisible2) {
                     PlayerCallback playerCallback4 = exoPlayerController.playerCallback;
                     if (playerCallback4 != null) {

@@ -10,7 +10,7 @@ import app.autoplay.StreamCatDialogFragment;
 
 import app.player.bridge.PlayChannelByCategory;
 
-import com.bumptech.glide.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.viewmodels.PlayerViewModel;
 
@@ -43,7 +43,7 @@ public final class PlayerDialogRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(channelNumber, "zappingChannelNumber.toString()");
                 // The channel lookup runs in the view model's scope, so it is cancelled with the
                 // view model rather than the activity.
-                AppState.launch(ScopeProvider.viewModelScope(viewModel), new PlayChannelByCategory(viewModel, channelNumber, null));
+                AppState.launch(ViewModelKt.getViewModelScope(viewModel), new PlayChannelByCategory(viewModel, channelNumber, null));
                 // The info message is hidden 2000 ms later, the same delay used when a message is
                 // shown.
                 activity.uiHandler.sendEmptyMessageDelayed(activity.hideInfoMessageId, 2000);

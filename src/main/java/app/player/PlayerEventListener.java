@@ -10,7 +10,7 @@ import androidx.media3.common.Metadata;
 import androidx.media3.ui.PlayerView;
 
 import app.cast.AppConstants;
-import app.click.TrackSelectorFragment;
+import androidx.media3.ui.PlayerView;
 import app.database.ToastMaker;
 import app.ui.binding.ExoPlayerBinding;
 
@@ -23,31 +23,31 @@ import com.google.android.material.internal.ViewVisibility;
 
 import common.AppUtils;
 
-import core.AppContext;
+import context.AppContext;
 
-import engine.PlaybackError;
-import engine.PlayerEngine;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-import media.AudioSettings;
-import media.CommandSet;
-import media.DeviceDetails;
-import media.MediaEntry;
-import media.MediaInfo;
-import media.PlaybackPosition;
-import media.PlaybackSpeed;
-import media.PlayerCapabilities;
-import media.PlayerListener;
-import media.TrackGroups;
-import media.TrackSelectionSettings;
-import media.VideoDimensions;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Player;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import text.CueList;
+import androidx.media3.common.text.CueGroup;
 
 import util.ViewBindings;
 
@@ -55,7 +55,7 @@ import util.ViewBindings;
  * Reacts only to errors, track changes and playback state; all other callbacks are deliberately
  * empty.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Listener {
     public final ExoPlayerController controller;
 
     public PlayerEventListener(ExoPlayerController exoPlayerController) {
@@ -67,7 +67,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
     }
 
     @Override
@@ -79,27 +79,27 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onTrackSelectionSettingsChanged(TrackSelectionSettings settings) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters settings) {
     }
 
     @Override
-    public final void onCueListChanged(CueList cueList) {
+    public final void onCues(CueGroup cueList) {
     }
 
     @Override
-    public final void onMediaEntryTransition(MediaEntry mediaEntry, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaEntry, int reason) {
     }
 
     @Override
-    public final void onMediaInfoChanged(MediaInfo mediaInfo) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaInfo) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         String message = error.getMessage();
         String errorCodeName = error.getErrorCodeName();
@@ -136,10 +136,10 @@ public final class PlayerEventListener implements PlayerListener {
                 exoPlayerController.handleAudioDecoderError();
                 return;
             }
-            PlayerEngine playerEngine = exoPlayerController.player;
+            ExoPlayer playerEngine = exoPlayerController.player;
             if (playerEngine != null) {
                 // Position is saved, floored at zero, so a retry can resume from it.
-                exoPlayerController.resumePosition = Math.max(0L, playerEngine.getPosition());
+                exoPlayerController.resumePosition = Math.max(0L, playerEngine.getCurrentPosition());
             }
             // currentVolumeStep is compared as the retry count; it is reset to 0 once playback
             // reaches the ready state.
@@ -159,7 +159,7 @@ public final class PlayerEventListener implements PlayerListener {
                     textView.setText(errorMessage);
                 }
                 try {
-                    PlayerEngine playerEngine2 = exoPlayerController.player;
+                    ExoPlayer playerEngine2 = exoPlayerController.player;
                     if (playerEngine2 != null) {
                         playerEngine2.stop();
                     }
@@ -187,12 +187,12 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onIsPlayingChanged(boolean playing) {
     }
 
-    @Override
+    // Not a media3 callback any more (seeks end through onPositionDiscontinuity); kept unused.
     public final void onSeekProcessed() {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -204,19 +204,19 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(CommandSet commands) {
+    public final void onAvailableCommandsChanged(Commands commands) {
     }
 
     @Override
-    public final void onAudioSettingsChanged(AudioSettings audioSettings) {
+    public final void onAudioAttributesChanged(AudioAttributes audioSettings) {
     }
 
     @Override
-    public final void onDeviceInfoChanged(DeviceDetails deviceDetails) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceDetails) {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions videoDimensions) {
+    public final void onVideoSizeChanged(VideoSize videoDimensions) {
     }
 
     @Override
@@ -228,15 +228,15 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onShuffleModeChanged(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void onPlaylistReset() {
+    public final void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {
     }
 
     @Override
-    public final void onSkipSilenceChanged(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroups tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         ExoPlayerController exoPlayerController = this.controller;
         // Identity check: the same track object reported again shows no toasts twice.
@@ -271,7 +271,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
@@ -315,9 +315,9 @@ public final class PlayerEventListener implements PlayerListener {
                 if (exoPlayerBinding != null) {
                     PlayerView playerView = exoPlayerBinding.playerView;
                     if (playerView != null) {
-                        TrackSelectorFragment controllerView = playerView.controller;
+                        PlayerView controllerView = playerView;
                         if (controllerView != null) {
-                            controllerView.show();
+                            controllerView.showController();
                         }
                     }
                 }
@@ -326,7 +326,7 @@ public final class PlayerEventListener implements PlayerListener {
             // Reaching ready resets the retry count and hides the buffering bar.
             exoPlayerController.currentVolumeStep = 0;
             ViewVisibility.hide(exoPlayerController.bufferingBar, true);
-            PlayerCapabilities playerCapabilities = exoPlayerController.player;
+            ExoPlayer playerCapabilities = exoPlayerController.player;
             if (playerCapabilities != null) {
                 if (!playerCapabilities.isPlaying()) {
                     exoPlayerController.resumePlayback();
@@ -336,7 +336,7 @@ public final class PlayerEventListener implements PlayerListener {
                 // scheduling.
                 if (exoPlayerController.controlsVisible) {
                     try {
-                        playerCapabilities.seekTo(5, BasePlayerActivity2.seekTime);
+                        playerCapabilities.seekTo(BasePlayerActivity2.seekTime);
                         exoPlayerController.controlsVisible = false;
                         return;
                     } catch (Exception e) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves two callbacks, picked by mode: 0 handles an exit confirmation, any other
@@ -56,7 +56,7 @@ public final class PlayerExitCallback extends Lambda implements Function1 {
                 boolean blank = true;
                 // Null, empty and whitespace-only strings are ignored, so playMedia never sees a
                 // blank value.
-                if (str != null && !StringTrimmer.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     blank = false;
                 }
                 if (!blank) {

@@ -74,7 +74,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 return false;
             case 1:
                 IJKPlayerHelper ijkPlayerHelper = (IJKPlayerHelper) target;
-                int[] aspectRatios = IJKPlayerHelper.aspectRatios;
+                int[] aspectRatios = IJKPlayerHelper.aspectRatioOptions;
                 Intrinsics.checkNotNullParameter(ijkPlayerHelper, "this$0");
                 // A consumed gesture ends handling; otherwise motionEvent is dereferenced below
                 // and must not be null.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.database.ToastMaker;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
@@ -227,7 +227,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
                     // The first entry becomes the current stream; an empty list means nothing to
                     // play, so the activity closes.
                     if (BasePlayerActivity2.subtitleTracks.isEmpty() ^ true) {
-                        StreamDataModel firstStream = (StreamDataModel) CollectionExtensions.firstOrNull(BasePlayerActivity2.subtitleTracks);
+                        StreamDataModel firstStream = (StreamDataModel) CollectionsKt.firstOrNull(BasePlayerActivity2.subtitleTracks);
                         BasePlayerActivity2.streamData = firstStream;
                         String streamId = firstStream != null ? firstStream.getStreamId() : null;
                         activity.playStream(streamId);

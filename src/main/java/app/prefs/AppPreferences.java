@@ -15,6 +15,33 @@ public final class AppPreferences {
 
     public static SharedPreferences.Editor editor;
 
+    /** The same SharedPreferences as {@link #preferences}, under the names other callers use. */
+    public static SharedPreferences prefs;
+
+    public static SharedPreferences sharedPreferences;
+
+    /** The same Editor as {@link #editor}. */
+    public static SharedPreferences.Editor prefsEditor;
+
+    /** The settings file that the app and its receivers read ("xtreamplayerPreference_helper"). */
+    public static final String FILE_NAME = "xtreamplayerPreference_helper";
+
+    /**
+     * Opens the settings file once and sets it and its Editor in these fields; later calls keep
+     * the first opening. AppActivity hands the same two objects to the other holders (k_2.k/l,
+     * c_2.e/f).
+     */
+    public static synchronized void open(Context context) {
+        if (preferences == null) {
+            SharedPreferences opened = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+            preferences = opened;
+            editor = opened.edit();
+        }
+        prefs = preferences;
+        sharedPreferences = preferences;
+        prefsEditor = editor;
+    }
+
     private AppPreferences() {
     }
 
@@ -75,5 +102,46 @@ public final class AppPreferences {
         button.setText(title);
         button.setId(id);
         return button;
+    }
+
+    public static boolean getBoolPref(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    /** Whether an import step (liveCategoryApiStatus, movieDataApiStatus...) has finished. */
+    public static boolean getApiStatus(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static String getStringPref(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public static void setLong(String key, long value) {
+        putLong(key, value);
+    }
+
+    public static void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public static boolean getHideLiveTv() {
+        return isHideLiveTv();
+    }
+
+    /**
+     * What ImportActivity hands to k_2.U for its live row: true while the live section is hidden
+     * (the "hide live TV" setting), so the row is hidden with it.
+     */
+    public static boolean isLiveEnabled() {
+        return isHideLiveTv();
+    }
+
+    /**
+     * What the settings screen shows in its "hide live TV" box (checkboxHideLiveTv) and uses to
+     * hide the live format rows: the same "hideLiveTv" setting.
+     */
+    public static boolean isLivePlayerEnabled() {
+        return isHideLiveTv();
     }
 }

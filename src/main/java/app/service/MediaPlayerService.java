@@ -1,10 +1,12 @@
 package app.service;
 
 import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-public abstract class MediaPlayerService extends Service {
+public class MediaPlayerService extends Service {
 
     /**
      * Shared by every instance and subclass; the field holds no player until some code assigns
@@ -12,4 +14,9 @@ public abstract class MediaPlayerService extends Service {
      */
     public static IMediaPlayer mediaPlayer;
 
+    /** Started only, never bound. */
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

@@ -20,7 +20,7 @@ public final class StartActivityTask extends zag {
    }
 
    @Override
-   public final void a() {
+   public final void zaa() {
       Intent intent = this.intent;
       if(intent != null) {
          this.activity.startActivityForResult(intent, this.requestCode);

@@ -18,7 +18,7 @@ public final class StartFragmentTask extends zag {
    }
 
    @Override
-   public final void a() {
+   public final void zaa() {
       Intent intent = this.intent;
       if(intent != null) {
          this.fragment.startActivityForResult(intent, 2);

@@ -8,13 +8,14 @@ import java.lang.ref.Reference;
 
 import app.eventloop.AppState;
 
-import widget.DiffHelper;
+import androidx.customview.widget.ViewDragHelper;
+import com.google.android.material.bottomsheet.BottomSheetInternals;
 
 /**
  * Drag callback for a BottomSheetBehavior. State 1 is dragging; the other state numbers are listed
  * above onViewReleased.
  */
-public final class BottomSheetDragCallback extends DiffHelper {
+public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     public final BottomSheetBehavior sheet;
 
     public BottomSheetDragCallback(BottomSheetBehavior bottomSheetBehavior) {
@@ -24,25 +25,25 @@ public final class BottomSheetDragCallback extends DiffHelper {
     @Override // widget.DiffHelper
     public final boolean tryCaptureView(View view, int i) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        int state = bottomSheetBehavior.state;
+        int state = BottomSheetInternals.state(bottomSheetBehavior);
         // A drag already in progress is not captured again.
         if (state == 1) {
             return false;
         }
-        if (bottomSheetBehavior.touchingScrollingChild) {
+        if (BottomSheetInternals.touchingScrollingChild(bottomSheetBehavior)) {
             return false;
         }
         // When the sheet is expanded and this pointer started a nested scroll, a child that can
         // still scroll up keeps the gesture. The sheet then stays put while its content scrolls.
-        if (state == 3 && bottomSheetBehavior.activePointerId == i) {
-            Reference reference = bottomSheetBehavior.nestedScrollingChildRef;
+        if (state == 3 && BottomSheetInternals.activePointerId(bottomSheetBehavior) == i) {
+            Reference reference = BottomSheetInternals.nestedScrollingChildRef(bottomSheetBehavior);
             View scrollingChild = reference != null ? (View) reference.get() : null;
             if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
                 return false;
             }
         }
         System.currentTimeMillis();
-        Reference reference2 = bottomSheetBehavior.viewRef;
+        Reference reference2 = BottomSheetInternals.viewRef(bottomSheetBehavior);
         // Only the sheet's own view is ever captured.
         return reference2 != null && reference2.get() == view;
     }
@@ -63,7 +64,7 @@ public final class BottomSheetDragCallback extends DiffHelper {
     @Override // widget.DiffHelper
     public final int getViewVerticalDragRange() {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        return bottomSheetBehavior.hideable ? bottomSheetBehavior.parentHeight : bottomSheetBehavior.collapsedOffset;
+        return BottomSheetInternals.hideable(bottomSheetBehavior) ? BottomSheetInternals.parentHeight(bottomSheetBehavior) : BottomSheetInternals.collapsedOffset(bottomSheetBehavior);
     }
 
     @Override // widget.DiffHelper
@@ -71,15 +72,15 @@ public final class BottomSheetDragCallback extends DiffHelper {
         // Entering the dragging state is passed on only when the sheet is draggable.
         if (i == 1) {
             BottomSheetBehavior bottomSheetBehavior = this.sheet;
-            if (bottomSheetBehavior.draggable) {
-                bottomSheetBehavior.setStateInternal(1);
+            if (bottomSheetBehavior.isDraggable()) {
+                BottomSheetInternals.setStateInternal(bottomSheetBehavior, 1);
             }
         }
     }
 
     @Override // widget.DiffHelper
     public final void onViewPositionChanged(View view, int i, int i2) {
-        this.sheet.dispatchOnSlide(i2);
+        BottomSheetInternals.dispatchOnSlide(this.sheet, i2);
     }
 
     // Target states: 3 = expanded, 4 = collapsed, 5 = hidden, 6 = half expanded.
@@ -90,10 +91,10 @@ public final class BottomSheetDragCallback extends DiffHelper {
         // A negative f3 is an upward fling. It expands the sheet, or half-expands it when
         // fitToContents is off and the top is still below the half-expanded offset.
         if (f3 < 0.0f) {
-            if (!bottomSheetBehavior.fitToContents) {
+            if (!bottomSheetBehavior.isFitToContents()) {
                 int top = view.getTop();
                 System.currentTimeMillis();
-                if (top > bottomSheetBehavior.halfExpandedOffset) {
+                if (top > BottomSheetInternals.halfExpandedOffset(bottomSheetBehavior)) {
                     i = 6;
                 } else {
                     i = 3;
@@ -101,38 +102,38 @@ public final class BottomSheetDragCallback extends DiffHelper {
             } else {
                 i = 3;
             }
-        } else if (bottomSheetBehavior.hideable && bottomSheetBehavior.shouldHide(view, f3)) {
+        } else if (BottomSheetInternals.hideable(bottomSheetBehavior) && BottomSheetInternals.shouldHide(bottomSheetBehavior, view, f3)) {
             // The sheet hides on a mainly vertical downward fling faster than the threshold, or
             // when the top is past the midpoint between the expanded offset and the parent height.
             // For example, with an expanded offset of 100 and a height of 1000, any top above 550
             // hides.
-            if ((Math.abs(f) < Math.abs(f3) && f3 > bottomSheetBehavior.significantVelocityThreshold) || view.getTop() > (bottomSheetBehavior.getExpandedOffset() + bottomSheetBehavior.parentHeight) / 2) {
+            if ((Math.abs(f) < Math.abs(f3) && f3 > BottomSheetInternals.SIGNIFICANT_VELOCITY_THRESHOLD) || view.getTop() > (bottomSheetBehavior.getExpandedOffset() + BottomSheetInternals.parentHeight(bottomSheetBehavior)) / 2) {
                 i = 5;
-            } else if (bottomSheetBehavior.fitToContents || Math.abs(view.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(view.getTop() - bottomSheetBehavior.halfExpandedOffset)) {
+            } else if (bottomSheetBehavior.isFitToContents() || Math.abs(view.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(view.getTop() - BottomSheetInternals.halfExpandedOffset(bottomSheetBehavior))) {
                 i = 3;
             } else {
                 i = 6;
             }
         } else if (f3 == 0.0f || Math.abs(f) > Math.abs(f3)) {
             int top2 = view.getTop();
-            if (bottomSheetBehavior.fitToContents) {
-                if (Math.abs(top2 - bottomSheetBehavior.fitToContentsOffset) < Math.abs(top2 - bottomSheetBehavior.collapsedOffset)) {
+            if (bottomSheetBehavior.isFitToContents()) {
+                if (Math.abs(top2 - BottomSheetInternals.fitToContentsOffset(bottomSheetBehavior)) < Math.abs(top2 - BottomSheetInternals.collapsedOffset(bottomSheetBehavior))) {
                     i = 3;
                 } else {
                     i = 4;
                 }
             } else {
-                int i2 = bottomSheetBehavior.halfExpandedOffset;
+                int i2 = BottomSheetInternals.halfExpandedOffset(bottomSheetBehavior);
                 if (top2 < i2) {
                     // The expanded target here is measured as the distance from 0, not from
                     // getExpandedOffset. For example, top 200 and collapsed 900 gives 200 < 700,
                     // so the sheet expands.
-                    if (top2 < Math.abs(top2 - bottomSheetBehavior.collapsedOffset)) {
+                    if (top2 < Math.abs(top2 - BottomSheetInternals.collapsedOffset(bottomSheetBehavior))) {
                         i = 3;
                     } else {
                         i = 6;
                     }
-                } else if (Math.abs(top2 - i2) < Math.abs(top2 - bottomSheetBehavior.collapsedOffset)) {
+                } else if (Math.abs(top2 - i2) < Math.abs(top2 - BottomSheetInternals.collapsedOffset(bottomSheetBehavior))) {
                     i = 6;
                 } else {
                     i = 4;
@@ -142,12 +143,12 @@ public final class BottomSheetDragCallback extends DiffHelper {
             int top3;
             // A downward fling that does not hide collapses the sheet, unless it is closer to the
             // half-expanded offset.
-            if (!bottomSheetBehavior.fitToContents && Math.abs((top3 = view.getTop()) - bottomSheetBehavior.halfExpandedOffset) < Math.abs(top3 - bottomSheetBehavior.collapsedOffset)) {
+            if (!bottomSheetBehavior.isFitToContents() && Math.abs((top3 = view.getTop()) - BottomSheetInternals.halfExpandedOffset(bottomSheetBehavior)) < Math.abs(top3 - BottomSheetInternals.collapsedOffset(bottomSheetBehavior))) {
                 i = 6;
             } else {
                 i = 4;
             }
         }
-        bottomSheetBehavior.startSettling(view, i, true);
+        BottomSheetInternals.startSettling(bottomSheetBehavior, view, i, true);
     }
 }

@@ -3,10 +3,10 @@ package app.sheet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import animation.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
-import view.WindowInsetsAnimationCompat;
-import view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,8 +35,8 @@ public final class InsetsTranslator {
             }
             WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) it.next();
             // 8 is the IME insets type mask
-            if ((animation.mImpl.getTypeMask() & 8) != 0) {
-                float fraction = animation.mImpl.getInterpolatedFraction();
+            if ((animation.getTypeMask() & 8) != 0) {
+                float fraction = animation.getInterpolatedFraction();
                 float translationY = AnimationUtils.lerp(this.insetHeight, 0, fraction);
                 this.view.setTranslationY(translationY);
                 break;

@@ -1,5 +1,6 @@
 package app.streams;
 
+import ha.j_2;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import database.FavoriteDataBase;
-import database.StreamDataBase;
+import app.database.ParentalControlsDatabase;
+import app.database.StreamDatabase;
 import app.ui.ActivityComponentImpl;
 import di.ActivityGraph;
 import app.ui.AppComponent;
-import screens.OtherKindFragment;
+import app.folders.FoldersFragment;
 import screens.OtherKindFragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -679,7 +679,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                     // throws, injection is not retried.
                     injected = true;
                     Kind0FragmentInjector injector = (Kind0FragmentInjector) generatedComponent();
-                    ((Kind0Fragment) this).popUpHelper = ((ActivityComponentImpl) injector).activityComponent.newImportService();
+                    ((StreamCatFragment) this).popUpHelper = ((ActivityComponentImpl) injector).activityComponent.newImportService();
                 }
                 break;
             }
@@ -687,15 +687,15 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                 if (!injected) {
                     injected = true;
                     Kind1FragmentInjector injector = (Kind1FragmentInjector) generatedComponent();
-                    Kind1Fragment fragment = (Kind1Fragment) this;
+                    StreamCategoryFragment2 fragment = (StreamCategoryFragment2) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) injector;
                     AppComponent appComponent = component.component;
                     // Both database fields come from app-level providers through get(), while the
                     // two helpers are newly built from the activity graph on each injection.
-                    fragment.streamDataBase = (StreamDataBase) appComponent.repositoryProvider.get();
+                    fragment.streamDataBase = (StreamDatabase) appComponent.repositoryProvider.get();
                     ActivityGraph activityComponent = component.activityComponent;
                     fragment.popUpHelper = activityComponent.newImportService();
-                    fragment.favoriteDataBase = (FavoriteDataBase) appComponent.cacheProvider.get();
+                    fragment.favoriteDataBase = (ParentalControlsDatabase) appComponent.cacheProvider.get();
                     fragment.adsHelper = activityComponent.newRepository();
                 }
                 break;
@@ -704,7 +704,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                 if (!injected) {
                     injected = true;
                     Kind2FragmentInjector injector = (Kind2FragmentInjector) generatedComponent();
-                    Kind2Fragment fragment = (Kind2Fragment) this;
+                    StreamCategoryFragment fragment = (StreamCategoryFragment) this;
                     // Only the null check on the injector remains; this kind has no fields to
                     // fill.
                     injector.getClass();
@@ -715,7 +715,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                 if (!injected) {
                     injected = true;
                     Kind3FragmentInjector injector = (Kind3FragmentInjector) generatedComponent();
-                    Kind3Fragment fragment = (Kind3Fragment) this;
+                    ParentalCategoryFragment fragment = (ParentalCategoryFragment) this;
                     injector.getClass();
                 }
                 break;
@@ -724,7 +724,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                 if (!injected) {
                     injected = true;
                     Kind4FragmentInjector injector = (Kind4FragmentInjector) generatedComponent();
-                    Kind4Fragment fragment = (Kind4Fragment) this;
+                    SettingsMenuFragment fragment = (SettingsMenuFragment) this;
                     injector.getClass();
                 }
                 break;
@@ -733,7 +733,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                 if (!injected) {
                     injected = true;
                     Kind5FragmentInjector injector = (Kind5FragmentInjector) generatedComponent();
-                    ((Kind5Fragment) this).popUpHelper = ((ActivityComponentImpl) injector).activityComponent.newImportService();
+                    ((StreamCategoryFragment3) this).popUpHelper = ((ActivityComponentImpl) injector).activityComponent.newImportService();
                 }
                 break;
             }
@@ -741,7 +741,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                 if (!injected) {
                     injected = true;
                     Kind6FragmentInjector injector = (Kind6FragmentInjector) generatedComponent();
-                    Kind6Fragment fragment = (Kind6Fragment) this;
+                    UpdateParentalPasswordFragment fragment = (UpdateParentalPasswordFragment) this;
                     injector.getClass();
                 }
                 break;
@@ -750,7 +750,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                 if (!injected) {
                     injected = true;
                     OtherKindFragmentInjector injector = (OtherKindFragmentInjector) generatedComponent();
-                    OtherKindFragment fragment = (OtherKindFragment) this;
+                    FoldersFragment fragment = (FoldersFragment) this;
                     injector.getClass();
                 }
             }

@@ -30,7 +30,7 @@ public final class ListResultHandler extends kotlin.jvm.internal.Lambda implemen
             ArrayList list = (ArrayList) result;
             androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
             ha.j_2.s(viewBinding);
-            com.google.android.material.internal.k_2.U((LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondView, true);
+            com.google.android.material.internal.k_2.U((LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondContainer, true);
             // Replaces the list instead of clearing it, so no other holder of the old list sees it
             // change. A null result leaves an empty list.
             ArrayList categories = fragment.categories = new ArrayList<>();

@@ -23,7 +23,7 @@ import app.cast.AppConstants;
 import app.cast.FocusListener;
 import app.ui.WrappedCallback;
 import app.ui.binding.DialogButtonsBinding;
-import app.ui.binding.MultiUserBinding;
+import app.ui.binding.FragmentM3uLogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,11 @@ import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.viewmodels.MultiUserViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
-import toasts.ToastHelper;
+import toast.ToastHelper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,6 +56,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class MultiUserFragment extends BaseBindingFragment implements GeneratedComponentManager {
     public static final int DEFAULT_FLAG = 0;
+    /** The name BackClickListener reads for the same companion index. */
+    public static final int DEFAULT_INDEX = 0;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -124,24 +127,24 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
         ViewBinding bindingBridgeMethod = binding;
         Intrinsics.checkNotNull(bindingBridgeMethod);
-        ((MultiUserBinding) bindingBridgeMethod).nameField.setFocusable(false);
+        ((FragmentM3uLogBinding) bindingBridgeMethod).nameField.setFocusable(false);
 
         ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
-        ((MultiUserBinding) activity).nameField.setVisibility(8);
+        ((FragmentM3uLogBinding) activity).nameField.setVisibility(8);
 
         ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
-        ((MultiUserBinding) intVal0).urlField.setFocusable(true);
+        ((FragmentM3uLogBinding) intVal0).urlField.setFocusable(true);
 
         ViewBinding field = binding;
         Intrinsics.checkNotNull(field);
-        ((MultiUserBinding) field).urlField.requestFocus();
+        ((FragmentM3uLogBinding) field).urlField.requestFocus();
 
         ViewBinding boolVal0 = binding;
         Intrinsics.checkNotNull(boolVal0);
 
-        View loadingView = ((MultiUserBinding) boolVal0).loadingView;
+        View loadingView = ((FragmentM3uLogBinding) boolVal0).loadingView;
         if (loadingView != null) {
             loadingView.setVisibility(8);
         }
@@ -172,7 +175,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
     public final void setupViews() {
         ViewBinding bindingBridgeMethod = binding;
         Intrinsics.checkNotNull(bindingBridgeMethod);
-        MultiUserBinding binding1 = (MultiUserBinding) bindingBridgeMethod;
+        FragmentM3uLogBinding binding1 = (FragmentM3uLogBinding) bindingBridgeMethod;
 
         // requireContext() is called for its side effect before the layouts are adjusted; its value is unused
         // here.
@@ -180,11 +183,11 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
         ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
-        com.google.android.material.internal.k_2.U(((MultiUserBinding) activity).contentLayout, true);
+        com.google.android.material.internal.k_2.U(((FragmentM3uLogBinding) activity).contentLayout, true);
 
         ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
-        com.google.android.material.internal.k_2.U(((MultiUserBinding) intVal0).optionalUrlField, true);
+        com.google.android.material.internal.k_2.U(((FragmentM3uLogBinding) intVal0).optionalUrlField, true);
 
         DialogButtonsBinding dialogBinding = binding1.dialogButtons;
 
@@ -213,19 +216,19 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         WrappedCallback multiUserCallback = new WrappedCallback(multiUserObserver, 13);
         // Each stream gets its own observer kind: 0 for progress, 1 for showing users, 2 for
         // import, as handled in MultiUserObserver.
-        vmInstance.progressVisible.observe(multiUserOwner, multiUserCallback);
+        vmInstance.selectUserLiveData.observe(multiUserOwner, multiUserCallback);
 
         MultiUserViewModel vmInstance0 = (MultiUserViewModel) viewModelLazy.getValue();
         LifecycleOwner loadOwner = getViewLifecycleOwner();
         MultiUserObserver loadObserver = new MultiUserObserver(this, 1);
         WrappedCallback loadCallback = new WrappedCallback(loadObserver, 13);
-        vmInstance0.showUsers.observe(loadOwner, loadCallback);
+        vmInstance0.deleteUserLiveData.observe(loadOwner, loadCallback);
 
         MultiUserViewModel vmInstance1 = (MultiUserViewModel) viewModelLazy.getValue();
         LifecycleOwner importOwner = getViewLifecycleOwner();
         MultiUserObserver importObserver = new MultiUserObserver(this, 2);
         WrappedCallback importCallback = new WrappedCallback(importObserver, 13);
-        vmInstance1.showImport.observe(importOwner, importCallback);
+        vmInstance1.updateUserLiveData.observe(importOwner, importCallback);
     }
 
     @Override
@@ -253,15 +256,15 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
     public final void submitForm() {
         ViewBinding field = binding;
         Intrinsics.checkNotNull(field);
-        String urlValue = StringsKt.trim(((MultiUserBinding) field).urlField.getText().toString()).toString();
+        String urlValue = StringsKt.trim(((FragmentM3uLogBinding) field).urlField.getText().toString()).toString();
 
         ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
-        String nameValue = StringsKt.trim(((MultiUserBinding) intVal0).nameField.getText().toString()).toString();
+        String nameValue = StringsKt.trim(((FragmentM3uLogBinding) intVal0).nameField.getText().toString()).toString();
 
         ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
-        String optionalUrl = StringsKt.trim(((MultiUserBinding) activity).optionalUrlField.getText().toString()).toString();
+        String optionalUrl = StringsKt.trim(((FragmentM3uLogBinding) activity).optionalUrlField.getText().toString()).toString();
 
         // trim characters up to ' ' from both ends of the url
         int start = 0;
@@ -289,11 +292,11 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         if (urlValue.subSequence(start, end + 1).toString().length() == 0) {
             ViewBinding boolVal1 = binding;
             Intrinsics.checkNotNull(boolVal1);
-            ((MultiUserBinding) boolVal1).urlField.setError(getString(R.string.required));
+            ((FragmentM3uLogBinding) boolVal1).urlField.setError(getString(R.string.required));
 
             ViewBinding shakeField0 = binding;
             Intrinsics.checkNotNull(shakeField0);
-            shakeInvalidField(((MultiUserBinding) shakeField0).urlField);
+            shakeInvalidField(((FragmentM3uLogBinding) shakeField0).urlField);
 
             isValid = false;
         } else if (!StringsKt.contains(urlValue, " ", false)) {
@@ -313,7 +316,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
                     ViewBinding optShakeField = binding;
                     Intrinsics.checkNotNull(optShakeField);
-                    shakeInvalidField(((MultiUserBinding) optShakeField).optionalUrlField);
+                    shakeInvalidField(((FragmentM3uLogBinding) optShakeField).optionalUrlField);
                 }
             } else {
                 isValid = true;
@@ -330,7 +333,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
             ViewBinding shakeField = binding;
             Intrinsics.checkNotNull(shakeField);
-            shakeInvalidField(((MultiUserBinding) shakeField).urlField);
+            shakeInvalidField(((FragmentM3uLogBinding) shakeField).urlField);
 
             isValid = false;
         }

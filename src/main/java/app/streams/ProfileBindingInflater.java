@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the static inflate of FragmentProfileBinding, taking the inflater, the
  * parent and the attach flag. A shared INSTANCE is handed to the fragment base class.
  */
-public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentProfileBinding> {
+public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater();
 
     public ProfileBindingInflater() {
@@ -30,7 +30,7 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/velbevel/databinding/FragmentProfileBinding;", 0);
     }
 
-    @Override
+    // typed entry; the raw invoke below is the Function3 override
     public FragmentProfileBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates without attaching so the child lookups below run against the detached root;
@@ -81,5 +81,11 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
         // resource name of the first missing id.
         String msg = v.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(msg));
+    }
+
+    /** Function3's entry (raw, as FunctionReferenceImpl's own type arguments are raw). */
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

@@ -1,5 +1,6 @@
 package app.streams;
 
+import ha.j_2;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;

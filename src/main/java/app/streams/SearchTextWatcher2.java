@@ -1,5 +1,6 @@
 package app.streams;
 
+import ha.j_2;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;

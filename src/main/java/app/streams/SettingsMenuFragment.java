@@ -26,9 +26,9 @@ import com.velbevel.devplayer.models.ProfileFragmentModel;
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 import com.google.android.material.internal.UserSession;
 
-import app.actions.ActionCallback;
+import app.listeners.ActionCallback;
 import app.adapters.MultiViewAdapter;
-import app.cast.EpgUrlSaveListener;
+import app.cast.EpgUrlClickListener;
 import app.cast.FocusListener;
 import app.click.TaggedClickListener;
 import androidx.core.content.ContextCompat;
@@ -276,7 +276,7 @@ public final class SettingsMenuFragment extends HiltFragment<FragmentProfileBind
                     buttonNegative.setOnClickListener(new AnimationHelper(dialog, 11));
                     // The context is cast to Hilt's FragmentContextWrapper, so this only works
                     // while the fragment is attached through Hilt.
-                    buttonPositive.setOnClickListener(new EpgUrlSaveListener(etUrl, dialog, (ViewComponentManager.FragmentContextWrapper) context));
+                    buttonPositive.setOnClickListener(new EpgUrlClickListener(etUrl, dialog, (ViewComponentManager.FragmentContextWrapper) context));
 
                     buttonPositive.setOnFocusChangeListener(new FocusListener(buttonPositive, context, false));
                     buttonNegative.setOnFocusChangeListener(new FocusListener(buttonNegative, context, false));

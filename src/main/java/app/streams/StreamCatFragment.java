@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
+import androidx.fragment.app.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,14 +64,14 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
     public String type = "movie";
 
     public StreamCatFragment() {
-        super(ExternalPlayerClickListener.INSTANCE, 0);
+        super(CatBindingInflaterCopy.INSTANCE, 0);
         e1_2 ownerProducer = new e1_2(1, this);
         // one shared owner lazy backs the store, the extras and the factory
         Lazy owner = LazyKt.lazy(new OwnerProducer(ownerProducer, 0));
         // The view model is resolved lazily from the class token. It is first created on the first
         // getViewModel call, not at construction.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class),
-                new StoreOwnerSupplier(owner, 0),
+                new ViewModelStoreSupplier(owner, 0),
                 new ViewModelStoreProvider(this, owner, 0),
                 new DefaultFactorySupplier(owner, 0));
     }
@@ -208,7 +209,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
     public final void loadStreams() {
         // The progress view is shown before the request; the result handlers are expected to hide
         // it.
-        com.google.android.material.internal.k_2.w0((LinearLayout) ((CategoryFragmentBinding) this.binding).progressBinding.layoutProgress, true);
+        com.google.android.material.internal.k_2.w0((LinearLayout) ((CategoryFragmentBinding) this.binding).progressBinding.secondContainer, true);
 
         // The last flag is always false when the request comes from this screen.
         this.getViewModel().loadCategories(

@@ -20,7 +20,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.StreamFragmentActivity;
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 
-import app.actions.ActionCallback;
+import app.listeners.ActionCallback;
 import app.adapters.CategoryAdapter;
 import app.adapters.CategoryClickListener;
 import app.refresh.RefreshAction;
@@ -40,6 +40,8 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class StreamCategoryFragment extends HiltFragment implements View.OnClickListener, CategoryClickListener {
     public static final int DEFAULT_VALUE;
+    /** The name SearchTextWatcher reads for the same companion index. */
+    public static final int NONE = 0;
     /**
      * Created lazily through the supplier chain built in the constructor, so it is not resolved
      * until getValue() is first called.
@@ -130,7 +132,7 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
             sortButton.setOnClickListener(this);
         }
 
-        TextView editText = fragment.etSearchText;
+        TextView editText = fragment.searchEditText;
         ha.j_2.u(editText, "etSearchText");
         // Two watchers are registered on the search field, with kinds 1 and 0, in that order. Keep
         // the order if either one depends on the other's effect.
@@ -245,7 +247,7 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
         // same as in the parental screen's load.
         androidx.viewbinding.ViewBinding viewBinding = binding;
         ha.j_2.s(viewBinding);
-        ((LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondView).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondContainer).setVisibility(View.VISIBLE);
         ((StreamCatViewModel) viewModel.getValue()).loadCategories(contentType, uncategorizedLabel, recentWatchLabel, favoritesLabel, allLabel, false);
     }
 

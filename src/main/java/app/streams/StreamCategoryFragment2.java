@@ -1,5 +1,6 @@
 package app.streams;
 
+import ha.j_2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,7 +33,7 @@ import app.media.CoroutineHolder;
 import app.pager.PageEffect;
 import app.prefs.AppPreferences;
 import app.scroll.ScrollChangeRelay;
-import app.state.AppState;
+import state.AppState;
 import app.ui.WrappedCallback;
 import app.ui.binding.StreamCategoryBinding;
 
@@ -57,7 +58,7 @@ import androidx.lifecycle.ViewModelLazy;
  * Home screen fragment showing the backdrop pager, recent movie and series rows and category
  * lists; all loading runs as jobs on the StreamCatViewModel scope.
  */
-public final class StreamCategoryFragment2 extends BaseBindingFragment implements SeasonCallbacks, RefreshCallback, CategoryActionListener {
+public final class StreamCategoryFragment2 extends HiltFragment implements SeasonCallbacks, RefreshCallback, CategoryActionListener {
 
     public static final int DEFAULT_POSITION = 0;
 

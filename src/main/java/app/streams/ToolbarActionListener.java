@@ -21,11 +21,11 @@ import java.util.ArrayList;
 
 import app.adapters.SeasonCategoryAdapter;
 import app.adapters.StreamAdapter;
-import app.cast.CategorySelectCallback;
+import app.cast.DismissingCategoryCallback;
 import app.channels.ChannelAdapter;
 import app.ui.AnimationHelper;
 import app.ui.binding.ContentNewDashboardBinding;
-import callbacks.ActionCallback;
+import app.listeners.ActionCallback;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
@@ -112,7 +112,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                         }
 
                         if (recyclerViewCategories != null) {
-                            recyclerViewCategories.setAdapter(new SeasonCategoryAdapter(context1, new CategorySelectCallback(seasonCategoryActionListener, seasonDialog), activeCategoryModel, updatedCategories));
+                            recyclerViewCategories.setAdapter(new SeasonCategoryAdapter(context1, new DismissingCategoryCallback(seasonCategoryActionListener, seasonDialog), activeCategoryModel, updatedCategories));
                         }
 
                         // findViewById is assumed to find ivCancel in the dialog layout; unlike

@@ -59,13 +59,13 @@ public final class UpdateParentalPasswordFragment extends HiltFragment {
         ha.j_2.s(obj);
         FragmentUpdateParentalPasswordBinding fragmentUpdateParentalPasswordBinding = (FragmentUpdateParentalPasswordBinding) obj;
         DialogButtonsBinding dialogButtonsBinding = fragmentUpdateParentalPasswordBinding.includeButton;
-        ((Button) dialogButtonsBinding.btnPositive).setText(getString(R.string.update));
-        Button positiveButton = (Button) dialogButtonsBinding.btnPositive;
+        ((Button) dialogButtonsBinding.positiveButton).setText(getString(R.string.update));
+        Button positiveButton = (Button) dialogButtonsBinding.positiveButton;
         // FocusListener gets the button and the activity from requireContext() to react to focus changes.
         positiveButton.setOnFocusChangeListener(new FocusListener(positiveButton, requireContext(), false));
         // Tag 16 tells TaggedClickListener which handler to run for the update click.
         positiveButton.setOnClickListener(new TaggedClickListener(16, this));
-        ((Button) dialogButtonsBinding.btnNegative).setVisibility(View.GONE);
+        ((Button) dialogButtonsBinding.negativeButton).setVisibility(View.GONE);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // The checkbox setup depends on this check on the activity: when it is true the

@@ -30,7 +30,7 @@ public final class VisibilityUpdater extends RecyclerView.AdapterDataObserver {
             StreamCategoryFragment fragment = (StreamCategoryFragment) this.target;
             androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
             ha.j_2.s(viewBinding);
-            View progressView = (LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondView;
+            View progressView = (LinearLayout) ((CategoryFragmentBinding) viewBinding).progressBinding.secondContainer;
             RecyclerView.Adapter adapter = fragment.categoryAdapter;
             boolean isEmpty;
             if (adapter != null && adapter.getItemCount() == 0) {

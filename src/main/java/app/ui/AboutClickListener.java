@@ -10,7 +10,7 @@ import com.velbevel.devplayer.activities.AboutActivity;
 import com.velbevel.devplayer.activities.AppActivity;
 import kotlin.jvm.internal.Intrinsics;
 import toast.ToastHelper;
-import util.FileSizeFormatter;
+import app.util.FileSizeFormatter;
 
 /**
  * Handles every clickable item on the About screen. The action code picks the target, and any

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import async.AppState;
+import coroutines.AppState;
 import com.bumptech.glide.ContextUtils;
 import com.velbevel.devplayer.activities.AccountInfoActivity;
 import com.velbevel.devplayer.viewmodels.LogViewModel;

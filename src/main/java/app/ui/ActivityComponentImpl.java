@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Activity-level component that serves as the injector for the listed activities and fragments,
  * keeping the app and singleton components it was built from.
  */
-public final class ActivityComponentImpl implements AppLanguageActivityInjector, DashboardActivityInjector, EnterActivityInjector, ImportActivityInjector, ImportM3uActivityInjector, PlayerActivityInjector, RecordingActivityInjector, SettingsActivityInjector, SpeedTestActivityInjector, CategoryFragmentInjector, StreamFragmentInjector, FoldersFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class ActivityComponentImpl implements AppLanguageActivityInjector, DashboardActivityInjector, EnterActivityInjector, ImportActivityInjector, ImportM3uActivityInjector, PlayerActivityInjector, RecordingActivityInjector, SettingsActivityInjector, SpeedTestActivityInjector, CategoryFragmentInjector, StreamFragmentInjector, FoldersFragmentInjector, app.streams.Kind0FragmentInjector, app.streams.Kind1FragmentInjector, app.streams.Kind2FragmentInjector, app.streams.Kind3FragmentInjector, app.streams.Kind4FragmentInjector, app.streams.Kind5FragmentInjector, app.streams.Kind6FragmentInjector, screens.OtherKindFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
     public final AppComponent component;
     public final SingletonComponent activityComponent;
 
@@ -29,5 +29,11 @@ public final class ActivityComponentImpl implements AppLanguageActivityInjector,
     public ActivityComponentImpl(AppComponent appComponent, SingletonComponent singletonComponent) {
         this.component = appComponent;
         this.activityComponent = singletonComponent;
+    }
+
+    /** A fragment's view models come from the same factory as its activity's. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.callbacks.ActionCallback;
+import app.listeners.ActionCallback;
 import app.cast.FocusListener;
 import app.ui.binding.ActivityRecordingBinding;
 import app.ui.binding.DialogButtonsBinding;

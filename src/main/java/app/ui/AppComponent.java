@@ -28,21 +28,97 @@ public final class AppComponent implements AppSingletonComponent, dagger.hilt.an
     public javax.inject.Provider interceptorProvider;
     public javax.inject.Provider converterProvider;
     public javax.inject.Provider mapperProvider;
+    public javax.inject.Provider localRepositoryProvider;
+
+    // The same scoped providers under the names of what they hold: ExternalPlayerDatabase,
+    // StreamDatabase, ParentalControlsDatabase, RecentWatchDatabase, EpgDatabase,
+    // DownloadsDataBase, MultiUserDatabase, app.epg.ToastMaker and EpgManager.
+    public javax.inject.Provider externalPlayerDatabaseProvider;
+    public javax.inject.Provider streamDatabaseProvider;
+    public javax.inject.Provider parentalControlsDatabaseProvider;
+    public javax.inject.Provider recentWatchDatabaseProvider;
+    public javax.inject.Provider epgDatabaseProvider;
+    public javax.inject.Provider downloadsDatabaseProvider;
+    public javax.inject.Provider multiUserDatabaseProvider;
+    public javax.inject.Provider toastMakerProvider;
+    public javax.inject.Provider epgManagerProvider;
+    // The local media store (ModuleProvider id 8, app.storage.LocalRepository), under the name ServiceProvider reads.
+    public javax.inject.Provider loggerProvider;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 
     public AppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
         this.self = this;
         this.module = applicationModule;
-        // ModuleProvider indices do not match field order: cacheProvider uses 1 and clientProvider
-        // uses 2, so renumbering changes which binding each field returns.
-        this.mainProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 0));
-        this.clientProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 2));
-        this.cacheProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 1));
-        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 3));
-        this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 4));
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 5));
-        this.interceptorProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 6));
-        this.converterProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 7));
-        this.mapperProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 8));
+        // ModuleProvider indices do not match field order; each field is named as its users read
+        // it, and ModuleProvider takes the parental-controls database from cacheProvider.
+        this.mainProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 5));
+        this.clientProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 0));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 2));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 1));
+        this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 3));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 4));
+        this.interceptorProvider = dagger.internal.DoubleCheck.provider(new ToastMakerProvider(this));
+        this.converterProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 6));
+        this.mapperProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 7));
+        this.localRepositoryProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(this, 8));
+        this.contextModule = applicationModule;
+        this.externalPlayerDatabaseProvider = this.clientProvider;
+        this.streamDatabaseProvider = this.repositoryProvider;
+        this.parentalControlsDatabaseProvider = this.cacheProvider;
+        this.recentWatchDatabaseProvider = this.dataSourceProvider;
+        this.epgDatabaseProvider = this.viewModelProvider;
+        this.downloadsDatabaseProvider = this.converterProvider;
+        this.multiUserDatabaseProvider = this.mapperProvider;
+        this.toastMakerProvider = this.interceptorProvider;
+        this.epgManagerProvider = this.mainProvider;
+        this.loggerProvider = this.localRepositoryProvider;
+    }
+
+    /** The app's own flag set: no module turns off Hilt's fragment getContext() fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    /**
+     * Builds the retained component (HiltComponentImpl) that an activity keeps across
+     * configuration changes (ActivityRetainedComponentManager).
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        final AppComponent appComponent = this;
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new HiltComponentImpl(appComponent);
+            }
+        };
+    }
+
+    /** The login repository a view model gets: a new one per call (buildRepository). */
+    public static LoginRepository loginRepository(AppComponent appComponent) {
+        return buildRepository(appComponent);
+    }
+
+    /** The dispatcher the stream repository's API client runs its calls on. */
+    public static okhttp3.Dispatcher provideDispatcher() {
+        return new okhttp3.Dispatcher();
+    }
+
+    /** Builds the one app.epg.ToastMaker of the graph from the application context. */
+    static final class ToastMakerProvider implements javax.inject.Provider {
+        final AppComponent component;
+
+        ToastMakerProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
+            return new app.epg.ToastMaker(context);
+        }
     }
 
     /**
@@ -55,11 +131,11 @@ public final class AppComponent implements AppSingletonComponent, dagger.hilt.an
         okhttp3.logging.HttpLoggingInterceptor logInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         logInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         ApiClientFactory apiClientFactory = new ApiClientFactory(httpClient, requestInterceptor, logInterceptor);
-        MultiUserDatabase multiUserDatabase = (MultiUserDatabase) appComponent.converterProvider.get();
-        StreamDatabase streamDatabase = (StreamDatabase) appComponent.cacheProvider.get();
-        RecentWatchDatabase recentWatchDatabase = (RecentWatchDatabase) appComponent.repositoryProvider.get();
-        // converterProvider is read twice, once for the repository and once for MultiHandler.
-        return new LoginRepository(apiClientFactory, multiUserDatabase, streamDatabase, recentWatchDatabase, new MultiHandler((MultiUserDatabase) appComponent.converterProvider.get()), new ToastMaker(10), new CoroutineHolder(18));
+        MultiUserDatabase multiUserDatabase = (MultiUserDatabase) appComponent.mapperProvider.get();
+        StreamDatabase streamDatabase = (StreamDatabase) appComponent.repositoryProvider.get();
+        RecentWatchDatabase recentWatchDatabase = (RecentWatchDatabase) appComponent.dataSourceProvider.get();
+        // mapperProvider is read twice, once for the repository and once for MultiHandler.
+        return new LoginRepository(apiClientFactory, multiUserDatabase, streamDatabase, recentWatchDatabase, new MultiHandler((MultiUserDatabase) appComponent.mapperProvider.get()), new ToastMaker(10), new CoroutineHolder(18));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.velbevel.devplayer.activities.AppUpdateActivity;
+import ha.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

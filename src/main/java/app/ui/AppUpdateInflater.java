@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ActivityAppUpdateBinding;
+import app.ui.binding.AppUpdateBinding;
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.DialogButtonsBinding;
 import com.velbevel.cineplay.R;
+import ha.j_2;
+import m4.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,7 +27,7 @@ public final class AppUpdateInflater extends FunctionReferenceImpl implements Fu
     public static final AppUpdateInflater INSTANCE = new AppUpdateInflater();
 
     public AppUpdateInflater() {
-        super(1, ActivityAppUpdateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityAppUpdateBinding;", 0);
+        super(1, AppUpdateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/velbevel/databinding/ActivityAppUpdateBinding;", 0);
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class AppUpdateInflater extends FunctionReferenceImpl implements Fu
                             if (textView2 != null) {
                                 // The raw root view is passed here, unlike the other inflaters,
                                 // which cast the root to its layout type.
-                                return new ActivityAppUpdateBinding(inflate, bind, bind2, progressBar, relativeLayout, relativeLayout2, textView, textView2);
+                                return new AppUpdateBinding(inflate, bind, bind2, progressBar, relativeLayout, relativeLayout2, textView, textView2);
                             }
                             // Each required view has its own throw, naming the first view found
                             // missing, checked from the app bar down to the title.

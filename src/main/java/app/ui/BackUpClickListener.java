@@ -8,11 +8,11 @@ import android.view.WindowManager;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.BackUpActivity;
-import com.github.angads25.filepicker.view.b_2;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 import com.google.android.material.internal.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
-import picker.PickerProperties;
+import com.github.angads25.filepicker.model.DialogProperties;
 
 /**
  * Serves several buttons of the backup screen; kind 0 and 2 go back, 1 starts the operation,
@@ -86,17 +86,17 @@ public final class BackUpClickListener implements View.OnClickListener {
                     // Cleared before the browser opens so no earlier path remains if the dialog is
                     // dismissed.
                     backUpActivity.selectedPath = "";
-                    PickerProperties pickerProperties = new PickerProperties();
+                    DialogProperties pickerProperties = new DialogProperties();
                     // Restricts the browser to files ending in .dev.
                     pickerProperties.extensions = new String[]{".dev"};
-                    b_2 b_2Var = new b_2(backUpActivity, pickerProperties);
+                    FilePickerDialog b_2Var = new FilePickerDialog(backUpActivity, pickerProperties);
                     b_2Var.setTitle(backUpActivity.getString(R.string.select_file));
                     pickerProperties.root = new File("/mnt");
-                    pickerProperties.errorDir = new File("/mnt");
+                    pickerProperties.error_dir = new File("/mnt");
                     pickerProperties.offset = new File("/mnt");
                     // Picks arrive through kind 2 of BackUpFilePickerCallback, which takes the
                     // branch for a picked file.
-                    b_2Var.g = new BackUpFilePickerCallback(backUpActivity, 2);
+                    b_2Var.setDialogSelectionListener(new BackUpFilePickerCallback(backUpActivity, 2));
                     WindowManager.LayoutParams layoutParams = null;
                     Window window = b_2Var.getWindow();
                     if (window != null) {

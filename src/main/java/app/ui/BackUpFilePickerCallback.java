@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives activity results; kind 0 handles the create-document launcher, other kinds a picked
  * file, and both then start the backup or restore.
  */
-public final class BackUpFilePickerCallback implements androidx.activity.result.ActivityResultCallback {
+public final class BackUpFilePickerCallback implements androidx.activity.result.ActivityResultCallback,
+        com.github.angads25.filepicker.controller.DialogSelectionListener {
     // 0: result of the create-document launcher, otherwise a picked file
     public final int kind;
     public final BackUpActivity activity;
@@ -80,5 +81,21 @@ public final class BackUpFilePickerCallback implements androidx.activity.result.
                 }
                 return;
         }
+    }
+
+    /**
+     * A file picked in the file browser (kind 2): its path becomes the selection, shown in the
+     * label, and the restore starts. An empty pick changes nothing.
+     */
+    @Override
+    public final void onSelectedFilePaths(String[] files) {
+        if (files == null || files.length == 0 || files[0] == null) {
+            return;
+        }
+        BackUpActivity backUpActivity = this.activity;
+        backUpActivity.selectedPath = files[0];
+        ((ActivityBackUpBinding) backUpActivity.getBinding()).pathText.setText(backUpActivity.selectedPath);
+        backUpActivity.selectedUri = Uri.fromFile(new java.io.File(files[0]));
+        backUpActivity.startBackUpOrRestore();
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base activity. It builds its view binding from a factory and manages the system bars. Subclasses
  * fill in views, data and listeners.
  */
-public abstract class BaseBindingActivity extends AppCompatActivity {
+public abstract class BaseBindingActivity<B extends ViewBinding> extends AppCompatActivity {
     public final Function1 bindingFactory;
     /**
      * This is null until onCreate runs. getBinding throws when called before then.
@@ -43,14 +43,29 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
 
     public abstract void initData();
 
-    public abstract void setupListeners();
+    /**
+     * The third step of onCreate. The screens name it three ways (setupListeners, setupObservers,
+     * observeViewModel); a screen that overrides one of the other two has it run here.
+     */
+    public void setupListeners() {
+        setupObservers();
+        observeViewModel();
+    }
+
+    /** Hook of setupListeners for the screens that observe their view model under this name. */
+    public void setupObservers() {
+    }
+
+    /** Hook of setupListeners for the screens that observe their view model under this name. */
+    public void observeViewModel() {
+    }
 
     public abstract void initViews();
 
-    public final ViewBinding getBinding() {
+    public final B getBinding() {
         ViewBinding current = this.binding;
         if (current != null) {
-            return current;
+            return (B) current;
         } else {
             // The helper throws. The throw null after it is never reached and only satisfies the
             // compiler.

@@ -26,7 +26,7 @@ import app.database.DownloadsDataBase;
 import app.database.ExternalPlayerDatabase;
 import app.database.ParentalControlsDatabase;
 import app.database.RecentWatchDatabase;
-import download.DownloadHelper;
+import app.download2.DownloadHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import injection.DetailActivityComponent;
 import injection.MainActivityComponent;
@@ -39,7 +39,7 @@ import app.epg.ToastMaker;
  * switchId, so each subclass must pass the index that matches its own type. A wrong index makes
  * the casts in inject() throw ClassCastException.
  */
-public abstract class BaseHiltActivity extends BaseBindingActivity implements
+public abstract class BaseHiltActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B> implements
         GeneratedComponentManager {
 
     // Index of the concrete activity; selects the branch taken in every switch below
@@ -95,6 +95,11 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements
             case 16: x(new androidx.appcompat.app.n_2(this, 26)); break;
             default: x(new androidx.appcompat.app.n_2(this, 27)); break;
         }
+    }
+
+    /** Registers the listener that runs this activity's injection once it has its context. */
+    public final void x(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class CatchUpClickListener implements View.OnClickListener {
                         if (recyclerView != null) {
                             // The integer 1 is passed to the LinearLayoutManager constructor as
                             // its only argument.
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                         }
                         if (recyclerView != null) {
                             // The adapter gets the activity's live list and selected date.

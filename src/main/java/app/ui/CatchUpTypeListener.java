@@ -1,5 +1,6 @@
 package app.ui;
 
+import ha.j_2;
 import android.app.Dialog;
 
 import com.velbevel.devplayer.activities.CatchUpActivity;

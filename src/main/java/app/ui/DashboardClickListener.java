@@ -16,7 +16,7 @@ import com.velbevel.devplayer.activities.DashboardActivity;
 import com.velbevel.devplayer.vpn.activties.VPNConnectActivity;
 import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
-import support.ActionCallback;
+import app.listeners.ActionCallback;
 
 /**
  * One listener per dashboard button, chosen by kind; the content buttons read and compare
@@ -42,7 +42,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // Tab 2 maps to series and tab 3 to live; every other tab, including home, uses
                 // movie.
-                int i12 = AppState.currentTab;
+                int i12 = AppState.selectedTab;
                 String str = "movie";
                 if (i12 != 2) {
                     if (i12 == 3) {
@@ -66,7 +66,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DrawerLayout drawerLayout = ((ContentNewDashboardBinding) dashboardActivity.getBinding()).drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.p();
+                    drawerLayout.closeDrawers();
                     drawerLayout.setFocusable(true);
                     drawerLayout.requestFocus();
                     drawerLayout.requestFocusFromTouch();
@@ -76,7 +76,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 2:
                 int i14 = DashboardActivity.NONE;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                int i15 = AppState.currentTab;
+                int i15 = AppState.selectedTab;
                 // Tab 0 has no category dialog; tabs other than 2, 3 and 5 fall back to movie
                 // categories.
                 if (i15 != 0) {
@@ -103,7 +103,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // Each content button does nothing when its tab is already shown, so repeated
                 // clicks do not reload the fragment.
-                if (AppState.currentTab != 0) {
+                if (AppState.selectedTab != 0) {
                     dashboardActivity.showHomeContent();
                     return;
                 }
@@ -111,7 +111,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 5:
                 int i18 = DashboardActivity.NONE;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                if (AppState.currentTab != 1) {
+                if (AppState.selectedTab != 1) {
                     dashboardActivity.showMoviesContent();
                     return;
                 }
@@ -119,7 +119,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 6:
                 int i19 = DashboardActivity.NONE;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                if (AppState.currentTab != 2) {
+                if (AppState.selectedTab != 2) {
                     dashboardActivity.showSeriesContent();
                     return;
                 }
@@ -127,7 +127,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 7:
                 int i20 = DashboardActivity.NONE;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                if (AppState.currentTab != 3) {
+                if (AppState.selectedTab != 3) {
                     dashboardActivity.showLiveContent();
                     return;
                 }
@@ -135,7 +135,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 8:
                 int i21 = DashboardActivity.NONE;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                if (AppState.currentTab != 4) {
+                if (AppState.selectedTab != 4) {
                     dashboardActivity.showMenuContent();
                     return;
                 }
@@ -143,9 +143,9 @@ public final class DashboardClickListener implements View.OnClickListener {
             default:
                 int i22 = DashboardActivity.NONE;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                if (AppState.currentTab != 5) {
+                if (AppState.selectedTab != 5) {
                     // The tab is set before updateHeader so the header reflects the playlist tab.
-                    AppState.currentTab = 5;
+                    AppState.selectedTab = 5;
                     dashboardActivity.updateHeader();
                     // 31 is a flag mask for the default parameters; only the sixth flag, the
                     // playlist icon, is true.

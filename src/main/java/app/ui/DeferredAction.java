@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.adapters.EpisodeAdapter;
-import app.callbacks.ActionCallback;
+import app.listeners.ActionCallback;
 import app.coroutines.LoadSeriesListJob;
 import app.epg.MenuClickListener;
 import app.epg.PlayerMenuHelper;

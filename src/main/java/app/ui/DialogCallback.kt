@@ -16,14 +16,14 @@ import com.velbevel.devplayer.activities.MultiUserActivity
 import com.velbevel.devplayer.models.ProfileFragmentModel
 import com.velbevel.devplayer.models.StreamDataModel
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
-import download.DownloadHelper
-import fragments.StreamOptionsFragment
+import app.download2.DownloadHelper
+import app.streams.StreamCategoryFragment2 as StreamOptionsFragment
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences
 import tasks.ClearCategoryTask
 import tasks.ClearFavouritesTask
 import tasks.DeleteUserTask
-import toast.ToastMaker
+import app.database.ToastMaker
 
 /** Confirmation callback shared by several dialogs; [caseId] selects the action. */
 class DialogCallback(
@@ -74,7 +74,7 @@ class DialogCallback(
             }
 
             2 -> {
-                (first as StreamOptionsFragment).onStreamConfirmed(second as StreamDataModel)
+                (first as StreamOptionsFragment).openStreamDetail(second as StreamDataModel)
             }
 
             3 -> {// open the app settings so a permission can be granted

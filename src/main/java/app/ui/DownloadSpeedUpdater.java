@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import app.speedtest.DownloadTest;
-import app.text.ToastHelper;
+import toast.ToastHelper;
 import app.ui.binding.SpeedTestBinding;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.SeriesDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
-import support.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * Expands a shortened description: the full text is shown followed by a "show less" link that

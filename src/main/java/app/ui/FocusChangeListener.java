@@ -1,5 +1,6 @@
 package app.ui;
 
+import ha.j_2;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import app.adapters.CategoryHolder;
 import app.ui.binding.ActivitySeriesDetailBinding;
-import app.ui.binding.EpisodeCallback;
+import app.ui.binding.CategoryItemBinding;
 import com.velbevel.devplayer.activities.SeriesDetailActivity;
 import com.google.android.material.textfield.c_2;
 import com.google.android.material.textfield.i_2;
@@ -53,7 +54,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                EpisodeCallback episodeCallback = (EpisodeCallback) targetObject;
+                CategoryItemBinding episodeCallback = (CategoryItemBinding) targetObject;
                 int unused = CategoryHolder.unused;
                 j_2.v(episodeCallback, "$this_apply");
                 // Marquee repeat limit of -1 scrolls the title without end while focused; on focus

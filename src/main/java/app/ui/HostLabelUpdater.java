@@ -32,9 +32,8 @@ public final class HostLabelUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         SpeedTestBinding binding = (SpeedTestBinding) this$0.getBinding();
         Object[] args = new Object[2];
-        // The host list is cast to Map and read with key 2, so the list passed in must also be a
-        // Map keyed by Integer; otherwise this cast throws ClassCastException.
-        args[0] = ((Map) this.hosts).get(2);
+        // Entry 2 of the host's list is its location.
+        args[0] = this.hosts.get(2);
         // Distance is divided by 1000 and printed with at most two decimals, e.g. 12345.0 becomes
         // "12.35".
         args[1] = new DecimalFormat("#.##").format(this.distance / 1000);

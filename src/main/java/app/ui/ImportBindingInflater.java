@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
-import com.velbevel.databinding.ActivityImportBinding;
+import app.ui.binding.ImportStatusBinding;
 
 /**
  * Stateless wrapper that turns a LayoutInflater into the import screen's binding; one shared
@@ -16,7 +16,7 @@ public final class ImportBindingInflater extends kotlin.jvm.internal.FunctionRef
             new ImportBindingInflater();
 
     public ImportBindingInflater() {
-        super(1, ActivityImportBinding.class,
+        super(1, ImportStatusBinding.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;)"
                 + "Lcom/velbevel/databinding/ActivityImportBinding;", 0);
@@ -28,6 +28,6 @@ public final class ImportBindingInflater extends kotlin.jvm.internal.FunctionRef
                 (LayoutInflater) value;
         // Rejects a null inflater under the parameter name "p0" before inflating.
         ha.j_2.v(layoutInflater, "p0");
-        return ActivityImportBinding.inflate(layoutInflater);
+        return ImportStatusBinding.inflate(layoutInflater);
     }
 }

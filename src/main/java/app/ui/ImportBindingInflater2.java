@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference that hands ImportStatusBinding.inflate to code expecting a LayoutInflater
  * function.
  */
-public final class ImportBindingInflater2 extends FunctionReferenceImpl implements Function1<LayoutInflater, ImportStatusBinding> {
+public final class ImportBindingInflater2 extends BindingReference<ImportStatusBinding> implements Function1<LayoutInflater, ImportStatusBinding> {
     public static final ImportBindingInflater2 INSTANCE = new ImportBindingInflater2();
 
     public ImportBindingInflater2() {

@@ -10,7 +10,7 @@ import com.velbevel.devplayer.activities.DashboardActivity;
 import com.velbevel.devplayer.activities.ImportEPGActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.viewbinding.ViewBindings;
+import utils.ViewBindings;
 import app.prefs.AppPreferences;
 import kotlin.Unit;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * One callback class serves two observers of the import screen; $id picks the branch, 0 for the
  * finished flag and any other value for the current step key.
  */
-public final class ImportStatusHandler extends Lambda implements Function1<Object, Unit> {
+public final class ImportStatusHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int $id;
     public final ImportActivity this$0;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.velbevel.devplayer.activities.MovieDetailActivity;
+import ui.ActivityComponent;
 
 import app.database.DownloadsDataBase;
 import app.epg.ToastMaker;

@@ -10,7 +10,7 @@ import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.FileExoIJKPlayerActivity;
 import com.velbevel.ndplayer.models.FileModel;
 
-import app.common.ActionCallback;
+import app.listeners.ActionCallback;
 import app.dialogs.DialogUtils;
 
 // kind 0 receives whether an offline copy exists; any other kind receives a file to play.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function1 that inflates the multi-user layout and checks every required child before building
  * the binding. INSTANCE is shared because the object holds no state.
  */
-public final class MultiUserBindingFactory extends FunctionReferenceImpl implements Function1<LayoutInflater, MultiUserBinding> {
+public final class MultiUserBindingFactory extends BindingReference<MultiUserBinding> implements Function1<LayoutInflater, MultiUserBinding> {
     public static final MultiUserBindingFactory INSTANCE = new MultiUserBindingFactory();
 
     public MultiUserBindingFactory() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velbevel.devplayer.activities.OtherAppActivity;
 import kotlin.jvm.internal.Intrinsics;
-import util.FileSizeFormatter;
+import app.util.FileSizeFormatter;
 
 /**
  * Each action opens one of the listed companion apps by its package. Any other action goes back.
@@ -26,17 +26,17 @@ public final class OtherAppClickListener implements View.OnClickListener {
             case 0:
                 int i2 = OtherAppActivity.startMode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                FileSizeFormatter.openApp(activity, activity.ndPlayerPackage);
+                FileSizeFormatter.openPlayStore(activity, activity.cineplayPackage);
                 return;
             case 1:
                 int i3 = OtherAppActivity.startMode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                FileSizeFormatter.openApp(activity, activity.personalDiaryPackage);
+                FileSizeFormatter.openPlayStore(activity, activity.videoPlayerPackage);
                 return;
             case 2:
                 int i4 = OtherAppActivity.startMode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                FileSizeFormatter.openApp(activity, activity.cineplayPackage);
+                FileSizeFormatter.openPlayStore(activity, activity.personalDiaryPackage);
                 return;
             default:
                 int i5 = OtherAppActivity.startMode;

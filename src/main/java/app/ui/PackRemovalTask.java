@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dialogs.Callback2;
 import coroutines.AppState;
 import ui.diff.ListDiffCallback;
-import difftools.DiffHelper;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class PackRemovalTask
                 list.remove(i2);
                 // The diff is computed from a copy and sent to the adapter before the backing list
                 // is replaced, so the adapter sees the old and new lists in order.
-                DiffHelper.calculateDiff(new ListDiffCallback(list, multipleItems, 0)).dispatchUpdatesTo(multiViewAdapter);
+                DiffUtil.calculateDiff(new ListDiffCallback(list, multipleItems, 0)).dispatchUpdatesTo(multiViewAdapter);
                 multipleItems.clear();
                 multipleItems.addAll(list);
             } catch (Exception e2) {

@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import app.speedtest.PingTest;
-import app.text.ToastHelper;
+import toast.ToastHelper;
 import app.ui.binding.SpeedTestBinding;
 import kotlin.jvm.internal.Intrinsics;
 

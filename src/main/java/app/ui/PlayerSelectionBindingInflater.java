@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the player selection binding by looking up each child view by ID.
  */
-public final class PlayerSelectionBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, PlayerSelectionBinding> {
+public final class PlayerSelectionBindingInflater extends BindingReference<PlayerSelectionBinding> implements Function1<LayoutInflater, PlayerSelectionBinding> {
     public static final PlayerSelectionBindingInflater INSTANCE = new PlayerSelectionBindingInflater();
 
     public PlayerSelectionBindingInflater() {

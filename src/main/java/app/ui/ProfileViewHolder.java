@@ -35,7 +35,7 @@ import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
-import app.callback.ListFilter;
+import app.model.ListFilter;
 import app.cast.AppConstants;
 import app.collection.ListPicker;
 import app.data.DownloadItem;
@@ -43,15 +43,14 @@ import app.database.MultiUserDatabase;
 import app.download.DownloadRepository;
 import app.export.ElementWriter;
 import app.export.ExportOptions;
-import app.helper.ToastHelper;
+import toast.ToastHelper;
 import app.http.HttpDefaults;
 import app.listener.ProgressListener;
 import app.net.Timeout;
 import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.view.LayoutHelper;
-import app.view.ViewUtils;
+import androidx.core.view.ViewCompat;
 import app.xml.Element;
 
 /**
@@ -543,7 +542,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
             return false;
         }
         boolean isRtl = true;
-        if (LayoutHelper.getLayoutDirection(view) != 1) {
+        if (ViewCompat.getLayoutDirection(view) != 1) {
             isRtl = false;
         }
         int swipeDirection = ((SwipeDismissBehavior) this.target).e;
@@ -555,7 +554,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
         }
         int viewWidth = view.getWidth();
         int offset = dismissToLeft ? -viewWidth : viewWidth;
-        ViewUtils.setTranslationX(view, offset);
+        ViewCompat.setTranslationX(view, offset);
         view.setAlpha(0.0f);
         SwipeDismissBehavior.OnDismissListener onDismissListener = ((SwipeDismissBehavior) this.target).getListener();
         if (onDismissListener != null) {

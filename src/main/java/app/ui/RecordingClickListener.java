@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velbevel.devplayer.activities.RecordingActivity;
 
-import app.helper.ActionCallback;
+import app.listeners.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the select external player binding by looking up each child view by ID.
  */
-public final class SelectExternalPlayerBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, SelectExternalPlayerBinding> {
+public final class SelectExternalPlayerBindingInflater extends BindingReference<SelectExternalPlayerBinding> implements Function1<LayoutInflater, SelectExternalPlayerBinding> {
     public static final SelectExternalPlayerBindingInflater INSTANCE = new SelectExternalPlayerBindingInflater();
 
     public SelectExternalPlayerBindingInflater() {

@@ -28,16 +28,16 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 import app.adapters.MultiViewAdapter;
-import app.common.ActionCallback;
+import app.listeners.ActionCallback;
 import app.cast.AppConstants;
-import app.core.AppContext;
+import context.AppContext;
 import app.database.RecentWatchDatabase;
-import app.database.ToastHelper;
-import app.databinding.SeriesDetailBinding;
-import app.databinding.TmdbDetailBinding;
+import app.database.ToastMaker;
+import app.ui.binding.ActivitySeriesDetailBinding;
+import app.ui.binding.DetailInfoBinding;
 import app.dialogs.DialogUtils;
 import app.prefs.AppPreferences;
-import app.views.ViewBindings;
+import util.LogHelper;
 
 /**
  * One class serves several callbacks, chosen by kind. Kind 0 opens the episode options. Kind 2
@@ -85,32 +85,32 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                         // non-empty list gets a layout manager and adapter.
                         if (castList != null) {
                             if (castList.isEmpty()) {
-                                RecyclerView recyclerView = ((SeriesDetailBinding) activity.getBinding()).castRecyclerView;
+                                RecyclerView recyclerView = ((ActivitySeriesDetailBinding) activity.getBinding()).castRecyclerView;
                                 if (recyclerView != null) {
                                     com.google.android.material.internal.k_2.U(recyclerView, true);
                                 }
                             } else {
-                                RecyclerView recyclerView2 = ((SeriesDetailBinding) activity.getBinding()).castRecyclerView;
+                                RecyclerView recyclerView2 = ((ActivitySeriesDetailBinding) activity.getBinding()).castRecyclerView;
                                 if (recyclerView2 != null) {
                                     com.google.android.material.internal.k_2.w0(recyclerView2, true);
                                 }
-                                RecyclerView recyclerView3 = ((SeriesDetailBinding) activity.getBinding()).castRecyclerView;
+                                RecyclerView recyclerView3 = ((ActivitySeriesDetailBinding) activity.getBinding()).castRecyclerView;
                                 if (recyclerView3 != null) {
-                                    recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+                                    recyclerView3.setLayoutManager(new LinearLayoutManager(activity, 0, false));
                                 }
                                 MultiViewAdapter multiViewAdapter = new MultiViewAdapter(activity, castList, new CapturedDialogListener(activity, 1));
-                                RecyclerView recyclerView4 = ((SeriesDetailBinding) activity.getBinding()).castRecyclerView;
+                                RecyclerView recyclerView4 = ((ActivitySeriesDetailBinding) activity.getBinding()).castRecyclerView;
                                 if (recyclerView4 != null) {
                                     recyclerView4.setAdapter(multiViewAdapter);
                                 }
                             }
                         } else {
-                            RecyclerView recyclerView5 = ((SeriesDetailBinding) activity.getBinding()).castRecyclerView;
+                            RecyclerView recyclerView5 = ((ActivitySeriesDetailBinding) activity.getBinding()).castRecyclerView;
                             if (recyclerView5 != null) {
                                 com.google.android.material.internal.k_2.U(recyclerView5, true);
                             }
                         }
-                        TmdbDetailBinding tmdbLayout = ((SeriesDetailBinding) activity.getBinding()).layoutTmdbDetail;
+                        DetailInfoBinding tmdbLayout = ((ActivitySeriesDetailBinding) activity.getBinding()).layoutTmdbDetail;
                         // Each field below is taken from TMDB only when the stream's own value is
                         // null or empty. Values the stream already has are never overwritten.
                         StreamDataModel streamDataModel = activity.streamModel;
@@ -263,7 +263,7 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                     ArrayList episodes = activity.allEpisodes;
                     episodes.addAll(seasonList);
                     if (!episodes.isEmpty()) {
-                        LinearLayout linearLayout6 = (LinearLayout) ((SeriesDetailBinding) activity.getBinding()).seriesLoader.container;
+                        LinearLayout linearLayout6 = (LinearLayout) ((ActivitySeriesDetailBinding) activity.getBinding()).seriesLoader.container;
                         com.google.android.material.internal.k_2.U(linearLayout6, true);
                         if (!episodes.isEmpty()) {
                             HashSet hashSet = new HashSet();
@@ -280,14 +280,14 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                             hashSet.addAll(arrayList2);
                             arrayList2.clear();
                             arrayList2.addAll(hashSet);
-                            zb.j_2.b0(arrayList2);
-                            SeriesDetailBinding seasonsBinding = (SeriesDetailBinding) activity.getBinding();
+                            java.util.Collections.sort(arrayList2);
+                            ActivitySeriesDetailBinding seasonsBinding = (ActivitySeriesDetailBinding) activity.getBinding();
                             // The season selector is shown only when there is more than one
                             // season.
                             boolean hasMultipleSeasons = arrayList2.size() > 1;
                             com.google.android.material.internal.k_2.w0(seasonsBinding.seasonsLayout, hasMultipleSeasons);
                             boolean hasSeasons = !arrayList2.isEmpty();
-                            SeriesDetailBinding binding = (SeriesDetailBinding) activity.getBinding();
+                            ActivitySeriesDetailBinding binding = (ActivitySeriesDetailBinding) activity.getBinding();
                             LinearLayout linearLayout7 = (LinearLayout) binding.seriesLoader.container;
                             com.google.android.material.internal.k_2.U(linearLayout7, true);
                             ImageView imageView = binding.arrowLeftIv;
@@ -334,7 +334,7 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                             } catch (Exception e) {
                                 // Any failure in the lookup is treated as having no recent watch.
                                 e.printStackTrace();
-                                ViewBindings.logError(recentWatchDatabase, String.valueOf(e.getCause()));
+                                LogHelper.logError(recentWatchDatabase, String.valueOf(e.getCause()));
                                 streamDataModel4 = null;
                             } finally {
                                 if (cursor != null) {
@@ -384,12 +384,12 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                                 activity.selectSeason(((Number) arrayList2.get(0)).intValue(), true);
                             }
                         }
-                        com.google.android.material.internal.k_2.U(((SeriesDetailBinding) activity.getBinding()).partialSeriesDetailData, true);
+                        com.google.android.material.internal.k_2.U(((ActivitySeriesDetailBinding) activity.getBinding()).partialSeriesDetailData, true);
                     } else {
                         int defaultType = AppConstants.DEFAULT_TYPE;
                         AppActivity appActivity = AppActivity.instance;
-                        ToastHelper.makeToast(3000, 3, AppContext.getContext(), AppContext.getContext().getString(R.string.no_episode_api_error)).show();
-                        com.google.android.material.internal.k_2.w0(((SeriesDetailBinding) activity.getBinding()).partialSeriesDetailData, true);
+                        ToastMaker.makeToast(3000, 3, AppContext.getContext(), AppContext.getContext().getString(R.string.no_episode_api_error)).show();
+                        com.google.android.material.internal.k_2.w0(((ActivitySeriesDetailBinding) activity.getBinding()).partialSeriesDetailData, true);
                     }
                     return unit;
                 default:
@@ -409,12 +409,12 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
         SeriesDetailActivity activity = this.activity;
         switch (kind) {
             case 1:
-                LinearLayout loaderLayout = (LinearLayout) ((SeriesDetailBinding) activity.getBinding()).seriesLoader.container;
+                LinearLayout loaderLayout = (LinearLayout) ((ActivitySeriesDetailBinding) activity.getBinding()).seriesLoader.container;
                 com.google.android.material.internal.k_2.w0(loaderLayout, value);
                 return;
             default:
                 activity.isFavourite = value;
-                com.bumptech.glide.c_2.U(((SeriesDetailBinding) activity.getBinding()).favouriteContainer.favouriteIcon, activity.isFavourite);
+                com.bumptech.glide.c_2.U(((ActivitySeriesDetailBinding) activity.getBinding()).favouriteContainer.favouriteIcon, activity.isFavourite);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ha.j_2;
+import m4.y_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -38,7 +38,7 @@ public final class SeriesPageChangeListener implements PageChangeListener {
         // Jump straight to the last backdrop page
         ViewPager viewPager = ((ActivitySeriesDetailBinding) seriesDetailActivity.getBinding()).viewPager;
         // The flag is cleared before the jump so the move is made without smooth scrolling.
-        viewPager.v = false;
-        viewPager.v(size - 1, 0, false, false);
+        boolean smoothScroll = false;
+        viewPager.setCurrentItem(size - 1, smoothScroll);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.database.DownloadsDataBase;
 import app.database.EpgDatabase;
-import app.database.LocalDataSource;
+import app.database.MultiUserDatabase;
 import app.database.MultiUserDatabase;
 import app.database.ParentalControlsDatabase;
 import app.database.RecentWatchDatabase;
@@ -14,8 +14,8 @@ import app.database2.DatabaseRepository;
 import app.database2.StreamRepository;
 import app.epg.EpgHelper;
 import app.epg.ToastMaker;
-import app.local.LocalMediaRepository;
-import app.logging.Logger;
+import app.repository.AppRepository;
+import app.storage.LocalRepository;
 import app.media.ApiClientFactory;
 import app.media.CoroutineHolder;
 import app.media.DatabaseProvider;
@@ -23,8 +23,8 @@ import app.net.ApiConfig;
 import kotlin.jvm.internal.Intrinsics;
 import component.GeneratedComponent;
 import content.ContentResolverSource;
-import coroutines.Dispatcher;
-import interceptors.LogInterceptor;
+import okhttp3.Dispatcher;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retained.RetainedComponent;
 import state.AppState;
 
@@ -81,35 +81,35 @@ public final class ServiceProvider implements GeneratedComponent, RetainedCompon
     public static StreamRepository createStreamRepository(ServiceProvider serviceProvider) {
         // Throws NullPointerException early when serviceProvider is null.
         serviceProvider.getClass();
-        LocalDataSource localDataSource = new LocalDataSource(10);
+        app.database.ToastMaker localDataSource = new app.database.ToastMaker(10);
         CoroutineHolder coroutineHolder = new CoroutineHolder(18);
         AppComponent appComponent = serviceProvider.appComponent;
         Dispatcher dispatcher = AppComponent.provideDispatcher();
         ApiConfig apiConfig = new ApiConfig();
-        LogInterceptor logInterceptor = new LogInterceptor();
+        HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
         // The interceptor level is set before the client factory receives it, so the client starts
         // with that level.
-        logInterceptor.level = 4;
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         ApiClientFactory apiClientFactory = new ApiClientFactory(dispatcher, apiConfig, logInterceptor);
         // The two ToastMaker lookups here and below go through the same provider, so they share an
         // instance only if that provider caches.
         DatabaseProvider databaseProvider = new DatabaseProvider((ToastMaker) serviceProvider.appComponent.interceptorProvider.get());
         MultiUserDatabase multiUserDatabase = (MultiUserDatabase) appComponent.mapperProvider.get();
-        ProfileViewHolder profileViewHolder = new ProfileViewHolder(multiUserDatabase);
+        MultiHandler profileViewHolder = new MultiHandler(multiUserDatabase);
         return new StreamRepository(localDataSource, coroutineHolder, apiClientFactory, databaseProvider, profileViewHolder);
     }
 
-    public static LocalMediaRepository createLocalMediaRepository(ServiceProvider serviceProvider) {
-        Logger logger = (Logger) serviceProvider.appComponent.loggerProvider.get();
+    public static AppRepository createLocalMediaRepository(ServiceProvider serviceProvider) {
+        LocalRepository logger = (LocalRepository) serviceProvider.appComponent.loggerProvider.get();
         CoroutineHolder coroutineHolder = new CoroutineHolder(18);
-        Context context = serviceProvider.appComponent.module.context;
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(serviceProvider.appComponent.module);
         // Fails at once if the module has no context instead of failing later inside the content
         // resolver.
         AppState.checkNotNull(context);
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
         ContentResolverSource contentResolverSource = new ContentResolverSource(contentResolver);
-        return new LocalMediaRepository(logger, coroutineHolder, contentResolverSource);
+        return new AppRepository(logger, coroutineHolder, contentResolverSource);
     }
 
     /**
@@ -119,5 +119,49 @@ public final class ServiceProvider implements GeneratedComponent, RetainedCompon
     public static DatabaseRepository createDatabaseRepository(ServiceProvider serviceProvider) {
         AppComponent appComponent = serviceProvider.appComponent;
         return new DatabaseRepository((StreamDatabase) appComponent.streamDatabaseProvider.get(), (RecentWatchDatabase) appComponent.recentWatchDatabaseProvider.get(), (ParentalControlsDatabase) appComponent.parentalControlsDatabaseProvider.get(), (DownloadsDataBase) appComponent.downloadsDatabaseProvider.get(), (EpgDatabase) appComponent.epgDatabaseProvider.get(), new EpgHelper((EpgDatabase) appComponent.epgDatabaseProvider.get(), new CoroutineHolder(18), (ToastMaker) appComponent.interceptorProvider.get(), new DatabaseProvider((ToastMaker) serviceProvider.appComponent.interceptorProvider.get())), new CoroutineHolder(18), (ToastMaker) appComponent.interceptorProvider.get());
+    }
+
+    /** The stream repository a view model gets (ViewModelFactory): a new one per call. */
+    public static StreamRepository streamRepository(ServiceProvider serviceProvider) {
+        return createStreamRepository(serviceProvider);
+    }
+
+    /**
+     * The local media repository of the ndplayer view models (AppViewModel, PlayerViewModel): a
+     * new one per call over the shared local store. app.local.LocalMediaRepository was
+     * another name of app.repository.AppRepository.
+     */
+    public static app.repository.AppRepository appRepository(ServiceProvider serviceProvider) {
+        return createLocalMediaRepository(serviceProvider);
+    }
+
+    /** The database repository a view model gets (ViewModelFactory): a new one per call. */
+    public static DatabaseRepository databaseRepository(ServiceProvider serviceProvider) {
+        return createDatabaseRepository(serviceProvider);
+    }
+
+    /**
+     * The view models of this component by class name, in the order of the factories' ids
+     * (ViewModelFactory builds id 0 AppUpdateViewModel ... id 14 StreamCatViewModel).
+     */
+    @Override
+    public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        String[] names = {
+                "com.velbevel.devplayer.viewmodels.AppUpdateViewModel", "com.velbevel.ndplayer.viewmodels.AppViewModel",
+                "com.velbevel.devplayer.players.viewmodels.AutoPlayViewModel", "com.velbevel.devplayer.viewmodels.BackUpViewModel",
+                "com.velbevel.devplayer.viewmodels.CatchUpViewModel", "com.velbevel.devplayer.viewmodels.EditProfileViewModel",
+                "com.velbevel.devplayer.players.viewmodels.ExternalPlayerViewModel", "com.velbevel.devplayer.viewmodels.ImportViewModel",
+                "com.velbevel.devplayer.viewmodels.LogViewModel", "com.velbevel.devplayer.viewmodels.MovieSeriesViewModel",
+                "com.velbevel.devplayer.viewmodels.MultiUserViewModel", "com.velbevel.devplayer.players.viewmodels.PlayerViewModel",
+                "com.velbevel.ndplayer.viewmodels.PlayerViewModel", "com.velbevel.devplayer.viewmodels.StreamAdapterViewModel",
+                "com.velbevel.devplayer.viewmodels.StreamCatViewModel"};
+        ViewModelFactory[] factories = {provider0, provider1, provider2, provider3, provider4, provider5, provider6,
+                provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14};
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            final ViewModelFactory factory = factories[i];
+            map.put(names[i], () -> (androidx.lifecycle.ViewModel) factory.get());
+        }
+        return map;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ha.j_2;
+import m4.y_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -528,5 +530,139 @@ public final class SettingInflater extends FunctionReferenceImpl implements Func
         // The message carries the full resource name of the missing view, formatted as
         // package:type/entry, so the failing layout entry can be found from a crash log.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The ids above are read as R.IdRes, the id table under another name; this holder maps each
+     * to the app's own R.id entry, and layout to R.layout, so the lookups stay as written.
+     */
+    static final class R {
+        static final class layout {
+            static final int activity_setting = com.velbevel.cineplay.R.layout.activity_setting;
+        }
+
+        static final class IdRes {
+            static final int adGroup = com.velbevel.cineplay.R.id.adGroup;
+            static final int buttonSaveEPG = com.velbevel.cineplay.R.id.buttonSaveEPG;
+            static final int buttonUserAgentSave = com.velbevel.cineplay.R.id.buttonUserAgentSave;
+            static final int checkboxAppLockFingerprint = com.velbevel.cineplay.R.id.checkboxAppLockFingerprint;
+            static final int checkboxAutoBoot = com.velbevel.cineplay.R.id.checkboxAutoBoot;
+            static final int checkboxAutoEpgUpdate = com.velbevel.cineplay.R.id.checkboxAutoEpgUpdate;
+            static final int checkboxAutoNextMovies = com.velbevel.cineplay.R.id.checkboxAutoNextMovies;
+            static final int checkboxAutoNextSeries = com.velbevel.cineplay.R.id.checkboxAutoNextSeries;
+            static final int checkboxAutoPlayMovieTrailer = com.velbevel.cineplay.R.id.checkboxAutoPlayMovieTrailer;
+            static final int checkboxAutoPlaySeriesTrailer = com.velbevel.cineplay.R.id.checkboxAutoPlaySeriesTrailer;
+            static final int checkboxAutoUpdate = com.velbevel.cineplay.R.id.checkboxAutoUpdate;
+            static final int checkboxCastRedirection = com.velbevel.cineplay.R.id.checkboxCastRedirection;
+            static final int checkboxChannelLastPlay = com.velbevel.cineplay.R.id.checkboxChannelLastPlay;
+            static final int checkboxEnableMovieYoutubeTrailer = com.velbevel.cineplay.R.id.checkboxEnableMovieYoutubeTrailer;
+            static final int checkboxEnableSeriesYoutubeTrailer = com.velbevel.cineplay.R.id.checkboxEnableSeriesYoutubeTrailer;
+            static final int checkboxEpgEnableHide = com.velbevel.cineplay.R.id.checkboxEpgEnableHide;
+            static final int checkboxEpgProgressBar = com.velbevel.cineplay.R.id.checkboxEpgProgressBar;
+            static final int checkboxFavLive = com.velbevel.cineplay.R.id.checkboxFavLive;
+            static final int checkboxFavMovie = com.velbevel.cineplay.R.id.checkboxFavMovie;
+            static final int checkboxFavSeries = com.velbevel.cineplay.R.id.checkboxFavSeries;
+            static final int checkboxHideAllLiveCat = com.velbevel.cineplay.R.id.checkboxHideAllLiveCat;
+            static final int checkboxHideCounts = com.velbevel.cineplay.R.id.checkboxHideCounts;
+            static final int checkboxHideLiveName = com.velbevel.cineplay.R.id.checkboxHideLiveName;
+            static final int checkboxHideLiveTv = com.velbevel.cineplay.R.id.checkboxHideLiveTv;
+            static final int checkboxHideMovieName = com.velbevel.cineplay.R.id.checkboxHideMovieName;
+            static final int checkboxHideMovieViewCat = com.velbevel.cineplay.R.id.checkboxHideMovieViewCat;
+            static final int checkboxHideSeriesName = com.velbevel.cineplay.R.id.checkboxHideSeriesName;
+            static final int checkboxHideSeriesViewCat = com.velbevel.cineplay.R.id.checkboxHideSeriesViewCat;
+            static final int checkboxHideUnCategoryLive = com.velbevel.cineplay.R.id.checkboxHideUnCategoryLive;
+            static final int checkboxHideUnCategoryMovies = com.velbevel.cineplay.R.id.checkboxHideUnCategoryMovies;
+            static final int checkboxHideUnCategorySeries = com.velbevel.cineplay.R.id.checkboxHideUnCategorySeries;
+            static final int checkboxLiveCat = com.velbevel.cineplay.R.id.checkboxLiveCat;
+            static final int checkboxMovieCat = com.velbevel.cineplay.R.id.checkboxMovieCat;
+            static final int checkboxMovieTrailerControls = com.velbevel.cineplay.R.id.checkboxMovieTrailerControls;
+            static final int checkboxOpenGL = com.velbevel.cineplay.R.id.checkboxOpenGL;
+            static final int checkboxOpenSL = com.velbevel.cineplay.R.id.checkboxOpenSL;
+            static final int checkboxParental = com.velbevel.cineplay.R.id.checkboxParental;
+            static final int checkboxRecentWatchLive = com.velbevel.cineplay.R.id.checkboxRecentWatchLive;
+            static final int checkboxRecentWatchMovie = com.velbevel.cineplay.R.id.checkboxRecentWatchMovie;
+            static final int checkboxRecentWatchSeries = com.velbevel.cineplay.R.id.checkboxRecentWatchSeries;
+            static final int checkboxResumeStartOver = com.velbevel.cineplay.R.id.checkboxResumeStartOver;
+            static final int checkboxSeriesCat = com.velbevel.cineplay.R.id.checkboxSeriesCat;
+            static final int checkboxSeriesTrailerControls = com.velbevel.cineplay.R.id.checkboxSeriesTrailerControls;
+            static final int checkboxSubtitle = com.velbevel.cineplay.R.id.checkboxSubtitle;
+            static final int checkboxUseAudioDecoder = com.velbevel.cineplay.R.id.checkboxUseAudioDecoder;
+            static final int checkboxUseUserAgent = com.velbevel.cineplay.R.id.checkboxUseUserAgent;
+            static final int constraintLayoutUserAgent = com.velbevel.cineplay.R.id.constraintLayoutUserAgent;
+            static final int editTextEpgUrl = com.velbevel.cineplay.R.id.editTextEpgUrl;
+            static final int editTextUserAgent = com.velbevel.cineplay.R.id.editTextUserAgent;
+            static final int epgLayout = com.velbevel.cineplay.R.id.epgLayout;
+            static final int includeAppBar = com.velbevel.cineplay.R.id.includeAppBar;
+            static final int lTimeFormat = com.velbevel.cineplay.R.id.lTimeFormat;
+            static final int layoutMovieTrailer = com.velbevel.cineplay.R.id.layoutMovieTrailer;
+            static final int layoutSeriesTrailer = com.velbevel.cineplay.R.id.layoutSeriesTrailer;
+            static final int llBuiltPlayerSetting = com.velbevel.cineplay.R.id.llBuiltPlayerSetting;
+            static final int llChromeCastStreamFormat = com.velbevel.cineplay.R.id.llChromeCastStreamFormat;
+            static final int llEPGUrl = com.velbevel.cineplay.R.id.llEPGUrl;
+            static final int llGeneralSetting = com.velbevel.cineplay.R.id.llGeneralSetting;
+            static final int llStreamFormat = com.velbevel.cineplay.R.id.llStreamFormat;
+            static final int ll_liveCustomisation = com.velbevel.cineplay.R.id.ll_liveCustomisation;
+            static final int movieLockIcon = com.velbevel.cineplay.R.id.movieLockIcon;
+            static final int movieViewCustomisation = com.velbevel.cineplay.R.id.movieViewCustomisation;
+            static final int radio12 = com.velbevel.cineplay.R.id.radio12;
+            static final int radio24 = com.velbevel.cineplay.R.id.radio24;
+            static final int radioCastGroup = com.velbevel.cineplay.R.id.radioCastGroup;
+            static final int radioCastM3u8 = com.velbevel.cineplay.R.id.radioCastM3u8;
+            static final int radioCastMpd = com.velbevel.cineplay.R.id.radioCastMpd;
+            static final int radioCastTs = com.velbevel.cineplay.R.id.radioCastTs;
+            static final int radioCastType = com.velbevel.cineplay.R.id.radioCastType;
+            static final int radioChromeCastOnly = com.velbevel.cineplay.R.id.radioChromeCastOnly;
+            static final int radioDefaultCast = com.velbevel.cineplay.R.id.radioDefaultCast;
+            static final int radioDefaultStream = com.velbevel.cineplay.R.id.radioDefaultStream;
+            static final int radioExternalEpg = com.velbevel.cineplay.R.id.radioExternalEpg;
+            static final int radioGroupDecoder = com.velbevel.cineplay.R.id.radioGroupDecoder;
+            static final int radioGroupEPG = com.velbevel.cineplay.R.id.radioGroupEPG;
+            static final int radioGroupPlayer = com.velbevel.cineplay.R.id.radioGroupPlayer;
+            static final int radioGroupStreamFormat = com.velbevel.cineplay.R.id.radioGroupStreamFormat;
+            static final int radioGroupTimeFormat = com.velbevel.cineplay.R.id.radioGroupTimeFormat;
+            static final int radioHardwareDecode = com.velbevel.cineplay.R.id.radioHardwareDecode;
+            static final int radioInternal = com.velbevel.cineplay.R.id.radioInternal;
+            static final int radioLiveDashboard = com.velbevel.cineplay.R.id.radioLiveDashboard;
+            static final int radioLiveHorizontally = com.velbevel.cineplay.R.id.radioLiveHorizontally;
+            static final int radioLiveOnlyCat = com.velbevel.cineplay.R.id.radioLiveOnlyCat;
+            static final int radioLiveVertically = com.velbevel.cineplay.R.id.radioLiveVertically;
+            static final int radioM3u8 = com.velbevel.cineplay.R.id.radioM3u8;
+            static final int radioMovieDashboard = com.velbevel.cineplay.R.id.radioMovieDashboard;
+            static final int radioMovieHorizontally = com.velbevel.cineplay.R.id.radioMovieHorizontally;
+            static final int radioMovieOnlyCat = com.velbevel.cineplay.R.id.radioMovieOnlyCat;
+            static final int radioMovieVertically = com.velbevel.cineplay.R.id.radioMovieVertically;
+            static final int radioMpd = com.velbevel.cineplay.R.id.radioMpd;
+            static final int radioOtherCast = com.velbevel.cineplay.R.id.radioOtherCast;
+            static final int radioSeriesDashboard = com.velbevel.cineplay.R.id.radioSeriesDashboard;
+            static final int radioSeriesHorizontally = com.velbevel.cineplay.R.id.radioSeriesHorizontally;
+            static final int radioSeriesOnlyCat = com.velbevel.cineplay.R.id.radioSeriesOnlyCat;
+            static final int radioSeriesVertically = com.velbevel.cineplay.R.id.radioSeriesVertically;
+            static final int radioSoftwareDecoder = com.velbevel.cineplay.R.id.radioSoftwareDecoder;
+            static final int radioTs = com.velbevel.cineplay.R.id.radioTs;
+            static final int radio_default_player = com.velbevel.cineplay.R.id.radio_default_player;
+            static final int radio_mx = com.velbevel.cineplay.R.id.radio_mx;
+            static final int radio_native_player = com.velbevel.cineplay.R.id.radio_native_player;
+            static final int radio_vlc = com.velbevel.cineplay.R.id.radio_vlc;
+            static final int relativeLayoutEpg = com.velbevel.cineplay.R.id.relativeLayoutEpg;
+            static final int rlAds = com.velbevel.cineplay.R.id.rlAds;
+            static final int rlAds2 = com.velbevel.cineplay.R.id.rlAds2;
+            static final int selectCastTypeText = com.velbevel.cineplay.R.id.selectCastTypeText;
+            static final int seriesLockIcon = com.velbevel.cineplay.R.id.seriesLockIcon;
+            static final int seriesViewCustomisation = com.velbevel.cineplay.R.id.seriesViewCustomisation;
+            static final int spinner = com.velbevel.cineplay.R.id.spinner;
+            static final int textEpgUrl = com.velbevel.cineplay.R.id.textEpgUrl;
+            static final int textLiveDashboardSetting = com.velbevel.cineplay.R.id.textLiveDashboardSetting;
+            static final int textMovieDashboardSetting = com.velbevel.cineplay.R.id.textMovieDashboardSetting;
+            static final int textMovieYoutubeTrailerSetting = com.velbevel.cineplay.R.id.textMovieYoutubeTrailerSetting;
+            static final int textSeriesDashboardSetting = com.velbevel.cineplay.R.id.textSeriesDashboardSetting;
+            static final int textSeriesYoutubeTrailerSetting = com.velbevel.cineplay.R.id.textSeriesYoutubeTrailerSetting;
+            static final int textUserAgent = com.velbevel.cineplay.R.id.textUserAgent;
+            static final int text_custom_live_section = com.velbevel.cineplay.R.id.text_custom_live_section;
+            static final int text_custom_movie_section = com.velbevel.cineplay.R.id.text_custom_movie_section;
+            static final int text_custom_series_section = com.velbevel.cineplay.R.id.text_custom_series_section;
+            static final int text_epg = com.velbevel.cineplay.R.id.text_epg;
+            static final int text_epg_type = com.velbevel.cineplay.R.id.text_epg_type;
+            static final int tvEpgEnable = com.velbevel.cineplay.R.id.tvEpgEnable;
+        }
     }
 }

@@ -6,7 +6,7 @@ import app.database.EpgDatabase;
 import app.database.ExternalPlayerDatabase;
 import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
-import app.epg.CommonHelper;
+import app.epg.ToastMaker;
 import app.epg.EpgHelper;
 import app.epg.PlayerMenuHelper;
 import app.media.CompositeListener;
@@ -31,7 +31,7 @@ public final class SingletonComponent implements StreamAdapterHolder, AddedExter
         MovieSeriesInjector, MultiUserInjector, PlayerSelectionInjector, SelectExternalPlayerInjector,
         ShowExternalPlayerListInjector, SpeedTestInjector, AppMarker, StreamCatInjector, PlayerMarker,
         AutoPlayInjector, StreamPlayerInjector, VideoPlayerInjector, NdPlayerInjector, NdAppInjector,
-        DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, ActivityComponents {
     public final AppComponent singletonCImpl;
     public final HiltComponentImpl activityCImpl;
     public final SingletonComponent root = this;
@@ -46,13 +46,13 @@ public final class SingletonComponent implements StreamAdapterHolder, AddedExter
      * providers.
      */
     public final CoroutineHolder newRepository() {
-        return new CoroutineHolder((StreamDatabase) this.singletonCImpl.repositoryProvider.get(), (CommonHelper) this.singletonCImpl.interceptorProvider.get());
+        return new CoroutineHolder((StreamDatabase) this.singletonCImpl.repositoryProvider.get(), (ToastMaker) this.singletonCImpl.interceptorProvider.get());
     }
 
     public final EpgHelper newFetcher() {
         // The fetcher gets its own CoroutineHolder and DatabaseProvider, while the EPG database
         // and helper are shared.
-        return new EpgHelper((EpgDatabase) this.singletonCImpl.viewModelProvider.get(), new CoroutineHolder(18), (CommonHelper) this.singletonCImpl.interceptorProvider.get(), new DatabaseProvider((CommonHelper) this.singletonCImpl.interceptorProvider.get()));
+        return new EpgHelper((EpgDatabase) this.singletonCImpl.viewModelProvider.get(), new CoroutineHolder(18), (ToastMaker) this.singletonCImpl.interceptorProvider.get(), new DatabaseProvider((ToastMaker) this.singletonCImpl.interceptorProvider.get()));
     }
 
     public final CompositeListener newViewModelFactory() {
@@ -75,6 +75,82 @@ public final class SingletonComponent implements StreamAdapterHolder, AddedExter
 
     public final PlayerMenuHelper newImportService() {
         // Each call makes a new fetcher and repository, so import services do not share them.
-        return new PlayerMenuHelper((ExternalPlayerDatabase) this.singletonCImpl.clientProvider.get(), (StreamDatabase) this.singletonCImpl.repositoryProvider.get(), (RecentWatchDatabase) this.singletonCImpl.dataSourceProvider.get(), newFetcher(), newRepository(), (CommonHelper) this.singletonCImpl.interceptorProvider.get());
+        return new PlayerMenuHelper((ExternalPlayerDatabase) this.singletonCImpl.clientProvider.get(), (StreamDatabase) this.singletonCImpl.repositoryProvider.get(), (RecentWatchDatabase) this.singletonCImpl.dataSourceProvider.get(), newFetcher(), newRepository(), (ToastMaker) this.singletonCImpl.interceptorProvider.get());
+    }
+
+    /** The view models that Hilt builds here (HiltViewModelFactory asks by class name). */
+    public static final java.util.Set<String> VIEW_MODEL_KEYS = java.util.Collections.unmodifiableSet(new java.util.HashSet<String>(java.util.Arrays.asList(
+            "com.velbevel.devplayer.viewmodels.AppUpdateViewModel", "com.velbevel.ndplayer.viewmodels.AppViewModel",
+            "com.velbevel.devplayer.players.viewmodels.AutoPlayViewModel", "com.velbevel.devplayer.viewmodels.BackUpViewModel",
+            "com.velbevel.devplayer.viewmodels.CatchUpViewModel", "com.velbevel.devplayer.viewmodels.EditProfileViewModel",
+            "com.velbevel.devplayer.players.viewmodels.ExternalPlayerViewModel", "com.velbevel.devplayer.viewmodels.ImportViewModel",
+            "com.velbevel.devplayer.viewmodels.LogViewModel", "com.velbevel.devplayer.viewmodels.MovieSeriesViewModel",
+            "com.velbevel.devplayer.viewmodels.MultiUserViewModel", "com.velbevel.devplayer.players.viewmodels.PlayerViewModel",
+            "com.velbevel.ndplayer.viewmodels.PlayerViewModel", "com.velbevel.devplayer.viewmodels.StreamAdapterViewModel",
+            "com.velbevel.devplayer.viewmodels.StreamCatViewModel")));
+
+    /**
+     * The factory that DefaultViewModelFactories wraps an activity's (and its fragments') default
+     * factory with: view models named in VIEW_MODEL_KEYS come from a new view-model component
+     * (ServiceProvider, built by ViewModelBuilder); any other goes to the default factory.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODEL_KEYS, new ViewModelBuilder(this.singletonCImpl, this.activityCImpl));
+    }
+
+    /** Builds the fragment component (ActivityComponentImpl) for one fragment of this activity. */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        final SingletonComponent activityComponent = this;
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            androidx.fragment.app.Fragment fragment;
+
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, androidx.fragment.app.Fragment.class);
+                return new ActivityComponentImpl(activityComponent.singletonCImpl, activityComponent);
+            }
+        };
+    }
+
+    /**
+     * Builds the component of a view of this activity; the app's views inject nothing, so it is a
+     * bare component.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ViewComponentBuilder() {
+            android.view.View view;
+
+            @Override
+            public dagger.hilt.android.internal.builders.ViewComponentBuilder view(android.view.View view) {
+                this.view = dagger.internal.Preconditions.checkNotNull(view);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewComponent build() {
+                dagger.internal.Preconditions.checkBuilderRequirement(this.view, android.view.View.class);
+                return new dagger.hilt.android.components.ViewComponent() {
+                };
+            }
+        };
+    }
+
+    /** The pop-up (player menu) helper of CatchUpActivity and SeriesDetailActivity. */
+    public final PlayerMenuHelper popUpHelper() {
+        return newImportService();
+    }
+
+    /** The loading/dialog holder of DashboardActivity and SeriesDetailActivity. */
+    public final CoroutineHolder dialogManager() {
+        return newRepository();
     }
 }

@@ -35,7 +35,7 @@ public final class ThemeOrCallbackListener implements RadioGroup.OnCheckedChange
                 Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 // Set before the preference write and recreate so code reading AppState after the
                 // restart can tell the theme was just changed.
-                AppState.themeChanged = true;
+                AppState.recreateRequested = true;
                 switch (i10) {
                     case R.id.radioTheme2:
                         SharedPreferences.Editor editor3 = AppPreferences.editor;

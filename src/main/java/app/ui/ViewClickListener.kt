@@ -1,8 +1,8 @@
 package app.ui
 
 import actions.ActionHandler
-import adapters.AppSelectionListener
-import adapters.CategoryListAdapter
+import com.velbevel.devplayer.activities.ShowExternalPlayerListActivity as AppSelectionListener
+import app.adapters.SeasonCategoryAdapter as CategoryListAdapter
 import app.adapters.EpgViewHolder
 import app.adapters.EpisodeAdapter
 import app.adapters.EpisodeListAdapter
@@ -15,9 +15,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
-import apps.AppsForegroundAdapter
-import callbacks.ActionListener
-import callbacks.CategoryAdapter
+import app.click.CategoryAdapter as AppsForegroundAdapter
+import app.listeners.ActionListener
+import app.cast.DialogCallback as CategoryAdapter
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.activities.ClearActivity
 import com.velbevel.devplayer.activities.DashboardActivity
@@ -46,7 +46,7 @@ import app.player.BasePlayerActivity2
 import app.prefs.AppPreferences
 import speedtest.SpeedTestThread
 import streamlist.KeywordViewHolder
-import toast.ToastMaker
+import app.database.ToastMaker
 import utils.showConfirmationAlert
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
@@ -149,7 +149,7 @@ class ViewClickListener(
                 // The selection is stored before the listener runs and the list redraws, so both
                 // see the new category.
                 stmAdpt1.selectedCategory = stmAdpt
-                stmAdpt1.listener.onCategoryClick(stmAdpt)
+                stmAdpt1.listener.onCategorySelected(stmAdpt)
                 stmAdpt1.notifyDataSetChanged()
             }
             3 -> {// open a profile entry
@@ -241,7 +241,7 @@ class ViewClickListener(
             6 -> {// pick an installed app
                 val applicationData = second as ApplicationInfo
                 val homeAdp = first as AppsForegroundAdapter
-                val pm = homeAdp.packageManager as PackageManager
+                val pm = homeAdp.host as PackageManager
                 val appName = applicationData.loadLabel(pm).toString()
                 (homeAdp.listener as AppSelectionListener).onAppSelected(appName, applicationData.packageName)
             }

@@ -27,7 +27,7 @@ import app.database.MultiUserDatabase;
 import app.database.ParentalControlsDatabase;
 import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
-import app.database.ToastHelper;
+import app.database.StreamDatabase;
 import app.database2.DatabaseRepository;
 import app.database2.LoginRepository;
 import app.database2.StreamRepository;
@@ -88,7 +88,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
                 // Backup gets its own CoroutineHolder and ToastHelper on each call. It does not
                 // share them with any other view model.
                 CoroutineHolder backupCoroutine = new CoroutineHolder(18);
-                ToastHelper backupToast = new ToastHelper(22);
+                app.database.ToastMaker backupToast = new app.database.ToastMaker(22);
                 j4_2 backupDbRepo = new j4_2(streamDb, recentWatchDb, parentalControlsDb, multiUserDb, extPlayerDb, backupCoroutine, backupToast);
                 ToastMaker speedToast = (ToastMaker) component.toastMakerProvider.get();
                 // checkNotNullFromProvides receives the context before getContentResolver is called on it; keep

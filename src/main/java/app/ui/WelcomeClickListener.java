@@ -50,7 +50,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
             default:
                 int defaultId5 = WelcomeActivity.DEFAULT_ID;
                 ha.j_2.v(welcomeActivity, "this$0");
-                welcomeActivity.h.b();
+                welcomeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -27,61 +27,61 @@ public final class WrappedCallback implements androidx.lifecycle.Observer, kotli
             case 0:
                 // An object that implements both interfaces but is not a WrappedCallback throws
                 // ClassCastException here rather than returning false.
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 1:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 2:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 3:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 4:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 5:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 6:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 7:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 8:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 9:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 10:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 11:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 12:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 13:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 14:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 15:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 16:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 17:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 18:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 19:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 20:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 21:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 22:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 23:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 24:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 25:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             case 26:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
             default:
-                return obj instanceof androidx.lifecycle.c0_2 && obj instanceof kc.f_2 ? ha.j_2.b(function, ((WrappedCallback) (kc.f_2) obj).delegate) : flag;
+                return obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter ? ha.j_2.b(function, ((WrappedCallback) (kotlin.jvm.internal.FunctionAdapter) obj).delegate) : flag;
         }
     }
 

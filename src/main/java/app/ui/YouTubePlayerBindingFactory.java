@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function1 that inflates the YouTube player layout into its binding. INSTANCE lets callers
  * reuse one stateless object.
  */
-public final class YouTubePlayerBindingFactory extends FunctionReferenceImpl implements Function1<LayoutInflater, YouTubePlayerBinding> {
+public final class YouTubePlayerBindingFactory extends BindingReference<YouTubePlayerBinding> implements Function1<LayoutInflater, YouTubePlayerBinding> {
     public static final YouTubePlayerBindingFactory INSTANCE = new YouTubePlayerBindingFactory();
 
     public YouTubePlayerBindingFactory() {

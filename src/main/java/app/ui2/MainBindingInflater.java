@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.velbevel.cineplay.R;
 
 import app.ui.binding.ActivityMainBinding;
-import app.ui.binding.NavigationBarBinding;
+import app.ui.binding.BottomBarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
                                                     if (linearLayout5 != null) {
                                                         // The activity root must be a RelativeLayout, or
                                                         // this cast throws.
-                                                        return new ActivityMainBinding((RelativeLayout) view, button, button2, linearLayout, linearLayout2, new NavigationBarBinding(linearLayout4, linearLayout3, imageView, imageView2, linearLayout4, textView, textView2, linearLayout5));
+                                                        return new ActivityMainBinding((RelativeLayout) view, button, button2, linearLayout, linearLayout2, new BottomBarBinding(linearLayout4, linearLayout3, imageView, imageView2, linearLayout4, textView, textView2, linearLayout5));
                                                     }
                                                 }
                                             }

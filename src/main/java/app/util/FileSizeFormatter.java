@@ -16,8 +16,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 
 import androidx.appcompat.app.u0_2;
-import androidx.appcompat.widget.s_2;
-import androidx.emoji2.text.m_2;
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.v_2;
 
 import com.bumptech.glide.c_2;
@@ -26,7 +26,7 @@ import com.velbevel.devplayer.activities.AppActivity;
 import com.velbevel.devplayer.activities.OtherAppActivity;
 
 import app.cast.AppConstants;
-import app.check.Preconditions;
+import androidx.core.util.Preconditions;
 import app.collect.ContainerDirectory;
 import app.collect.ContainerDirectoryConstants;
 import app.compat.ColorResolver;
@@ -239,14 +239,14 @@ public abstract class FileSizeFormatter {
      * Picks the first emoji font provider that belongs to a system app. Returns null if there is
      * none, or if building the request fails.
      */
-    public static m_2 createEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
         final u0_2 configFactory = new u0_2((Object) null);
         PackageManager packageManager = context.getPackageManager();
         Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         ProviderInfo providerInfo = null;
-        for (ResolveInfo resolveInfo : ((AppPreferences) configFactory.b)
-                .queryContentProviders(packageManager, new Intent("androidx.content.action.LOAD_EMOJI_FONT"))) {
-            ProviderInfo candidate = ((AppPreferences) configFactory.b).getProviderInfo(resolveInfo);
+        for (ResolveInfo resolveInfo : ((androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper) configFactory.b)
+                .queryIntentContentProviders(packageManager, new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
+            ProviderInfo candidate = ((androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper) configFactory.b).getProviderInfo(resolveInfo);
             boolean isSystemProvider = false;
             if (candidate != null) {
                 ApplicationInfo applicationInfo = candidate.applicationInfo;
@@ -260,7 +260,7 @@ public abstract class FileSizeFormatter {
                 break;
             }
         }
-        s_2 fontRequest = null;
+        FontRequest fontRequest = null;
         if (providerInfo != null) {
             try {
                 fontRequest = configFactory.x(providerInfo, packageManager);
@@ -270,7 +270,7 @@ public abstract class FileSizeFormatter {
             }
         }
         if (fontRequest != null) {
-            return new m_2(context, fontRequest);
+            return new FontRequestEmojiCompatConfig(context, fontRequest);
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.anim.rect;
 import android.graphics.RectF;
 import android.view.animation.Interpolator;
 
-import androidx.fragment.app.v_2;
+import com.flaviofaria.kenburnsview.IncompatibleRatioException;
 
 import checks.Checks;
 
@@ -31,7 +31,7 @@ public final class RectTransitionConfig {
         this.scratch = new RectF();
         // A rejected pair throws before any field except scratch is assigned.
         if (!Checks.isValidPair(startRect, endRect)) {
-            throw new v_2(4);
+            throw new IncompatibleRatioException();
         }
 
         this.startRect = startRect;

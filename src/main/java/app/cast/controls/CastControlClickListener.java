@@ -21,13 +21,12 @@ import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.TracksChooserDialogFragment;
 import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController;
-import com.google.android.gms.cast.zzbt;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.IOException;
 
 /**
- * Cast controls: 0 toggles mute, 1 toggles play/pause, 2 and 3 call client q() and r(), 4 opens
+ * Cast controls: 0 toggles mute, 1 toggles play/pause, 2 and 3 go to the next and previous queue item, 4 opens
  * the expanded controller activity, others show the track chooser.
  */
 public final class CastControlClickListener implements View.OnClickListener {
@@ -47,27 +46,20 @@ public final class CastControlClickListener implements View.OnClickListener {
                 ImageView muteToggleButton = (ImageView) view;
                 Activity activity = controller.a;
                 Context applicationContext = activity.getApplicationContext();
-                CastContext castContext = CastContext.f(applicationContext);
-                SessionManager sessionManager = castContext.d();
-                CastSession castSession = sessionManager.c();
+                CastContext castContext = CastContext.getSharedInstance(applicationContext);
+                SessionManager sessionManager = castContext.getSessionManager();
+                CastSession castSession = sessionManager.getCurrentCastSession();
                 // Mute is changed only with a connected session.
-                if (castSession != null && castSession.c()) {
+                if (castSession != null && castSession.isConnected()) {
                     try {
                         // lets the IOException handler below compile
                         if (false) {
                             throw (IOException) null;
                         }
-                        Preconditions.c("Must be called from the main thread.");
-                        zzbt castClient = castSession.i;
-                        boolean muted = false;
-                        if (castClient != null) {
-                            // Counts as muted only when both m() and n() hold; the session is then
-                            // set to the opposite.
-                            if (castClient.m() && castClient.n()) {
-                                muted = true;
-                            }
-                        }
-                        castSession.l(!muted);
+                        Preconditions.checkMainThread("Must be called from the main thread.");
+                        // The session is set to the opposite of its mute state.
+                        boolean muted = castSession.isMute();
+                        castSession.setMute(!muted);
                     } catch (IOException | IllegalArgumentException e) {
                         UIMediaController.h.d("Unable to call CastSession.setMute(boolean).", e);
                     }
@@ -76,33 +68,33 @@ public final class CastControlClickListener implements View.OnClickListener {
             }
             case 1: {
                 ImageView playPauseButton = (ImageView) view;
-                RemoteMediaClient client = controller.q();
+                RemoteMediaClient client = controller.getRemoteMediaClient();
                 // Remote commands are sent only when a client exists and i() holds.
-                if (client != null && client.i()) {
-                    client.w();
+                if (client != null && client.hasMediaSession()) {
+                    client.togglePlayback();
                 }
                 break;
             }
             case 2: {
-                RemoteMediaClient client = controller.q();
-                if (client != null && client.i()) {
-                    client.q();
+                RemoteMediaClient client = controller.getRemoteMediaClient();
+                if (client != null && client.hasMediaSession()) {
+                    client.queueNext(null);
                 }
                 break;
             }
             case 3: {
-                RemoteMediaClient client = controller.q();
-                if (client != null && client.i()) {
-                    client.r();
+                RemoteMediaClient client = controller.getRemoteMediaClient();
+                if (client != null && client.hasMediaSession()) {
+                    client.queuePrev(null);
                 }
                 break;
             }
             case 4: {
                 Activity activity = controller.a;
-                CastContext castContext = CastContext.f(activity);
-                CastMediaOptions castMediaOptions = castContext.b().f;
+                CastContext castContext = CastContext.getSharedInstance(activity);
+                CastMediaOptions castMediaOptions = castContext.getCastOptions().getCastMediaOptions();
                 if (castMediaOptions != null) {
-                    String str = castMediaOptions.b;
+                    String str = castMediaOptions.getExpandedControllerActivityClassName();
                     // With no activity class name set in the cast options, nothing opens.
                     if (!TextUtils.isEmpty(str)) {
                         ComponentName componentName = new ComponentName(activity.getApplicationContext(), str);
@@ -114,8 +106,8 @@ public final class CastControlClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                RemoteMediaClient client = controller.q();
-                if (client != null && client.i()) {
+                RemoteMediaClient client = controller.getRemoteMediaClient();
+                if (client != null && client.hasMediaSession()) {
                     Activity activity = controller.a;
                     // The track chooser needs a FragmentActivity for its fragment manager.
                     if (activity instanceof FragmentActivity) {

@@ -44,16 +44,16 @@ public final class CastSeekBarListener extends zzd {
             // Every control is told f(true) before any seek, even when no client is connected.
             control.f(true);
         }
-        RemoteMediaClient client = uiController.q();
-        if (client != null && client.i()) {
+        RemoteMediaClient client = uiController.getRemoteMediaClient();
+        if (client != null && client.hasMediaSession()) {
             zza range = uiController.e;
             long position = range.e() + progress;
             MediaSeekOptions.Builder builder = new MediaSeekOptions.Builder();
-            builder.a = position;
+            builder.setPosition(position);
             // c is set only when k() holds and m() accepts the position.
-            builder.c = client.k() && range.m(position);
-            MediaSeekOptions mediaSeekOptions = new MediaSeekOptions(builder.a, builder.b, builder.c, builder.d);
-            client.u(mediaSeekOptions);
+            builder.setIsSeekToInfinite(client.isLiveStream() && range.m(position));
+            MediaSeekOptions mediaSeekOptions = builder.build();
+            client.seek(mediaSeekOptions);
         }
     }
 }

@@ -25,42 +25,42 @@ public final class SeekClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                RemoteMediaClient client = controller.q();
+                RemoteMediaClient client = controller.getRemoteMediaClient();
                 if (client != null) {
-                    if (!client.i()) {
+                    if (!client.hasMediaSession()) {
                         return;
                     }
                     // When E() holds, the target is clamped to the bounds from the controller's
                     // range.
-                    if (client.E()) {
+                    if (client.isLiveStream()) {
                         zza range = controller.e;
                         long upperBound = range.c() + range.e();
-                        long target = client.d() + this.seekMillis;
+                        long target = client.getApproximateStreamPosition() + this.seekMillis;
                         // E.g. at 100000 ms with an upper bound of 120000, the seek goes to
                         // 120000, not 130000.
-                        client.v(Math.min(target, upperBound));
+                        client.seek(Math.min(target, upperBound));
                     } else {
                         // Without E(), no clamp is applied; the target may go past either end.
-                        client.v(client.d() + this.seekMillis);
+                        client.seek(client.getApproximateStreamPosition() + this.seekMillis);
                     }
                 }
                 break;
             }
             default: {
-                RemoteMediaClient client = controller.q();
+                RemoteMediaClient client = controller.getRemoteMediaClient();
                 if (client != null) {
-                    if (!client.i()) {
+                    if (!client.hasMediaSession()) {
                         return;
                     }
-                    if (client.E()) {
+                    if (client.isLiveStream()) {
                         zza range = controller.e;
                         long lowerBound = range.d() + range.e();
-                        long target = client.d() - this.seekMillis;
+                        long target = client.getApproximateStreamPosition() - this.seekMillis;
                         // E.g. at 10000 ms with a lower bound of 0, the seek goes to 0, not
                         // -20000.
-                        client.v(Math.max(target, lowerBound));
+                        client.seek(Math.max(target, lowerBound));
                     } else {
-                        client.v(client.d() - this.seekMillis);
+                        client.seek(client.getApproximateStreamPosition() - this.seekMillis);
                     }
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.file.dialogs;
 
-import a3.FileSizeFormatter;
+import app.util.FileSizeFormatter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -82,7 +82,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                             tvPath.setText(model.getPath());
                             tvFolderName.setText(model.getFolderName());
                             tvSize.setText(model.getLength());
-                            tvFolderTime.setText(FileSizeFormatter.formatFileTime(model.getPath()));
+                            tvFolderTime.setText(FileSizeFormatter.getLastModifiedDate(model.getPath()));
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             // setDataSource can throw for an unreadable path; the catch below logs
                             // it and the dialog is not shown.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.player.PlaybackStateListener;
 
-import v7.ChoiceCallback;
+import app.dialogs.ChoiceCallback;
 
 /**
  * Maps a dialog option index to a playback state: 0 to 3, 1 to 2, any other index to 1.

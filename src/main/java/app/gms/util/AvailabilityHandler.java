@@ -41,7 +41,8 @@ public final class AvailabilityHandler extends zaq {
         GoogleApiAvailability availability = this.availability;
         Context context = this.context;
         int statusCode = availability.isGooglePlayServicesAvailable(context);
-        AtomicBoolean atomicBoolean = GooglePlayServicesUtilLight.a;
+        // Play services' own "notification cancelled" flag is package-private there; it is not read.
+        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         // Acts only for ConnectionResult SERVICE_MISSING (1), SERVICE_VERSION_UPDATE_REQUIRED (2),
         // SERVICE_DISABLED (3) and SERVICE_INVALID (9). Success and all other codes do nothing.
         if (statusCode == 1 || statusCode == 2 || statusCode == 3 || statusCode == 9) {

@@ -72,7 +72,7 @@ public abstract class GoogleCertificate extends zzy {
     @Override // com.google.android.gms.common.internal.zzz
     public final IObjectWrapper zzd() {
         byte[] certificateBytes = getCertificateBytes();
-        return new ObjectWrapper(certificateBytes);
+        return ObjectWrapper.wrap(certificateBytes);
     }
 
     @Override // java.lang.Object

@@ -7,7 +7,7 @@ import com.velbevel.devplayer.tmdb.activities.PersonCastInfoActivity;
 import com.velbevel.devplayer.tmdb.models.TMDBCastPersonResponse;
 import com.google.android.material.internal.k_2;
 
-import app.ui.binding.PersonBinding;
+import bindings.ActivityPersonCastInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class PersonInfoBinder extends Lambda implements Function1 {
                 // The value is cast to Boolean, so a value of any other type throws
                 // ClassCastException here.
                 Boolean bool = (Boolean) value;
-                PersonBinding binding = activity.getBinding();
+                ActivityPersonCastInfoBinding binding = activity.getBinding();
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 k_2.w0(binding.progressBar, bool);
                 break;

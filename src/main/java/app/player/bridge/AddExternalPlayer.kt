@@ -1,6 +1,6 @@
 package app.player.bridge
 
-import app.ui.CustomToast
+import app.database.ToastMaker as CustomToast
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.players.viewmodels.ExternalPlayerViewModel
 import kotlinx.coroutines.withContext

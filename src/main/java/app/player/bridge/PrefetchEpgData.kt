@@ -1,6 +1,6 @@
 package app.player.bridge
 
-import app.callback.ActionCallback
+import app.listeners.ActionCallback
 import com.velbevel.devplayer.players.viewmodels.PlayerViewModel
 import kotlinx.coroutines.withContext
 

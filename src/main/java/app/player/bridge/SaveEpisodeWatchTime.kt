@@ -6,7 +6,7 @@ import com.velbevel.devplayer.players.viewmodels.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import m4.EpisodeCache
-import tc.AppState
+import state.AppState
 
 suspend fun CoroutineScope.saveEpisodeWatchTime(
     isLive: Boolean,

@@ -5,7 +5,7 @@ import com.velbevel.devplayer.players.viewmodels.PlayerViewModel
 import ha.PlaybackCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import tc.AppState
+import state.AppState
 
 /**
  * Records how far a non-live stream was watched, updating its recent-watch row or saving it anew,

@@ -14,3 +14,12 @@ internal suspend fun fetchDetails(viewModel: AppViewModel, channelId: String) {
         LoadDetailsAction(viewModel.repository, channelId),
     )
 }
+
+/** The launchable job of [fetchDetails]: the folders screen loads the folders of one media type. */
+class FetchDetailsJob(
+    private val viewModel: AppViewModel,
+    private val type: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchDetails(viewModel, type)
+}

@@ -18,3 +18,13 @@ internal suspend fun fetchSeries(
         LoadEpisodesAction(seriesId, categoryId),
     )
 }
+
+/** The launchable job of [fetchSeries]. */
+class FetchSeriesJob(
+    private val viewModel: AppViewModel,
+    private val seriesId: String,
+    private val categoryId: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchSeries(viewModel, seriesId, categoryId)
+}

@@ -14,3 +14,12 @@ internal suspend fun fetchStatus(viewModel: AppViewModel, retries: String) {
         LoadStatusAction(viewModel.repository, retries),
     )
 }
+
+/** The launchable job of [fetchStatus]. */
+class FetchStatusJob(
+    private val viewModel: AppViewModel,
+    private val retries: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchStatus(viewModel, retries)
+}

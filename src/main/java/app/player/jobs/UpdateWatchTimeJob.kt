@@ -64,3 +64,17 @@ internal suspend fun updateWatchTime(
         viewModel.isAdsLoad.value = showAds
     }
 }
+
+/** The launchable job of [updateWatchTime]: the player saves the position of the current file. */
+class UpdateWatchTimeJob(
+    private val fileModel: FileModel?,
+    private val viewModel: PlayerViewModel,
+    private val showAds: Boolean,
+    private val categoryId: String,
+    private val success: Boolean,
+    private val watchTime: Long?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        updateWatchTime(fileModel, viewModel, showAds, categoryId, success, watchTime)
+}

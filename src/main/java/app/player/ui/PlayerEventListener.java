@@ -17,7 +17,7 @@ import app.prefs.AppPreferences;
 
 import render.RenderView;
 
-import textutil.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkTimedText;
@@ -41,7 +41,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         IJKPlayerHelper helper = this.playerHelper;
         Intrinsics.checkNotNullParameter(helper, "this$0");
         // Stored as reported; the value is not clamped or checked here.
-        helper.bufferPercentage = percent;
+        helper.currentBufferPercentage = percent;
     }
 
     @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener
@@ -51,7 +51,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         Intrinsics.checkNotNullParameter(helper, "this$0");
         // Completion sets both current and target state to 5 so a later prepare or resize does not
         // restart playback.
-        helper.playerState = 5;
+        helper.currentState = 5;
         helper.targetState = 5;
         PlayerCallback playerCallback = helper.controlsCallback;
         if (playerCallback != null) {
@@ -75,7 +75,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         Log.d(helper.tag, message);
         // Both states become -1 before the status callback so anything reacting to -1 already sees
         // the error state.
-        helper.playerState = -1;
+        helper.currentState = -1;
         helper.targetState = -1;
         helper.onPlayerStatusChanged(-1);
         IMediaPlayer.OnErrorListener onErrorListener = helper.onErrorListener;
@@ -172,7 +172,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         IJKPlayerHelper helper = this.playerHelper;
         Intrinsics.checkNotNullParameter(helper, "this$0");
         System.currentTimeMillis();
-        helper.playerState = 2;
+        helper.currentState = 2;
         IMediaPlayer.OnPreparedListener onPreparedListener = helper.onPreparedListener;
         if (onPreparedListener != null) {
             // The outside listener runs before the video size is read, so it sees the width and
@@ -181,7 +181,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         }
         helper.videoWidth = mp.getVideoWidth();
         helper.videoHeight = mp.getVideoHeight();
-        int seekPosition = helper.seekPosition;
+        int seekPosition = helper.seekWhenPrepared;
         // A zero seekPosition means no pending seek, so a resume at exactly 0 ms issues no seek.
         if (seekPosition != 0) {
             helper.seekTo(seekPosition);
@@ -202,7 +202,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
             renderView.setVideoSize(width, height);
             renderView.setVideoSampleAspectRatio(helper.videoSarNum, helper.videoSarDen);
             // When the render view still has to resize, playback continues once the surface matches the video size.
-            if (!renderView.shouldWaitForResize() || (helper.pendingSeekPosition == width && helper.lastStateChange == height)) {
+            if (!renderView.shouldWaitForResize() || (helper.surfaceWidth == width && helper.surfaceHeight == height)) {
                 if (helper.targetState == 3) {
                     helper.start();
                 } else {
@@ -231,7 +231,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         IJKPlayerHelper helper = this.playerHelper;
         Intrinsics.checkNotNullParameter(helper, "this$0");
         if (text == null) {
-            View subtitle = helper.subtitleView;
+            View subtitle = helper.subtitleDisplay;
             if (subtitle != null) {
                 // A null text hides the subtitle view (8 is View.GONE) rather than leaving the
                 // last line on screen.
@@ -243,9 +243,9 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         String rawText = text.getText();
         Intrinsics.checkNotNullExpressionValue(rawText, "text.text");
         // Strip bold, italic and colour tags from the subtitle text.
-        String cleanText = StringTrimmer.replace(StringTrimmer.replace(StringTrimmer.replace(StringTrimmer.replace(StringTrimmer.replace(rawText, "{\\b1}", ""), "{\\b0}", ""), "{\\i1}", ""), "{\\i0}", ""), "{\\c}", "");
+        String cleanText = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(rawText, "{\\b1}", "", false), "{\\b0}", "", false), "{\\i1}", "", false), "{\\i0}", "", false), "{\\c}", "", false);
         try {
-            TextView subtitle = helper.subtitleView;
+            TextView subtitle = helper.subtitleDisplay;
             if (subtitle != null) {
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 // Unit 2 is scaled pixels, so the stored size (default 20) follows the user's font
@@ -255,12 +255,12 @@ public final class PlayerEventListener implements IMediaPlayer.OnVideoSizeChange
         } catch (Exception e) {
             e.printStackTrace();
         }
-        View visibleView = helper.subtitleView;
+        View visibleView = helper.subtitleDisplay;
         if (visibleView != null) {
             // 0 is View.VISIBLE, undoing the hide done for a null text.
             visibleView.setVisibility(0);
         }
-        TextView textView = helper.subtitleView;
+        TextView textView = helper.subtitleDisplay;
         if (textView != null) {
             textView.setText(cleanText);
         }

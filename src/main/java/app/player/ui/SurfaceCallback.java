@@ -33,8 +33,8 @@ public final class SurfaceCallback implements SurfaceHolderCallback {
         }
         IJKPlayerHelper ijkPlayerHelper = this.player;
         // The new surface width and height are stored in these two fields as they stand.
-        ijkPlayerHelper.pendingSeekPosition = width;
-        ijkPlayerHelper.lastStateChange = height;
+        ijkPlayerHelper.surfaceWidth = width;
+        ijkPlayerHelper.surfaceHeight = height;
         // Playback starts here only when the target state is 3, a player exists and the size check
         // passes.
         boolean targetPlaying = (ijkPlayerHelper.targetState == 3);
@@ -48,7 +48,7 @@ public final class SurfaceCallback implements SurfaceHolderCallback {
         }
         if (this.player.mediaPlayer != null && targetPlaying && sizeReady) {
             IJKPlayerHelper ijkPlayerHelper2 = this.player;
-            int seekPosition = ijkPlayerHelper2.seekPosition;
+            int seekPosition = ijkPlayerHelper2.seekWhenPrepared;
             // A stored seek position of zero skips the seek. Otherwise the seek runs before
             // start().
             if (seekPosition != 0) {

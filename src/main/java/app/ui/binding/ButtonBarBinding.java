@@ -34,6 +34,10 @@ public final class ButtonBarBinding implements ViewBinding
 
     public final LinearLayout layoutWatchTrailer;
 
+    /** Same views as layoutWatchTrailer and heartIcon, as the detail screens name them. */
+    public final LinearLayout layoutTrailer;
+    public final ImageView favouriteIcon;
+
     public final TextView textPlay;
 
     public final TextView tvFavourite;
@@ -51,6 +55,8 @@ public final class ButtonBarBinding implements ViewBinding
         this.layoutPlay = layoutPlay;
         this.layoutPlaylist = layoutPlaylist;
         this.layoutWatchTrailer = layoutWatchTrailer;
+        this.layoutTrailer = layoutWatchTrailer;
+        this.favouriteIcon = heartIcon;
         this.textPlay = textPlay;
         this.tvFavourite = tvFavourite;
     }

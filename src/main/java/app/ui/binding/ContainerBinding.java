@@ -17,10 +17,16 @@ public final class ContainerBinding implements ViewBinding {
     public final ViewGroup firstContainer;
     public final ViewGroup secondContainer;
 
+    /** Same view as firstContainer, as the screens name it. */
+    public final ViewGroup container;
+    public final ViewGroup layout;
+
     public ContainerBinding(ViewGroup firstView, ViewGroup secondView, int layoutIndex) {
         this.layoutIndex = layoutIndex;
         this.firstContainer = firstView;
         this.secondContainer = secondView;
+        this.container = firstView;
+        this.layout = firstView;
     }
 
     public static ContainerBinding bind(View rootView) {

@@ -56,6 +56,9 @@ public final class DetailInfoBinding implements ViewBinding
 
     public final TextView overviewText;
 
+    /** Same view as divider (the description row, fourth by position), as MovieDetailLambda names it. */
+    public final View descriptionLayout;
+
 
     /**
      * Arguments are assigned by position, not by name: linHideShowMore goes to genreLayout,
@@ -76,6 +79,7 @@ public final class DetailInfoBinding implements ViewBinding
         this.poster = poster;
         this.genreLayout = linHideShowMore;
         this.divider = viewDivider;
+        this.descriptionLayout = viewDivider;
         this.playLayout = layoutFavourite;
         this.favouriteLayout = linRating;
         this.downloadLayout = layoutDuration;

@@ -19,11 +19,17 @@ public final class DialogButtonsBinding implements ViewBinding {
     public final View negativeButton;
     public final TextView positiveButton;
 
+    /** Same views as negativeButton and positiveButton, as the screens name them. */
+    public final View buttonNegative;
+    public final TextView buttonPositive;
+
     public DialogButtonsBinding(LinearLayout rootView, View negativeView, TextView positiveView, int layoutIndex) {
         this.layoutIndex = layoutIndex;
         this.rootLayout = rootView;
         this.negativeButton = negativeView;
         this.positiveButton = positiveView;
+        this.buttonNegative = negativeView;
+        this.buttonPositive = positiveView;
     }
 
     /**

@@ -22,7 +22,7 @@ import adapters.TextViewAdapters;
  * Data-binding screen with three text inputs filled from the view model's user and wired to
  * per-field change listeners.
  */
-public final class DnsSettingsBindingImpl extends CategoryViewHolder {
+public final class DnsSettingsBindingImpl extends MultiUserFormBinding {
 
     /**
      * Maps layout view IDs to slots in the bindings array; views with no ID entry reach their
@@ -32,9 +32,9 @@ public final class DnsSettingsBindingImpl extends CategoryViewHolder {
     /**
      * Each listener carries an index (0, 1 or 2) identifying which input it serves.
      */
-    public final ViewCallbackListener nameListener;
-    public final ViewCallbackListener p1Listener;
-    public final ViewCallbackListener p2Listener;
+    public final MultiUserTextWatcher nameListener;
+    public final MultiUserTextWatcher p1Listener;
+    public final MultiUserTextWatcher p2Listener;
 
     // Bit 1: view model changed; bit 2: text listeners still to be attached.
     public long dirtyFlags;
@@ -61,9 +61,9 @@ public final class DnsSettingsBindingImpl extends CategoryViewHolder {
         ((LinearLayout) bindings[2]).setTag(null);
         // Registers this binding on the root so later lookups for the same view find it.
         rootView.setTag(R.id.dataBinding, this);
-        this.nameListener = new ViewCallbackListener(this, 0);
-        this.p1Listener = new ViewCallbackListener(this, 1);
-        this.p2Listener = new ViewCallbackListener(this, 2);
+        this.nameListener = new MultiUserTextWatcher(this, 0);
+        this.p1Listener = new MultiUserTextWatcher(this, 1);
+        this.p2Listener = new MultiUserTextWatcher(this, 2);
         // Only bit 2 is left, so the first pass attaches the text watchers; texts wait until a
         // view model is bound and sets bit 1.
         synchronized (this) {
@@ -90,7 +90,7 @@ public final class DnsSettingsBindingImpl extends CategoryViewHolder {
             dirtyMask = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LogViewModel vm = this.viewModel;
+        LogViewModel vm = this.mViewModel;
         String name = null;
         String p2Value = null;
         String p1Value = null;
@@ -135,11 +135,17 @@ public final class DnsSettingsBindingImpl extends CategoryViewHolder {
         }
     }
 
+    /** The form's own name for binding the view model. */
+    @Override
+    public final void setViewModel(LogViewModel vm) {
+        bindLogViewModel(vm);
+    }
+
     @Override
     public final void bindLogViewModel(LogViewModel vm) {
         // The field is set before the dirty bit, so the pass triggered by requestRebind reads the
         // new model.
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

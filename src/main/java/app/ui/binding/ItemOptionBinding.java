@@ -18,7 +18,7 @@ public final class ItemOptionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleText;
     public final CheckBox checkBox;
-    public final CategoryDialogCallback includedPanel;
+    public final AppBarBinding includedPanel;
     public final RecyclerView recyclerView;
     public final RelativeLayout contentLayout;
     public final RelativeLayout adsLayout;
@@ -28,7 +28,7 @@ public final class ItemOptionBinding implements ViewBinding {
      * Arguments are stored in the same order as they are declared, with includedBinding going to
      * includedPanel.
      */
-    public ItemOptionBinding(ConstraintLayout rootView, TextView titleText, CheckBox checkBox, CategoryDialogCallback includedBinding, RecyclerView recyclerView, RelativeLayout contentLayout, RelativeLayout ads, TextView subtitleText) {
+    public ItemOptionBinding(ConstraintLayout rootView, TextView titleText, CheckBox checkBox, AppBarBinding includedBinding, RecyclerView recyclerView, RelativeLayout contentLayout, RelativeLayout ads, TextView subtitleText) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.checkBox = checkBox;

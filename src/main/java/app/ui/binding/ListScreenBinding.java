@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of a list screen: search bar, filter bar, a switch panel, the list and the ads
  * area.
  */
-public final class ListScreenBinding implements ViewBinding {
+public class ListScreenBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final SearchAppBarBinding searchBar;
-    public final FilterBarBinding includedBinding;
+    public final NoDataLayoutBinding includedBinding;
     public final RootSwitchBinding includedPanel;
     public final RecyclerView recyclerView;
     public final RelativeLayout adsLayout;
@@ -23,7 +23,7 @@ public final class ListScreenBinding implements ViewBinding {
      * The three included bindings are stored in the order given, in searchBar, includedBinding and
      * includedPanel.
      */
-    public ListScreenBinding(RelativeLayout rootView, SearchAppBarBinding includedBinding, FilterBarBinding includedBinding2, RootSwitchBinding includedBinding3, RecyclerView recyclerView, RelativeLayout ads) {
+    public ListScreenBinding(RelativeLayout rootView, SearchAppBarBinding includedBinding, NoDataLayoutBinding includedBinding2, RootSwitchBinding includedBinding3, RecyclerView recyclerView, RelativeLayout ads) {
         this.rootView = rootView;
         this.searchBar = includedBinding;
         this.includedBinding = includedBinding2;

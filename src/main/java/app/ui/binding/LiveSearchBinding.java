@@ -18,7 +18,7 @@ public final class LiveSearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EditText searchInput;
     public final SearchAppBarBinding searchAppBar;
-    public final FilterBarBinding filterBar;
+    public final NoDataLayoutBinding filterBar;
     /**
      * The sort bar uses ContainerBinding, so its root type follows that binding's layoutIndex.
      */
@@ -32,7 +32,7 @@ public final class LiveSearchBinding implements ViewBinding {
     /**
      * Stores the views as given; nothing is looked up or checked here.
      */
-    public LiveSearchBinding(ConstraintLayout rootView, EditText searchInput, SearchAppBarBinding searchAppBar, FilterBarBinding filterBar, ContainerBinding sortBar, RecyclerView resultsList, RecyclerView suggestionList, RelativeLayout emptyState, RelativeLayout loadingOverlay, LinearLayout footer) {
+    public LiveSearchBinding(ConstraintLayout rootView, EditText searchInput, SearchAppBarBinding searchAppBar, NoDataLayoutBinding filterBar, ContainerBinding sortBar, RecyclerView resultsList, RecyclerView suggestionList, RelativeLayout emptyState, RelativeLayout loadingOverlay, LinearLayout footer) {
         this.rootView = rootView;
         this.searchInput = searchInput;
         this.searchAppBar = searchAppBar;

@@ -34,13 +34,21 @@ public abstract class MultiUserFormBinding extends androidx.databinding.ViewData
     public final LinearLayout layoutRow;
     public final LinearLayout linearLayout2;
 
-    public final HeaderLayoutBinding headerLayout;
+    public final DialogButtonsBinding headerLayout;
 
-    public final SectionLayoutBinding sectionLayout;
+    public final WarningInfoBinding sectionLayout;
 
     public final TextInputLayout textInputLayout;
     public final TextInputLayout textInputLayout2;
     public final ImageView imageView2;
+
+    /**
+     * The three inputs again under the names that the data-binding implementation
+     * (DnsSettingsBindingImpl) and LogFragment use.
+     */
+    public final EditText nameInput;
+    public final EditText player1Input;
+    public final EditText player2Input;
 
     /**
      * The first imageView parameter is accepted but not stored, so only imageView2 is reachable
@@ -54,8 +62,8 @@ public abstract class MultiUserFormBinding extends androidx.databinding.ViewData
             EditText editTextName,
             EditText editTextPlayer1,
             EditText editTextPlayer2,
-            HeaderLayoutBinding headerLayout,
-            SectionLayoutBinding sectionLayout,
+            DialogButtonsBinding headerLayout,
+            WarningInfoBinding sectionLayout,
             TextInputLayout textInputLayout,
             TextInputLayout textInputLayout2,
             ImageView imageView,
@@ -71,6 +79,9 @@ public abstract class MultiUserFormBinding extends androidx.databinding.ViewData
         this.editTextName = editTextName;
         this.editTextPlayer1 = editTextPlayer1;
         this.editTextPlayer2 = editTextPlayer2;
+        this.nameInput = editTextName;
+        this.player1Input = editTextPlayer1;
+        this.player2Input = editTextPlayer2;
         this.headerLayout = headerLayout;
         this.sectionLayout = sectionLayout;
         this.textInputLayout = textInputLayout;
@@ -86,4 +97,7 @@ public abstract class MultiUserFormBinding extends androidx.databinding.ViewData
      * any model.
      */
     public abstract void setViewModel(LogViewModel logViewModel);
+
+    /** The same as setViewModel, under the name that LogFragment calls. */
+    public abstract void bindLogViewModel(LogViewModel logViewModel);
 }

@@ -12,9 +12,9 @@ import util.InputUtils;
 public final class MultiUserTextWatcher implements androidx.databinding.InverseBindingListener {
     public final int kind;
 
-    public final MultiUserEditor owner;
+    public final DnsSettingsBindingImpl owner;
 
-    public MultiUserTextWatcher(MultiUserEditor owner, int kind) {
+    public MultiUserTextWatcher(DnsSettingsBindingImpl owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -54,6 +54,23 @@ public final class PlayerControlsBinding implements ViewBinding {
     public final ImageButton backButton;
     public final TextView infoText;
 
+    /** The controls' own layout (ijkController), shown and hidden as a whole. */
+    public final ConstraintLayout controlsLayout;
+    /** The IJK seek bar (ijkSeekBarProgress), 0 to 1000. */
+    public final AppCompatSeekBar appVideoSeekbar;
+    /** The position (exo_position) and the clock (tvDateTime). */
+    public final TextView currentPositionText;
+    public final TextView tvTime;
+    /** The live EPG lines: the current program (tvCurrentProgramName), the next channel's program
+     * (tvNextChannelName) and the current program's progress (progressBarLine). */
+    public final TextView titleView;
+    public final TextView remainingText;
+    public final ProgressBar loadingBar;
+    /** The view that takes the focus when the controls show: the channel menu on live TV, else
+     * play/pause. */
+    public final View liveFocusView;
+    public final View defaultFocusView;
+
     /**
      * Parameters map one-to-one onto the fields of the same names, in declaration order.
      */
@@ -91,6 +108,15 @@ public final class PlayerControlsBinding implements ViewBinding {
         this.chapterText = chapterText;
         this.backButton = backButton;
         this.infoText = infoText;
+        this.controlsLayout = rootView;
+        this.appVideoSeekbar = seekBar;
+        this.currentPositionText = liveText;
+        this.tvTime = speedText;
+        this.titleView = titleText;
+        this.remainingText = errorText;
+        this.loadingBar = loadingProgress;
+        this.liveFocusView = pauseButton;
+        this.defaultFocusView = forwardButton;
     }
 
     @Override

@@ -20,12 +20,21 @@ public final class RootSwitchBinding implements ViewBinding {
     public final ViewGroup firstView;
     public final ViewGroup secondView;
 
+    /** Same view as firstView (the progress panel), as the screens name it. */
+    public final ViewGroup layout;
+    public final ViewGroup progressContainer;
+    /** Same view again, as the catch-up screen names it. */
+    public final ViewGroup panelLayout;
+
     public RootSwitchBinding(ViewGroup layoutRoot,
                               ViewGroup constraintLayout,
                               int kind) {
         this.kind = kind;
         this.firstView = layoutRoot;
         this.secondView = constraintLayout;
+        this.layout = layoutRoot;
+        this.progressContainer = layoutRoot;
+        this.panelLayout = layoutRoot;
     }
 
     /**

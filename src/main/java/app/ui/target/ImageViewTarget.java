@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import listeners.SizePreDrawListener;
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.SingleRequest;
 
 public abstract class ImageViewTarget extends BaseTarget {
@@ -28,7 +29,7 @@ public abstract class ImageViewTarget extends BaseTarget {
     }
 
     @Override
-    public final void getSize(SizeCallback sizeCallback) {
+    public final void getSize(SizeReadyCallback sizeCallback) {
         ViewSizeResolver sizeResolver = this.sizeResolver;
         int width = sizeResolver.getWidth();
         int height = sizeResolver.getHeight();
@@ -105,7 +106,7 @@ public abstract class ImageViewTarget extends BaseTarget {
     }
 
     @Override
-    public final void removeCallback(SizeCallback sizeCallback) {
+    public final void removeCallback(SizeReadyCallback sizeCallback) {
         this.sizeResolver.callbacks.remove(sizeCallback);
     }
 

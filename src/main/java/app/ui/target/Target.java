@@ -5,9 +5,10 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.manager.LifecycleListener;
 
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 public interface Target extends LifecycleListener {
-    void getSize(SizeCallback sizeCallback);
+    void getSize(SizeReadyCallback sizeCallback);
 
     Request getRequest();
 
@@ -19,7 +20,7 @@ public interface Target extends LifecycleListener {
 
     void onResourceReady(Object obj);
 
-    void removeCallback(SizeCallback sizeCallback);
+    void removeCallback(SizeReadyCallback sizeCallback);
 
     void setRequest(Request request);
 }

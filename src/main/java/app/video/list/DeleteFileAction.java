@@ -2,7 +2,7 @@ package app.video.list;
 
 import java.io.File;
 
-import actions.ListItemAction;
+import app.dialog.ListItemAction;
 
 /**
  * Deletes the file on disk and then drops the row at a fixed index from the adapter's list.

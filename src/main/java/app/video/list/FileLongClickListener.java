@@ -18,6 +18,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.models.FileModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import ha.j_2;
 import kotlin.jvm.internal.Ref;
 
 /**

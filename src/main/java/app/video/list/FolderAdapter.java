@@ -44,7 +44,7 @@ public final class FolderAdapter extends RecyclerView.Adapter implements Filtera
      * originalFolders starts as the same list object as folderList, so the in-place sort below
      * affects both.
      */
-    public final ArrayList originalFolders;
+    public final ArrayList<FolderModel> originalFolders;
     public String lastPlayedFolder;
 
     public FolderAdapter(ViewComponentManager.FragmentContextWrapper context, ArrayList videoFolderList, String type) {
@@ -66,10 +66,10 @@ public final class FolderAdapter extends RecyclerView.Adapter implements Filtera
         // 0 keeps the order, 1 sorts by folder name ascending, 2 sorts descending. The sort
         // happens in place on the caller's list.
         if (i == 1) {
-            zb.j_2.c0(videoFolderList, new FunctionComparator(SortComparator.folderNameAscending, 13));
+            CollectionsKt.sortWith(videoFolderList, new FunctionComparator(SortComparator.folderNameAscending, 13));
         }
         if (i == 2) {
-            zb.j_2.c0(videoFolderList, new FunctionComparator(SortComparator.folderNameDescending, 14));
+            CollectionsKt.sortWith(videoFolderList, new FunctionComparator(SortComparator.folderNameDescending, 14));
         }
     }
 

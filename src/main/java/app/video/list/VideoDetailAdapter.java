@@ -21,7 +21,7 @@ import app.adapters.FunctionComparator;
 import app.adapters.SortComparator;
 import app.filter.SearchFilter;
 
-import format.FileSizeFormatter;
+import app.util.FileSizeFormatter;
 
 import listeners.ItemClickListener;
 
@@ -53,7 +53,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
      * affects both until the filter replaces one of them.
      */
     public final ArrayList videoDetailList;
-    public final ArrayList originalList;
+    public final ArrayList<FileModel> originalList;
     public final String type;
     public final String lastPlayedId;
     public final boolean gridView;
@@ -72,10 +72,10 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
         // sort happens in place on the caller's list.
         int sort = com.bumptech.glide.c_2.e != null ? com.bumptech.glide.c_2.e.getInt("videodetailsort", 0) : 0;
         if (sort == 1) {
-            zb.j_2.c0(videoDetailList, new FunctionComparator(SortComparator.fileNameAscending, 11));
+            CollectionsKt.sortWith(videoDetailList, new FunctionComparator(SortComparator.fileNameAscending, 11));
         }
         if (sort == 2) {
-            zb.j_2.c0(videoDetailList, new FunctionComparator(SortComparator.fileNameDescending, 12));
+            CollectionsKt.sortWith(videoDetailList, new FunctionComparator(SortComparator.fileNameDescending, 12));
         }
         // The audio and video lists keep separate last-played ids. A missing preferences store
         // yields an empty string.

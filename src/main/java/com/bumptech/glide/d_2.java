@@ -60,4 +60,78 @@ public class d_2 extends Exception {
                 throw new IllegalArgumentException("No stream table for type " + type);
         }
     }
+
+    /**
+     * The saved sort order of a content type's lists ("0" default, "1" recently added, "2" A to Z,
+     * "3" Z to A, "4"/"5" channel number up/down, as sort_alert_box offers them), from the keys
+     * that SaveXtreamLoginAction resets at login: LiveSort, VODSort, SeriesSort. A type without a
+     * key, or no preferences yet, gives "0".
+     */
+    public static String u(String type) {
+        String key;
+        if ("live".equals(type)) {
+            key = "LiveSort";
+        } else if ("movie".equals(type)) {
+            key = "VODSort";
+        } else if ("series".equals(type)) {
+            key = "SeriesSort";
+        } else {
+            return "0";
+        }
+        android.content.SharedPreferences preferences = app.prefs.AppPreferences.preferences;
+        String value = preferences != null ? preferences.getString(key, "0") : "0";
+        return value != null ? value : "0";
+    }
+    /** How many rows one page of a stream list holds (StreamDatabase.queryStreamsPaged). */
+    public static final int PAGE_SIZE = 50;
+
+    /**
+     * The query of a stream list: the rows of the type's table (v) of the current user ("userId",
+     * "-1" when unset), of the stream type vodType unless it is null or "all", in the category
+     * unless it is null or one of the lists of every row ("-1" All, "-3" Favourites, "0"), in the
+     * saved sort order of the type (u): "1" recently added, "2" A to Z, "3" Z to A, "4"/"5" channel
+     * number up/down, otherwise the stored order.
+     */
+    public static String r(String categoryId, String type, String vodType) {
+        String userId = app.prefs.AppPreferences.getString("userId", "-1");
+        StringBuilder query = new StringBuilder("SELECT * FROM ").append(v(type))
+                .append(" WHERE userid=").append(android.database.DatabaseUtils.sqlEscapeString(userId == null ? "-1" : userId));
+        if (vodType != null && !"all".equals(vodType)) {
+            query.append(" AND stream_type=").append(android.database.DatabaseUtils.sqlEscapeString(vodType));
+        }
+        if (categoryId != null && !"-1".equals(categoryId) && !"-3".equals(categoryId) && !"0".equals(categoryId)) {
+            query.append(" AND category_id=").append(android.database.DatabaseUtils.sqlEscapeString(categoryId));
+        }
+        switch (u("favourite".equals(type) ? vodType : type)) {
+            case "1":
+                query.append(" ORDER BY CAST(added AS INTEGER) DESC");
+                break;
+            case "2":
+                query.append(" ORDER BY name COLLATE NOCASE ASC");
+                break;
+            case "3":
+                query.append(" ORDER BY name COLLATE NOCASE DESC");
+                break;
+            case "4":
+                query.append(" ORDER BY CAST(num AS INTEGER) ASC");
+                break;
+            case "5":
+                query.append(" ORDER BY CAST(num AS INTEGER) DESC");
+                break;
+            default:
+                query.append(" ORDER BY id ASC");
+                break;
+        }
+        return query.toString();
+    }
+
+    /** Page page (from 0) of the list query r, PAGE_SIZE rows. */
+    public static String s(int page, String categoryId, String type, String vodType) {
+        return r(categoryId, type, vodType) + " LIMIT " + PAGE_SIZE + " OFFSET " + (Math.max(page, 0) * PAGE_SIZE);
+    }
+
+    /** The count query of one category of a stream list (QueryBuilder.buildCountQuery). */
+    public static String o(String categoryId, String type, String streamType) {
+        return QueryBuilder.buildCountQuery(categoryId, type, streamType);
+    }
 }

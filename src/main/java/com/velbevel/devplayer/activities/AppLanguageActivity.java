@@ -12,7 +12,7 @@ import app.click.TaggedClickListener;
 import com.velbevel.cineplay.R;
 
 import app.ui.binding.AppBarBinding;
-import databinding.AppLanguageBinding;
+import app.ui.binding.AppLanguageBinding;
 
 
 import app.cast.FocusHighlighter;
@@ -26,6 +26,7 @@ import app.ui.LanguageCheckedListener;
 import utils.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
+import ha.j_2;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -127,6 +128,6 @@ public final class AppLanguageActivity extends BaseBindingActivity {
         AppLanguageBinding binding2 = (AppLanguageBinding) getBinding();
         RelativeLayout bottomLayout = binding2.bottomLayout;
         View bottomView = (View) bottomLayout;
-        hideLayouts(topView, bottomView);
+        hideLayouts(binding.topLayout, bottomLayout);
     }
 }

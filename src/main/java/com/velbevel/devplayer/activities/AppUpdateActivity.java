@@ -10,21 +10,22 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.viewmodels.AppUpdateViewModel;
 
 import app.ui.binding.AppBarBinding;
-import databinding.AppUpdateBinding;
+import app.ui.binding.AppUpdateBinding;
 import app.ui.binding.DialogButtonsBinding;
 
 import app.cast.FocusListener;
+import helpers.UpdateHandler;
 import helpers.UpdateObserver;
 import helpers.UpdateSource;
 
-import kb.e_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Reflection;
 
-import lb.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import sb.b_2;
-import sb.f_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.ui.AppUpdateClickListener;
 import app.ui.AppUpdateInflater;
@@ -42,6 +43,9 @@ import utils.ViewBindings;
 public final class AppUpdateActivity extends BaseBindingActivity implements UpdateListener {
 
     public boolean fromDashboard;
+
+    /** Leaves the screen: the back arrow and the negative button (AppUpdateClickListener). */
+    public final UpdateHandler updateHandler = new UpdateHandler(this);
 
     public static final int DEFAULT_ID = 0;
 
@@ -110,8 +114,8 @@ public final class AppUpdateActivity extends BaseBindingActivity implements Upda
         binding.progressBar.setVisibility(View.VISIBLE);
 
         UpdateSource updateSource = new UpdateSource();
-        b_2 observable = new b_2(updateSource);
-        e_2 io = wb.e_2.a;
+        Observable<String> observable = Observable.fromCallable(updateSource);
+        Scheduler io = Schedulers.io();
         // Both schedulers are checked for null before the chain is built, so a missing scheduler
         // fails here with a clear message instead of later inside the chain.
         if (io == null) {
@@ -119,12 +123,12 @@ public final class AppUpdateActivity extends BaseBindingActivity implements Upda
         }
         // The source is subscribed on the io scheduler; G then moves delivery to the main
         // scheduler so the observer can touch views.
-        f_2 subscribeOn = new f_2(observable, io);
-        e_2 main = c_2.a;
+        Observable<String> subscribeOn = observable.subscribeOn(io);
+        Scheduler main = AndroidSchedulers.mainThread();
         if (main == null) {
             throw new NullPointerException("scheduler == null");
         }
-        subscribeOn.G(main).Q(new UpdateObserver(this));
+        subscribeOn.observeOn(main).subscribe(new UpdateObserver(this));
     }
 
     @Override
@@ -144,10 +148,10 @@ public final class AppUpdateActivity extends BaseBindingActivity implements Upda
 
         // The top and bottom layouts are hidden on every resume, not only on first creation.
         AppUpdateBinding binding = (AppUpdateBinding) getBinding();
-        View topView = binding.topLayout;
+        RelativeLayout topView = binding.topLayout;
         AppUpdateBinding binding2 = (AppUpdateBinding) getBinding();
         RelativeLayout bottomLayout = binding2.bottomLayout;
-        View bottomView = bottomLayout;
+        RelativeLayout bottomView = bottomLayout;
         hideLayouts(topView, bottomView);
     }
 }

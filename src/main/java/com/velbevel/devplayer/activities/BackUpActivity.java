@@ -249,7 +249,7 @@ public final class BackUpActivity extends BaseHiltActivity {
                 String msg = getString(R.string.please_select_file);
                 boolean isHandled = msg == null || msg.isEmpty();
                 if (!isHandled) {
-                    int toastDuration = AppConstants.TOAST_DURATION;
+                    int toastDuration = AppConstants.TOAST_STYLE;
                     ToastMaker.make(3000, 3, this, msg).show();
                 }
             } else {
@@ -266,7 +266,7 @@ public final class BackUpActivity extends BaseHiltActivity {
                         String msg = getString(R.string.please_select_file);
                         boolean isHandled = msg == null || msg.isEmpty();
                         if (!isHandled) {
-                            int toastDuration = AppConstants.TOAST_DURATION;
+                            int toastDuration = AppConstants.TOAST_STYLE;
                             ToastMaker.make(3000, 3, this, msg).show();
                         }
                     } else {
@@ -281,7 +281,7 @@ public final class BackUpActivity extends BaseHiltActivity {
     }
 
     public final void runSelectedAction() {
-        Logger.logScreen(this);
+        Logger.show(this);
         if (isBackUpMode) {
             BackUpViewModel vm = getViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackUpJob(vm, liveSelected, moviesSelected, seriesSelected, accountsSelected, settingsSelected, profilesSelected, selectedUri, null));

@@ -32,7 +32,7 @@ import app.ui.CatchUpBindingInflater;
 import app.ui.CatchUpClickListener;
 import app.ui.CatchUpResultHandler;
 import app.ui.CreationExtrasSupplier;
-import ui.UserViewHolder;
+import app.ui.CatchUpActivityHolder;
 import app.ui.WrappedCallback;
 
 import utils.ViewBindings;
@@ -76,8 +76,8 @@ public final class CatchUpActivity extends BaseHiltActivity {
 
     @Override
     public final void observeViewModel() {
-        ((CatchUpViewModel) viewModel.getValue()).streamsLiveData.d(this, new WrappedCallback(new CatchUpResultHandler(this, 0), 3));
-        ((CatchUpViewModel) viewModel.getValue()).categoriesLiveData.d(this, new WrappedCallback(new CatchUpResultHandler(this, 1), 3));
+        ((CatchUpViewModel) viewModel.getValue()).streamsLiveData.observe(this, new WrappedCallback(new CatchUpResultHandler(this, 0), 3));
+        ((CatchUpViewModel) viewModel.getValue()).categoriesLiveData.observe(this, new WrappedCallback(new CatchUpResultHandler(this, 1), 3));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class CatchUpActivity extends BaseHiltActivity {
         boolean isEmpty = streamId.isEmpty();
         // With an empty id nothing is loaded and the list gets no layout manager.
         if (isEmpty) {
-            h.b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             CatchUpViewModel vm = (CatchUpViewModel) viewModel.getValue();
             String sId = streamId;
@@ -108,7 +108,7 @@ public final class CatchUpActivity extends BaseHiltActivity {
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCatchUpAction(vm, sId, null));
             ListScreenBinding binding2 = (ListScreenBinding) getBinding();
             // The value 1 means a vertical list.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(CatchUpActivity.this, 1, false);
             binding2.recyclerView.setLayoutManager(layoutManager);
         }
     }
@@ -135,7 +135,7 @@ public final class CatchUpActivity extends BaseHiltActivity {
             // A null start time becomes "", so such a listing matches only when I0 accepts ""
             // against the date.
             if (start == null) start = "";
-            if (rc.m_2.I0(start, date, false)) {
+            if (kotlin.text.StringsKt.startsWith(start, date, false)) {
                 filtered.add(listing);
             }
         }
@@ -147,7 +147,7 @@ public final class CatchUpActivity extends BaseHiltActivity {
             // popUpHelper must be set before this method is called; if it is not, j_2.V0 is called
             // and a null is thrown.
             if (helper != null) {
-                UserViewHolder viewHolder = new UserViewHolder(this);
+                CatchUpActivityHolder viewHolder = new CatchUpActivityHolder(this);
                 epgAdapter = new EpisodeListAdapter(this, sId, filtered, helper, viewHolder);
                 ((ListScreenBinding) getBinding()).recyclerView.setAdapter(epgAdapter);
             } else {

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.ui.BaseBindingActivity;
 import app.ui.Check123BindingInflater;
+import ha.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Check123Activity extends BaseBindingActivity {

@@ -24,11 +24,11 @@ import ha.j_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import k1.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import listeners.CallbackListener;
+import app.callbacks.CallbackListener;
 
 import app.prefs.AppPreferences;
 
@@ -44,12 +44,13 @@ import kotlin.jvm.internal.Intrinsics;
  * history and favourites.
  */
 public final class ClearActivity extends BaseHiltActivity implements CallbackListener {
+    public static final int DEFAULT_ID = 0;
     public static final int DEFAULT_CODE = 0;
 
     public final ViewModelLazy viewModel;
 
     public ClearActivity() {
-        super(ClearBindingInflater.INSTANCE, 4);
+        super(ClearBindingInflater.instance, 4);
 
         ActivityViewModelAccessorAll factoryProducer = new ActivityViewModelAccessorAll(this, 10);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ActivityViewModelAccessorAll(this, 11), factoryProducer, new CreationExtrasSupplier(this, 5));
@@ -85,7 +86,7 @@ public final class ClearActivity extends BaseHiltActivity implements CallbackLis
 
         SettingsCheckedListener checkedListener = new SettingsCheckedListener(0);
         binding.checkBox.setOnCheckedChangeListener(checkedListener);
-        TextView buttonClearCache = binding.buttonClearCache;
+        TextView buttonClearCache = binding.titleText;
         j_2.u(buttonClearCache, "buttonClearCache");
         // The listener is built with this activity as its target, so the click handler can reach
         // this screen's state.
@@ -95,7 +96,7 @@ public final class ClearActivity extends BaseHiltActivity implements CallbackLis
         TaggedClickListener backClickListener = new TaggedClickListener(4, this);
         includedPanel.buttonBack.setOnClickListener(backClickListener);
         ItemOptionBinding listBinding = (ItemOptionBinding) this.getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(ClearActivity.this, 1, false);
         listBinding.recyclerView.setLayoutManager(layoutManager);
         // Ids run 1 to 6: 1 to 3 clear watch history, 4 to 6 clear favourites, in movie, series,
         // live order. Items 3 and 6 are left out when live TV is hidden, so list positions do not
@@ -174,7 +175,7 @@ public final class ClearActivity extends BaseHiltActivity implements CallbackLis
             sizeText = kbSize < 1024L ? kbSize + " Kb " + this.getString(R.string.cache_available) : kbSize / 1024L + " Mb " + this.getString(R.string.cache_available);
             ((ItemOptionBinding) this.getBinding()).subtitleText.setText(sizeText);
         } else {
-            sizeText = s_2.k("0 Kb ", this.getString(R.string.cache_available));
+            sizeText = Intrinsics.stringPlus("0 Kb ", this.getString(R.string.cache_available));
             ((ItemOptionBinding) this.getBinding()).subtitleText.setText(sizeText);
         }
     }

@@ -87,6 +87,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 public final class DashboardActivity extends BaseHiltActivity {
+    public static final int DEFAULT_ID = 0;
 
     public static final int CLASS_ID = 0;
     public final ViewModelLazy logViewModel;
@@ -174,7 +175,7 @@ public final class DashboardActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final void initObservers() {
+    public final void setupObservers() {
     }
 
     @Override
@@ -479,8 +480,8 @@ public final class DashboardActivity extends BaseHiltActivity {
                 if (this.castSession == null) {
                     CastContext ctx = CastContext.getSharedInstance();
                     SessionManager manager;
-                    this.castSession = (ctx != null && (manager = ctx.d()) != null)
-                            ? manager.c()
+                    this.castSession = (ctx != null && (manager = ctx.getSessionManager()) != null)
+                            ? manager.getCurrentCastSession()
                             : null;
                 }
             }
@@ -688,7 +689,7 @@ public final class DashboardActivity extends BaseHiltActivity {
             }
 
             if (result != null) {
-                Logger.prepareLaunch(this);
+                Logger.show(this);
                 // Playback starts 2000 ms later on the main thread, after the live fragment
                 // transaction has been queued. Nothing is posted when no recent live entry is
                 // found.

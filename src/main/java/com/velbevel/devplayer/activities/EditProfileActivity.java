@@ -52,12 +52,15 @@ import kotlin.jvm.internal.Intrinsics;
  * changes through EditProfileViewModel.
  */
 public final class EditProfileActivity extends BaseHiltActivity implements View.OnClickListener {
+    public static final int DEFAULT_ID = 0;
     public static final int DEFAULT_CODE = 0;
 
     /**
      * Nothing in this class reads or writes this field.
      */
     public boolean isSaving;
+    /** Whether the password shows as plain text (the eye button, TaggedClickListener selector 5). */
+    public boolean isPasswordVisible;
 
     public MultiUserDBModel profile;
 
@@ -160,7 +163,7 @@ public final class EditProfileActivity extends BaseHiltActivity implements View.
         } else {
             // Without a "model" extra there is nothing to edit, so the screen goes back and
             // closes.
-            this.h.b();
+            this.getOnBackPressedDispatcher().onBackPressed();
             this.finish();
         }
     }
@@ -170,7 +173,7 @@ public final class EditProfileActivity extends BaseHiltActivity implements View.
         j_2.v(v, "v");
         int id = v.getId();
         if (id == R.id.buttonNegative) {
-            this.h.b();
+            this.getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.buttonPositive && j_2.T()) {
             EditProfileBinding binding = (EditProfileBinding) this.getBinding();
             String p1 = binding.p1Input.getText().toString();

@@ -17,6 +17,7 @@ import com.velbevel.cineplay.R;
 
 import ui.DialogOptionListener;
 import kotlin.jvm.internal.Intrinsics;
+import ha.j_2;
 
 /**
  * Trampoline activity that passes the "url" extra to MX Player or VLC and then closes.
@@ -139,7 +140,7 @@ public final class ExternalPlayerActivity extends AppCompatActivity implements I
             } else {
                 // Any other player type goes back through this.h.b() instead of finishing
                 // directly.
-                this.h.b();
+                this.getOnBackPressedDispatcher().onBackPressed();
             }
         } else {
             this.finish();

@@ -54,7 +54,7 @@ public final class ImportActivity extends BaseHiltActivity {
     public final ViewModelLazy viewModel;
 
     public ImportActivity() {
-        super(ImportBindingInflater.INSTANCE, 7);
+        super(ImportBindingInflater.instance, 7);
         this.stepKey0 = "0";
         this.stepKey1 = "1";
         this.stepKey2 = "2";
@@ -159,12 +159,12 @@ public final class ImportActivity extends BaseHiltActivity {
     public final void hideProgressViews() {
         ImportStatusBinding binding = (ImportStatusBinding) this.getBinding();
         ImportStatusBinding secondBinding = (ImportStatusBinding) this.getBinding();
-        View progressLayout = binding.progressLayout;
+        View progressLayout = binding.adsLayout;
         if (progressLayout != null) {
             progressLayout.setVisibility(8);
         }
 
-        View progressLayout2 = secondBinding.progressLayout2;
+        View progressLayout2 = secondBinding.adsLayout2;
         if (progressLayout2 != null) {
             progressLayout2.setVisibility(8);
         }

@@ -10,7 +10,7 @@ import app.cast.AppConstants;
 import data.ToastBuilder;
 import app.coroutines.ClearImportAction;
 import jobs.FetchImportAction;
-import toast.ToastMaker;
+import app.epg.ToastMaker;
 
 import app.ui.ActivityImportInflater;
 import app.ui.ActivityViewModelAccessorAll;
@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Shows progress while an M3U playlist file is being loaded.
  */
 public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBinding> {
+    /** The start mode that ImportM3uResultHandler reads; this screen has one. */
+    public static final int startMode = 0;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 21), new ActivityViewModelAccessorAll(this, 20), new CreationExtrasSupplier(this, 10));
 
@@ -80,7 +82,7 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
 
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            int defaultValue = AppConstants.defaultValue;
+            int defaultValue = AppConstants.TOAST_STYLE;
             ToastBuilder.make(2000, 1, toastHelper.context, "Low Memory").show();
             // Every failure path posts FALSE to importFailed, so its observer reacts the same way
             // whatever the cause.
@@ -88,12 +90,12 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
 
         } catch (ProtocolException e) {
             e.printStackTrace();
-            toastHelper.showLongToast(R.string.something_went_wrong);
+            toastHelper.showLongToastRes(R.string.something_went_wrong);
             failedLiveData.setValue(Boolean.FALSE);
 
         } catch (Exception e) {
             e.printStackTrace();
-            toastHelper.showLongToast(R.string.unable_load_file);
+            toastHelper.showLongToastRes(R.string.unable_load_file);
             failedLiveData.setValue(Boolean.FALSE);
         }
 

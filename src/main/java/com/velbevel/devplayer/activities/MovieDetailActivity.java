@@ -647,7 +647,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
             case R.id.ivMainBack:
                 // The back buttons go through the dispatcher that the back callback was registered
                 // on in onCreate, so they get the same handling as the system back.
-                h.b();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             case R.id.ivFavouriteHeart:
             case R.id.layoutFavourite:

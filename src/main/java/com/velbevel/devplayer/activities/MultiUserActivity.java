@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
 
 import listeners.MultiViewListener;
+import callbacks.ProfileCallbacks;
 
 import results.ResultCallback;
 
@@ -43,7 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> implements MultiViewListener {
+public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> implements MultiViewListener, ProfileCallbacks {
 
     public ArrayList users = new ArrayList<>();
     public MultiViewAdapter adapter;
@@ -117,7 +118,7 @@ public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> 
     public final void initData() {
         MultiUserBinding multiUserBinding = (MultiUserBinding) getBinding();
         // A two-column grid is used when c_2.f0 or c_2.y0 holds, otherwise a single-column list.
-        multiUserBinding.recyclerView.setLayoutManager(com.bumptech.glide.c_2.f0(this) || com.bumptech.glide.c_2.y0(this) ? new GridLayoutManager(2) : new LinearLayoutManager(1));
+        multiUserBinding.recyclerView.setLayoutManager(com.bumptech.glide.c_2.f0(this) || com.bumptech.glide.c_2.y0(this) ? new GridLayoutManager(MultiUserActivity.this, 2) : new LinearLayoutManager(MultiUserActivity.this, 1, false));
         multiUserBinding.addButton.setOnClickListener(new MultiUserClickListener(this, 0));
         multiUserBinding.appBar.actionLayout.setOnClickListener(new MultiUserClickListener(this, 1));
         multiUserBinding.helpView.setOnClickListener(new MultiUserClickListener(this, 2));

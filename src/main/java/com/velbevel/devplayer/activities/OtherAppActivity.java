@@ -9,6 +9,8 @@ import app.ui.OtherAppBindingInflater;
 import app.ui.OtherAppClickListener;
 
 public final class OtherAppActivity extends BaseBindingActivity<OtherAppBinding> {
+    public static final int startMode = 0;
+
     /**
      * These package names are assigned to fields but are not read anywhere in this class.
      */

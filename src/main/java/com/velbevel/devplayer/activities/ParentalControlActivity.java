@@ -1,6 +1,6 @@
 package com.velbevel.devplayer.activities;
 
-import actions.ActionCallback;
+import app.listeners.ActionCallback;
 
 import com.velbevel.cineplay.R;
 
@@ -20,6 +20,7 @@ import app.click.TaggedClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentalControlActivity extends BaseHiltActivity<ParentalControlBinding> {
+    public static final int DEFAULT_ID = 0;
     public ParentalControlsDatabase parentalControlDataBase;
 
     public ParentalControlActivity() {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import callbacks.ResultCallback;
+import results.ResultCallback;
 
 import com.velbevel.cineplay.R;
 import com.velbevel.ndplayer.viewmodels.AppViewModel;
@@ -43,13 +43,14 @@ import kotlin.jvm.internal.Reflection;
 
 import app.video.list.VideoDetailAdapter;
 
-import widgets.DiffHelper;
+import recycler.DiffHelper;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class RecordingActivity extends BaseHiltActivity {
+    public static final int DEFAULT_ID = 0;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -67,20 +68,20 @@ public final class RecordingActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final void initObservers() {
+    public final void setupObservers() {
     }
 
     @Override
     public final void initData() {
         ActivityRecordingBinding binding = (ActivityRecordingBinding) getBinding();
         AppBarSearchBinding searchBinding = binding.appBar;
-        searchBinding.listButton.setOnClickListener(new RecordingClickListener(this, 1));
-        searchBinding.gridButton.setOnClickListener(new RecordingClickListener(this, 2));
-        searchBinding.backButton.setOnClickListener(new RecordingClickListener(this, 3));
-        ((ImageView) searchBinding.searchCloseButton).setOnClickListener(new RecordingClickListener(this, 4));
-        searchBinding.moreButton.setOnClickListener(new RecordingClickListener(this, 5));
-        searchBinding.searchButton.setOnClickListener(new RecordingClickListener2(searchBinding, 0));
-        ((ImageView) searchBinding.searchClearButton).setOnClickListener(new RecordingClickListener(this, 6));
+        searchBinding.ivListView.setOnClickListener(new RecordingClickListener(this, 1));
+        searchBinding.ivGridView.setOnClickListener(new RecordingClickListener(this, 2));
+        searchBinding.ivBack.setOnClickListener(new RecordingClickListener(this, 3));
+        ((ImageView) searchBinding.ivSearchBack).setOnClickListener(new RecordingClickListener(this, 4));
+        searchBinding.ivSearchCancel.setOnClickListener(new RecordingClickListener(this, 5));
+        searchBinding.ivSearch.setOnClickListener(new RecordingClickListener2(searchBinding, 0));
+        ((ImageView) searchBinding.ivSort).setOnClickListener(new RecordingClickListener(this, 6));
     }
 
     @Override
@@ -102,9 +103,9 @@ public final class RecordingActivity extends BaseHiltActivity {
 
         // Only the exact action "Downloads" gets the download title; every other action, including
         // the fallback, shows the recording title.
-        searchBinding.titleText.setText(getString(Intrinsics.areEqual(this.type, "Downloads") ? R.string.download : R.string.recording));
+        searchBinding.tvTitle.setText(getString(Intrinsics.areEqual(this.type, "Downloads") ? R.string.download : R.string.recording));
         // This listener replaces the back listener set in initData.
-        searchBinding.backButton.setOnClickListener(new RecordingClickListener(this, 0));
+        searchBinding.ivBack.setOnClickListener(new RecordingClickListener(this, 0));
 
         ActivityRecordingBinding binding2 = (ActivityRecordingBinding) getBinding();
         LinearLayout root = (LinearLayout) binding2.loading.container;
@@ -157,8 +158,8 @@ public final class RecordingActivity extends BaseHiltActivity {
         ActivityRecordingBinding binding = (ActivityRecordingBinding) getBinding();
         AppBarSearchBinding searchBinding = binding.appBar;
 
-        searchBinding.toolbarLayout.setVisibility(0);
-        ((RelativeLayout) searchBinding.searchLayout).setVisibility(8);
+        searchBinding.appbarView.setVisibility(0);
+        ((RelativeLayout) searchBinding.rlSearchAppbar).setVisibility(8);
         // Nothing is filtered before the first list arrives, because adapter is still null; the
         // search field is cleared anyway.
         if (adapter != null) {
@@ -167,7 +168,7 @@ public final class RecordingActivity extends BaseHiltActivity {
                 videoDetailAdapter.getFilter().filter("");
             }
         }
-        ((EditText) searchBinding.searchEdit).setText("");
+        ((EditText) searchBinding.searchEditText).setText("");
     }
 
     public final void setContentVisible(boolean visible) {
@@ -199,7 +200,7 @@ public final class RecordingActivity extends BaseHiltActivity {
             // match the layout chosen here.
             boolean is2 = sp != null ? sp.getBoolean("videodetailviewtype", false) : false;
             if (!is2) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(RecordingActivity.this, 1, false));
             } else {
                 // One grid column per 180dp of screen width, plus one
                 DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -207,7 +208,7 @@ public final class RecordingActivity extends BaseHiltActivity {
                 // depend on pixel density; e.g. 1080px at density 3.0 is 360dp, 360/180 = 2, plus
                 // one gives 3 columns, and any width under 180dp still gets 1.
                 int span = (int) ((dm.widthPixels / dm.density) / 180) + 1;
-                recyclerView.setLayoutManager(new GridLayoutManager(span));
+                recyclerView.setLayoutManager(new GridLayoutManager(RecordingActivity.this, span));
             }
             DiffHelper.setup(recyclerView);
 
@@ -226,19 +227,19 @@ public final class RecordingActivity extends BaseHiltActivity {
         ActivityRecordingBinding binding = (ActivityRecordingBinding) getBinding();
         AppBarSearchBinding searchBinding = binding.appBar;
 
-        ((LinearLayout) searchBinding.viewToggleLayout).setVisibility(0);
+        ((LinearLayout) searchBinding.appBarOptionView).setVisibility(0);
         SharedPreferences sp = com.bumptech.glide.c_2.e;
         boolean is2 = sp != null ? sp.getBoolean("videodetailviewtype", false) : false;
         // Only the button for the mode not in use is shown: list mode offers the grid button, grid
         // mode offers the list button.
         if (!is2) {
-            searchBinding.gridButton.setVisibility(0);
-            searchBinding.listButton.setVisibility(8);
+            searchBinding.ivGridView.setVisibility(0);
+            searchBinding.ivListView.setVisibility(8);
         } else {
-            searchBinding.gridButton.setVisibility(8);
-            searchBinding.listButton.setVisibility(0);
+            searchBinding.ivGridView.setVisibility(8);
+            searchBinding.ivListView.setVisibility(0);
         }
 
-        ((EditText) searchBinding.searchEdit).addTextChangedListener(new a3_2(1, this));
+        ((EditText) searchBinding.searchEditText).addTextChangedListener(new a3_2(1, this));
     }
 }

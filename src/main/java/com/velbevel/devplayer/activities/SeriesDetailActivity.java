@@ -75,7 +75,7 @@ import app.epg.PlayerMenuHelper;
 
 import kotlin.jvm.internal.Reflection;
 
-import download.DownloadHelper;
+import app.download2.DownloadHelper;
 
 import app.coroutines.FetchStreamDataJob;
 import jobs.ToggleFavouriteJob;
@@ -103,6 +103,7 @@ import androidx.core.content.ContextCompat;
  * that season's episodes and starts playback, casting, trailer, favourite and playlist actions.
  */
 public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesDetailBinding> implements View.OnClickListener, SeasonListener, EpisodeCallback {
+    public static final int DEFAULT_ID = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public StreamDataModel streamModel;
@@ -473,7 +474,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
                         RecyclerView rvSeasons = (RecyclerView) dialog.findViewById(R.id.recyclerView);
 
                         if (rvSeasons != null) {
-                            rvSeasons.setLayoutManager(new LinearLayoutManager(1));
+                            rvSeasons.setLayoutManager(new LinearLayoutManager(SeriesDetailActivity.this, 1, false));
                         }
 
                         EpisodeListAdapter adapter = new EpisodeListAdapter(this.seasonList, currentSeason, this, this, new DialogCloser(dialog));
@@ -541,7 +542,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
                 }
                 return;
             case R.id.ivMainBack:
-                h.b();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
 
@@ -707,21 +708,21 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
             if (viewTypePreference != 2) {
                 if (viewTypePreference != 3) {
-                    layoutManager = new LinearLayoutManager(1);
+                    layoutManager = new LinearLayoutManager(SeriesDetailActivity.this, 1, false);
                 } else {
                     int shortsColumns = !c_2.y0(this) ? 1 : 2;
 
-                    layoutManager = new GridLayoutManager(shortsColumns);
+                    layoutManager = new GridLayoutManager(SeriesDetailActivity.this, shortsColumns);
                 }
             } else {
                 int shortsColumns = c_2.y0(this) ? 3 : 2;
 
-                layoutManager = new GridLayoutManager(shortsColumns);
+                layoutManager = new GridLayoutManager(SeriesDetailActivity.this, shortsColumns);
             }
 
             shortsBinding.rvEpisodes.setLayoutManager(layoutManager);
         } else {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(SeriesDetailActivity.this, 0, false);
 
             ((ActivitySeriesDetailBinding)this.getBinding()).rvEpisodes.setLayoutManager(layoutManager);
             ((ActivitySeriesDetailBinding)this.getBinding()).rvEpisodes.setNestedScrollingEnabled(false);

@@ -26,6 +26,7 @@ import app.ui.SettingsCheckedListener;
 import app.ui.SettingsClickListener;
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.OptionsScreenBinding;
+import app.ui.binding.SettingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ import com.google.android.material.internal.k_2;
 
 import app.prefs.AppPreferences;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import views.ViewBindings;
 
@@ -45,6 +46,7 @@ import views.ViewBindings;
  * setting that listener handles, so the same number must not be reused within one class.
  */
 public final class SettingActivity extends BaseBindingActivity {
+    public static final int DEFAULT_ID = 0;
     public static final int DEFAULT_INDEX = 0;
     public final float focusScale = 1.05f;
 
@@ -53,17 +55,17 @@ public final class SettingActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupListeners() {
     }
 
     @Override
     public final void initViews() {
         // Sets up the toolbar title and back handler, then sets the initial state of the content
         // layout and the type checkboxes before initData fills in the stored values.
-        AppBarBinding toolbarLayout = ((OptionsScreenBinding) getBinding()).toolbarLayout;
+        AppBarBinding toolbarLayout = SettingBinding.of(getBinding()).toolbarLayout;
         toolbarLayout.toolbarTitle.setText(getString(R.string.settings));
         toolbarLayout.backButton.setOnClickListener(new TaggedClickListener(8, this));
-        OptionsScreenBinding binding = (OptionsScreenBinding) getBinding();
+        SettingBinding binding = SettingBinding.of(getBinding());
         k_2.w0(binding.contentLayout, false);
         k_2.w0(binding.checkBoxUseUserAgent, false);
         k_2.U(binding.checkBoxLiveType, true);
@@ -73,7 +75,7 @@ public final class SettingActivity extends BaseBindingActivity {
 
     @Override
     public final void initData() {
-        OptionsScreenBinding userAgentBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding userAgentBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         // "CPP" is the default shown when the preferences object is missing or the stored value is
         // null.
@@ -87,7 +89,7 @@ public final class SettingActivity extends BaseBindingActivity {
         userAgentBinding.userAgentInput.setText(userAgent);
         // The save button's click listener receives the binding so it can read the current text
         // from userAgentInput.
-        userAgentBinding.buttonSaveUserAgent.setOnClickListener(new SettingsClickListener(this, userAgentBinding));
+        userAgentBinding.buttonSaveUserAgent.setOnClickListener(new SettingsClickListener(this, userAgentBinding.binding));
         String[] timezones = getResources().getStringArray(R.array.epg_time_shift_array);
         // The closed spinner uses simple_spinner_item and the dropdown uses simple_list_item_1.
         // The shown entries are exactly the strings in the array.
@@ -95,7 +97,7 @@ public final class SettingActivity extends BaseBindingActivity {
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         userAgentBinding.spinner.setAdapter(adapter);
 
-        OptionsScreenBinding timeShiftBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding timeShiftBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences1 = AppPreferences.sharedPreferences;
         String timeShift;
         // A missing preferences object and a null stored value both fall back to "0". "0" selects
@@ -190,9 +192,9 @@ public final class SettingActivity extends BaseBindingActivity {
         // The item listener is attached only after the stored index is selected. Attaching it
         // after the restore keeps the restored selection from being handed to the listener as if
         // the user had chosen it.
-        timeShiftBinding.spinner.setOnItemSelectedListener(new f2_2(3, timeShiftBinding));
+        timeShiftBinding.spinner.setOnItemSelectedListener(new f2_2(3, timeShiftBinding.binding));
 
-        OptionsScreenBinding timeFormatBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding timeFormatBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
         String timeFormat = "hh:mm a";
         if (sharedPreferences2 != null) {
@@ -210,7 +212,7 @@ public final class SettingActivity extends BaseBindingActivity {
         }
         timeFormatBinding.choiceGroupTime.setOnCheckedChangeListener(new RadioCheckListener(3));
 
-        OptionsScreenBinding generalBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding generalBinding = SettingBinding.of(getBinding());
         // These general options use AppPreferences.getBoolean with their own defaults. Auto EPG
         // update is the only one here that defaults to false.
         boolean autoBootEnable = AppPreferences.getBoolean("autoBootEnable", true);
@@ -241,7 +243,7 @@ public final class SettingActivity extends BaseBindingActivity {
             k_2.U(hiddenCheckBox, true);
         }
 
-        OptionsScreenBinding focusBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding focusBinding = SettingBinding.of(getBinding());
         RadioButton radioButtonLiveFormatDefault = focusBinding.radioButtonLiveFormatDefault;
         // The same scale value goes to every focus highlighter on this screen.
         float scale = this.focusScale;
@@ -267,7 +269,7 @@ public final class SettingActivity extends BaseBindingActivity {
         // argument.
         buttonSaveUserAgent.setOnFocusChangeListener(new FocusListener(buttonSaveUserAgent, this, false));
 
-        OptionsScreenBinding epgBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding epgBinding = SettingBinding.of(getBinding());
         // The labels are built at runtime as "<epg> <internal>" and "<epg> <external>" from string
         // resources, so they follow the device language.
         String internalText = StringUtils.concat(getString(R.string.epg), " ", getString(R.string.internal));
@@ -299,7 +301,7 @@ public final class SettingActivity extends BaseBindingActivity {
         checkBoxHideEpgProgressbar.setChecked(hideEpgProgressbar);
         checkBoxHideEpgProgressbar.setOnCheckedChangeListener(new SettingSwitchListener(2));
 
-        OptionsScreenBinding epgUrlBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding epgUrlBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences6 = AppPreferences.sharedPreferences;
         // The EPG URL field is empty when nothing is stored.
         String epgUrl = "";
@@ -318,7 +320,7 @@ public final class SettingActivity extends BaseBindingActivity {
         // The save click handler is attached only on this branch. On the other branch the footer
         // and URL layout get the opposite treatment, and the button has no click listener.
         if (showEpgUrl) {
-            epgUrlBinding.buttonSaveEpg.setOnClickListener(new SettingsClickListener(epgUrlBinding, this));
+            epgUrlBinding.buttonSaveEpg.setOnClickListener(new SettingsClickListener(epgUrlBinding.binding, this));
             k_2.w0(footerView, true);
             k_2.w0(epgUrlLayout, true);
         } else {
@@ -326,14 +328,14 @@ public final class SettingActivity extends BaseBindingActivity {
             k_2.U(epgUrlLayout, true);
         }
 
-        OptionsScreenBinding resumeBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding resumeBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences7 = AppPreferences.sharedPreferences;
         // Resume support defaults to true when the preferences object is missing.
         boolean isResumeSupport = sharedPreferences7 != null ? sharedPreferences7.getBoolean("resumeEnable", true) : true;
         resumeBinding.checkBoxResume.setChecked(isResumeSupport);
         resumeBinding.checkBoxResume.setOnCheckedChangeListener(new SettingSwitchListener(23));
 
-        OptionsScreenBinding castBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding castBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences8 = AppPreferences.sharedPreferences;
         String castFormat;
         // The cast format defaults to ".m3u8", while the live format below defaults to "". Both a
@@ -389,7 +391,7 @@ public final class SettingActivity extends BaseBindingActivity {
             choiceGroupCastType.setVisibility(8);
         }
 
-        OptionsScreenBinding liveFormatBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding liveFormatBinding = SettingBinding.of(getBinding());
         // This runs before the call on liveFormatRowLayout further down. When the live player is
         // enabled, the later call on the same row is the one that takes effect.
         k_2.w0(liveFormatBinding.liveFormatRowLayout, true);
@@ -418,7 +420,7 @@ public final class SettingActivity extends BaseBindingActivity {
         }
         liveFormatBinding.choiceGroupLiveFormat.setOnCheckedChangeListener(new RadioCheckListener(2));
 
-        OptionsScreenBinding playerBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding playerBinding = SettingBinding.of(getBinding());
         boolean useAudioDecoder = AppPreferences.getBoolean("useAudioDecoder", true);
         playerBinding.checkBoxUseAudioDecoder.setChecked(useAudioDecoder);
         playerBinding.checkBoxUseAudioDecoder.setOnCheckedChangeListener(new SettingSwitchListener(17));
@@ -452,7 +454,7 @@ public final class SettingActivity extends BaseBindingActivity {
         }
         playerBinding.choiceGroupDecoder.setOnCheckedChangeListener(new RadioCheckListener(6));
 
-        OptionsScreenBinding liveBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding liveBinding = SettingBinding.of(getBinding());
         boolean isLiveTypeJetPlayer = AppPreferences.getBoolean("live_type", false);
         liveBinding.checkBoxLiveType.setChecked(isLiveTypeJetPlayer);
         // The checkbox state comes from isLivePlayerEnabled rather than from a getBoolean key. Its
@@ -508,7 +510,7 @@ public final class SettingActivity extends BaseBindingActivity {
             k_2.U(liveBinding.livePlayerOptionsLayout, true);
         }
 
-        OptionsScreenBinding seriesBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding seriesBinding = SettingBinding.of(getBinding());
         // The series block restores every checkbox first and wires listeners afterwards, using
         // SettingSwitchListener indexes 24 to 29 and SettingsCheckedListener indexes 0 and 1.
         boolean seriesTypeJetPlayer = AppPreferences.getBoolean("seriesType", false);
@@ -561,7 +563,7 @@ public final class SettingActivity extends BaseBindingActivity {
         // The two sub-options follow the stored "enableSeriesTrailer" value read here, not the
         // checkbox. Both reads use the same key and default, so they agree.
         boolean isSeriesTrailerEnable = AppPreferences.getBoolean("enableSeriesTrailer", false);
-        OptionsScreenBinding seriesTrailerBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding seriesTrailerBinding = SettingBinding.of(getBinding());
         k_2.w0(seriesTrailerBinding.checkBoxAutoPlaySeriesTrailer, isSeriesTrailerEnable);
         k_2.w0(seriesTrailerBinding.checkBoxSeriesTrailerControls, isSeriesTrailerEnable);
         if (checkBoxSeriesTrailer != null) {
@@ -584,7 +586,7 @@ public final class SettingActivity extends BaseBindingActivity {
             checkBoxSeriesTrailerControls.setOnCheckedChangeListener(new SettingSwitchListener(25));
         }
 
-        OptionsScreenBinding movieBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding movieBinding = SettingBinding.of(getBinding());
         // The movie block follows the same restore-then-wire order, using SettingSwitchListener
         // indexes 3 to 11.
         boolean movieTypeJetPlayer = AppPreferences.getBoolean("movieType", false);
@@ -635,7 +637,7 @@ public final class SettingActivity extends BaseBindingActivity {
         // The same rule as for series applies here: auto-play and controls follow the stored
         // "enableMovieTrailer" value. Each view is null-checked because a layout may lack it.
         boolean isMovieTrailerEnable = AppPreferences.getBoolean("enableMovieTrailer", false);
-        OptionsScreenBinding movieTrailerBinding = (OptionsScreenBinding) getBinding();
+        SettingBinding movieTrailerBinding = SettingBinding.of(getBinding());
         CheckBox checkBoxAutoPlayMovieTrailer = movieTrailerBinding.checkBoxAutoPlayMovieTrailer;
         if (checkBoxAutoPlayMovieTrailer != null) {
             k_2.w0(checkBoxAutoPlayMovieTrailer, isMovieTrailerEnable);
@@ -674,11 +676,11 @@ public final class SettingActivity extends BaseBindingActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        OptionsScreenBinding binding = (OptionsScreenBinding) getBinding();
-        RelativeLayout sectionLayoutB = ((OptionsScreenBinding) getBinding()).sectionLayoutB;
+        SettingBinding binding = SettingBinding.of(getBinding());
+        RelativeLayout sectionLayoutB = SettingBinding.of(getBinding()).sectionLayoutB;
         hideLayouts(binding.sectionLayoutA, sectionLayoutB);
-        TextView txtNextTime = ((OptionsScreenBinding) getBinding()).toolbarLayout.timeText;
-        TextView txtDate = ((OptionsScreenBinding) getBinding()).toolbarLayout.dateText;
+        TextView txtNextTime = SettingBinding.of(getBinding()).toolbarLayout.timeText;
+        TextView txtDate = SettingBinding.of(getBinding()).toolbarLayout.dateText;
         if (txtNextTime != null) {
             txtNextTime.setText(ViewBindings.getTitle());
         }

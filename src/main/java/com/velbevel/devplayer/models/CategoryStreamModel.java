@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ExternalPlayerViewHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -69,7 +69,7 @@ public final class CategoryStreamModel implements Parcelable {
         }
 
         // The marker argument is unused; it only selects this constructor.
-        public CREATOR(ExternalPlayerViewHolder marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ExternalPlayerViewHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -385,7 +385,7 @@ public final class EpisodeSeasonModel implements Parcelable {
         }
 
         // The marker argument is unused; it only selects this constructor.
-        public CREATOR(ExternalPlayerViewHolder marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 

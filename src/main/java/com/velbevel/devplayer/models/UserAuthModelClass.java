@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.Intrinsics;
+import ha.j_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

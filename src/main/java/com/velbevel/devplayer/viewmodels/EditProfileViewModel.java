@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.database2.LoginRepository;
 
-import contracts.ProfileRepository;
+import app.database2.LoginRepository;
 
 /**
  * Holds one login repository, seen only through the profile repository contract.
  */
 public final class EditProfileViewModel extends ViewModel {
-    public final ProfileRepository profileRepository;
+    public final LoginRepository profileRepository;
 
     public EditProfileViewModel(LoginRepository profileRepository) {
         this.profileRepository = profileRepository;

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 import app.database2.LoginRepository;
 
-import contracts.ProfileRepository;
+import app.database2.LoginRepository;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,13 +34,22 @@ public final class LogViewModel extends ViewModel implements LifecycleObserver {
     public final MutableLiveData loadingLiveData;
     public List<String> loginHistoryList;
     public final MutableLiveData messageLiveData;
-    public final ProfileRepository repository;
+    public final LoginRepository repository;
     public final ToastMaker toast;
 
     public final MultiUserDBModel userModel;
     public final MutableLiveData validationLiveData;
     public final MutableLiveData successLiveData;
     public int logIndex;
+    /**
+     * The names the login coroutines, the click listeners and the account screen use for the same
+     * live data: isLoading and logEvent are loadingLiveData, message is messageLiveData.
+     */
+    public final MutableLiveData isLoading;
+    public final MutableLiveData logEvent;
+    public final MutableLiveData message;
+    /** The server addresses a login tries in turn, from logIndex; the panel's DNS list fills it. */
+    public List<String> logLines = new ArrayList<>();
 
     public LogViewModel(LoginRepository repository, ToastMaker toastMaker) {
         super();
@@ -54,6 +63,9 @@ public final class LogViewModel extends ViewModel implements LifecycleObserver {
         this.messageLiveData = new MutableLiveData();
         this.validationLiveData = new MutableLiveData();
         this.loginHistoryList = new ArrayList();
+        this.isLoading = loadingLiveData;
+        this.logEvent = loadingLiveData;
+        this.message = messageLiveData;
     }
 
     /**
@@ -61,8 +73,8 @@ public final class LogViewModel extends ViewModel implements LifecycleObserver {
      * toast.
      */
     public final void loginWithUrl(boolean isFirstUrlFail) {
-        if (loginHistoryList.size() > logIndex) {
-            String pp3 = loginHistoryList.get(logIndex);
+        if (logLines.size() > logIndex) {
+            String pp3 = logLines.get(logIndex);
 
             Pattern compile = Pattern.compile("\\s");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
@@ -86,6 +98,6 @@ public final class LogViewModel extends ViewModel implements LifecycleObserver {
             return;
         }
         validationLiveData.setValue(false);
-        toast.show(R.string.validation_un_pw_error);
+        toast.showError(R.string.validation_un_pw_error);
     }
 }

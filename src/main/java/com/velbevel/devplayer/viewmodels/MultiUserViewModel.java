@@ -9,10 +9,10 @@ import app.epg.ToastMaker;
 
 import app.database2.LoginRepository;
 
-import contracts.UserRepository;
+import app.database2.LoginRepository;
 
 public final class MultiUserViewModel extends ViewModel {
-    public final UserRepository userRepository;
+    public final LoginRepository userRepository;
 
     public final MutableLiveData usersLiveData;
     public final MutableLiveData updateUserLiveData;

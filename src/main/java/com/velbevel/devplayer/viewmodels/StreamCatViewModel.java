@@ -12,7 +12,7 @@ import app.coroutines.StreamCategoryLoader;
 import app.coroutines.SyncCategoriesJob;
 import app.database2.DatabaseRepository;
 
-import catalog.ViewBindings;
+import cache.ViewBindings;
 
 import com.velbevel.devplayer.models.CategoryModel;
 import com.google.android.material.internal.k_2;
@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kc.l_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref;
 
-import repository.RepositoryHandle;
+import app.repository.RepositoryHandle;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -88,9 +88,9 @@ public final class StreamCatViewModel extends ViewModel {
       j_2.v(favouriteText, "favouriteText");
       j_2.v(allText, "allText");
       Ref.ObjectRef categoryRef = new Ref.ObjectRef();
-      l_2 uncategorizedRef = new l_2();
-      l_2 favouriteRef = new l_2();
-      l_2 recentRef = new l_2();
+      BooleanRef uncategorizedRef = new BooleanRef();
+      BooleanRef favouriteRef = new BooleanRef();
+      BooleanRef recentRef = new BooleanRef();
 
       try {
          // hash codes of "series", "live" and "movie"
@@ -111,7 +111,7 @@ public final class StreamCatViewModel extends ViewModel {
                categoryList = null;
             }
          } else if (type.equals("series")) {
-            categoryList = ViewBindings.seriesCategories;
+            categoryList = ViewBindings.seriesCache;
          } else {
             categoryList = null;
          }

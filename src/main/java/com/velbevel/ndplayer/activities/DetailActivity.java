@@ -20,7 +20,7 @@ import app.ui.binding.AppBarSearchBinding;
 import app.ui.binding.NoDataLayoutBinding;
 import app.video.list.VideoDetailAdapter;
 
-import common.ActionCallback;
+import app.listeners.ActionCallback;
 
 import com.bumptech.glide.c_2;
 import com.velbevel.cineplay.R;
@@ -35,13 +35,14 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import screens.DetailBindingInflater;
+import app.ui2.ActivityDetailInflater;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import ha.j_2;
 
 /**
  * Lists the videos of one folder, with list or grid layout, search and sort. Type and folder id
@@ -57,7 +58,7 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
    public int sortOrder;
 
    public DetailActivity() {
-      super(DetailBindingInflater.INSTANCE, 16);
+      super(ActivityDetailInflater.INSTANCE, 16);
       ActivityViewModelAccessor factoryProducer = new ActivityViewModelAccessor(this, 8);
       // The view model is created lazily from the activity's store, factory and creation extras,
       // so the first getValue fixes the instance.
@@ -67,8 +68,8 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
    @Override
    public final void initData() {
       AppBarSearchBinding appBar = ((ActivityDetailBinding) this.getBinding()).appBarSearch;
-      appBar.listView.setOnClickListener(this);
-      appBar.gridView.setOnClickListener(this);
+      appBar.ivListView.setOnClickListener(this);
+      appBar.ivGridView.setOnClickListener(this);
       appBar.ivBack.setOnClickListener(this);
       ((ImageView) appBar.ivSearchCancel).setOnClickListener(this);
       appBar.ivSearch.setOnClickListener(this);
@@ -82,7 +83,7 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
       WrappedCallback observer = new WrappedCallback(callback, 26);
       // The observer is tied to this activity's lifecycle, so updates stop once the activity is
       // destroyed.
-      appViewModel.videos.d(this, observer);
+      appViewModel.videos.observe(this, observer);
    }
 
    @Override
@@ -199,8 +200,8 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
       k_2.w0((LinearLayout) appBar.appBarOptionView, true);
       SharedPreferences preferences = c_2.e;
       boolean gridSelected = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
-      ImageView listView = appBar.listView;
-      ImageView gridView = appBar.gridView;
+      ImageView listView = appBar.ivListView;
+      ImageView gridView = appBar.ivGridView;
       // only the button for the other layout is shown
       if (!gridSelected) {
          k_2.w0(gridView, true);
@@ -216,7 +217,7 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
    public final void loadVideos() {
       // Shows the loading view and hides the "no data" view before the fetch starts, so the old
       // empty state does not stay on screen while loading.
-      k_2.w0((LinearLayout) ((ActivityDetailBinding) this.getBinding()).loadingLayout.llLoading, true);
+      k_2.w0((LinearLayout) ((ActivityDetailBinding) this.getBinding()).loadingLayout.secondContainer, true);
       k_2.U((LinearLayout) ((ActivityDetailBinding) this.getBinding()).noData.llNoData, true);
       AppViewModel appViewModel = (AppViewModel) this.viewModel.getValue();
       String type = this.contentType;

@@ -37,8 +37,9 @@ import contracts.IntentContract;
 import results.PermissionResultCallback;
 
 import screens.ExternalPlayerClickListener;
-import screens.MainBindingInflater;
+import app.ui2.MainBindingInflater;
 import kotlin.jvm.internal.Intrinsics;
+import ha.j_2;
 import androidx.core.content.ContextCompat;
 
 /**

@@ -38,7 +38,7 @@ import androidx.core.graphics.ColorUtils
 import app.ui.DialogCallback
 import actions.DialogClickAction
 import audio.SyncFrameInfo
-import bits.BitReader
+import androidx.media3.common.util.ParsableBitArray as BitReader
 import androidx.core.os.BuildCompat
 import builders.BackedSet
 import app.cast.FocusListener
@@ -52,7 +52,7 @@ import compat.RationaleApi23
 import compat.RationaleApi31
 import compat.RationaleApi32
 import androidx.core.content.ContextCompat
-import contexts.ElementContext
+import kotlin.coroutines.CoroutineContext as ElementContext
 import contexts.EmptyElementContext
 import androidx.core.graphics.drawable.DrawableCompat
 import app.eventloop.AppState
@@ -60,21 +60,21 @@ import eventloop.DispatchedFrame
 import eventloop.UndispatchedFrame
 import eventloop.UndispatchedMarker
 import files.FileItem
-import filters.FileListFilter
+import java.io.FileFilter as FileListFilter
 import folds.MergeFold
-import frames.StackFrame
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame as StackFrame
 import functions.SuspendFunction
 import functions.VoidAction
-import gif.AnimatedImage
-import glutil.GlErrorException
-import ha.Intrinsics
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedImage
+import androidx.media3.common.util.GlUtil.GlException as GlErrorException
+import ha.j_2 as Intrinsics
 import handlers.FoldOperations
 import handlers.GroupClickAction
-import items.ListItemAction
+import app.dialog.ListItemAction
 import app.listeners.ActionCallback
 import listeners.CastFailures
-import markers.MutableMapMarker
-import markers.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMutableMap as MutableMapMarker
+import kotlin.jvm.internal.markers.KMappedMarker as ReadOnlyMarker
 import observers.WrappedObserver
 import platform.PlatformSupport
 import app.player.PlaybackStateListener
@@ -86,9 +86,9 @@ import ripple.RippleStates
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Ref
-import shapes.ShapeOutline
+import com.google.android.material.shape.ShapePath as ShapeOutline
 import styleables.AttrSets
-import tuples.ValuePair
+import kotlin.Pair as ValuePair
 import units.DisplayUnits
 import androidx.core.view.ViewCompat
 import viewcompat.BlockSequence
@@ -144,7 +144,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
     }
 
     open fun f(): MultiValueMap {
-        Intrinsics.p(2, "expectedValuesPerKey")
+        com.google.common.base.Preconditions.checkArgument(2 >= 0, "expectedValuesPerKey cannot be negative but was: %s", 2)
         return MultiValueMap(this)
     }
 
@@ -531,10 +531,10 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                 // A null or empty url, context or view skips the load. Load failures are only
                 // printed.
                 if (context != null && imageUrl != null && imageUrl.isNotEmpty() && imageView != null) {
-                    com.bumptech.glide.b_2.b(context).b(context)
-                        .n(imageUrl)
-                        .H(0.2f)
-                        .B(imageView)
+                    com.bumptech.glide.Glide.with(context)
+                        .load(imageUrl)
+                        .thumbnail(0.2f)
+                        .into(imageView)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -553,7 +553,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             permissions: Array<String>,
             grantResults: IntArray,
             context: Activity,
-            returnLauncher: androidx.activity.result.c_2?
+            returnLauncher: androidx.activity.result.ActivityResultLauncher<*>?
         ): Boolean {
             var granted = false
             // Only request code 200 is handled. Any other code returns false without looking at
@@ -638,7 +638,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             val zNormalized = if (cubeExceedsEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
             // w holds the D65 white point in XYZ on a 0..100 scale. Each normalized component is
             // scaled by its white value before conversion.
-            return ColorUtils.XYZToColor(xNormalized * w[0], yNormalized * w[1], zNormalized * w[2])
+            return ColorUtils.XYZToColor((xNormalized * w[0]).toDouble(), (yNormalized * w[1]).toDouble(), (zNormalized * w[2]).toDouble())
         }
 
         @JvmStatic
@@ -655,11 +655,11 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                 val sdkInt = Build.VERSION.SDK_INT
                 if (sdkInt >= Build.VERSION_CODES.M) {
                     // Unwrap up to three Hilt context wrappers
-                    if (currentContext is dagger.hilt.android.internal.managers.i_2) {
+                    if (currentContext is dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) {
                         currentContext = currentContext.baseContext
-                        if (currentContext is dagger.hilt.android.internal.managers.i_2) {
+                        if (currentContext is dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) {
                             currentContext = currentContext.baseContext
-                            if (currentContext is dagger.hilt.android.internal.managers.i_2) {
+                            if (currentContext is dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) {
                                 currentContext = currentContext.baseContext
                             }
                         }
@@ -711,7 +711,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                     // When anything is missing, a request is fired and false is returned. The
                     // caller has to act again once the permission result arrives.
                     if (listPermissionsNeeded.isNotEmpty()) {
-                        android.support.v4.media.a_2.j(activity, listPermissionsNeeded.toTypedArray())
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, listPermissionsNeeded.toTypedArray(), 200)
                         return false
                     }
                 }
@@ -1321,11 +1321,11 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
         fun o0(context: Context?, imageView: ImageView?) {
             if (context != null && imageView != null) {
                 try {
-                    val requestManager = com.bumptech.glide.b_2.b(context).b(context)
-                    com.bumptech.glide.l_2(requestManager.a, requestManager, AnimatedImage::class.java, requestManager.b)
-                        .x(com.bumptech.glide.n_2.l)
-                        .E(R.drawable.sorrygif)
-                        .B(imageView)
+                    val requestManager = com.bumptech.glide.Glide.with(context)
+                    requestManager.`as`(AnimatedImage::class.java)
+                        .apply(com.bumptech.glide.request.RequestOptions.decodeTypeOf(AnimatedImage::class.java).lock())
+                        .load(R.drawable.sorrygif)
+                        .into(imageView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1421,8 +1421,8 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             // Touching outside the dialog does not dismiss it, so only a button choice closes it.
             dialog.setCanceledOnTouchOutside(false)
             if (dialog.window != null) {
-                val yesBtn = dialog.findViewById<Button>(R.id.buttonPositive)
-                val noBtn = dialog.findViewById<Button>(R.id.buttonNegative)
+                val yesBtn = dialog.findViewById<Button>(R.id.buttonPositive)!!
+                val noBtn = dialog.findViewById<Button>(R.id.buttonNegative)!!
                 //Delete
                 yesBtn.text = activity.getString(R.string.delete)
                 noBtn.setOnClickListener(DialogClickAction(dialog, 26))
@@ -1496,15 +1496,15 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             dialog.setContentView(R.layout.resume_start_alert)
             dialog.setCanceledOnTouchOutside(false)
             if (dialog.window != null) {
-                val yesBtn = dialog.findViewById<Button>(R.id.buttonPositive)
+                val yesBtn = dialog.findViewById<Button>(R.id.buttonPositive)!!
                 // Start Over
                 yesBtn.text = activity.getString(R.string.start_over)
-                val noBtn = dialog.findViewById<Button>(R.id.buttonNegative)
+                val noBtn = dialog.findViewById<Button>(R.id.buttonNegative)!!
                 // Resume
                 noBtn.text = activity.getString(R.string.resume)
 
-                val tv_video_name = dialog.findViewById<TextView>(R.id.tv_video_name)
-                val cancelBtn = dialog.findViewById<ImageView>(R.id.ic_cancel)
+                val tv_video_name = dialog.findViewById<TextView>(R.id.tv_video_name)!!
+                val cancelBtn = dialog.findViewById<ImageView>(R.id.ic_cancel)!!
                 tv_video_name.text = if (title!=null) title else ""
                 //cancel
                 cancelBtn.setOnClickListener(ResumeClickAction(callback, dialog, 0))
@@ -1569,12 +1569,12 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             dialog.setCanceledOnTouchOutside(false)
             if (dialog.window != null) {
                 val grp = dialog.findViewById<RadioGroup>(R.id.rgRadioGroup)
-                val yesBtn = dialog.findViewById<Button>(R.id.buttonPositive)
+                val yesBtn = dialog.findViewById<Button>(R.id.buttonPositive)!!
                 yesBtn.text = context.getString(R.string.save)
-                val noBtn = dialog.findViewById<Button>(R.id.buttonNegative)
-                val r1 = dialog.findViewById<RadioButton>(R.id.rbDefault)
-                val r2 = dialog.findViewById<RadioButton>(R.id.rbAtoZ)
-                val r3 = dialog.findViewById<RadioButton>(R.id.rbZtoA)
+                val noBtn = dialog.findViewById<Button>(R.id.buttonNegative)!!
+                val r1 = dialog.findViewById<RadioButton>(R.id.rbDefault)!!
+                val r2 = dialog.findViewById<RadioButton>(R.id.rbAtoZ)!!
+                val r3 = dialog.findViewById<RadioButton>(R.id.rbZtoA)!!
                 val r4 = dialog.findViewById<RadioButton?>(R.id.rbTopAdded)
                 // The top-added option is hidden when the layout contains it.
                 if (r4 != null) r4.visibility = View.GONE
@@ -1622,7 +1622,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             // This always throws. A null value is named "null" in the message.
             val typeName = if (value == null) "null" else value.javaClass.name
             val e = ClassCastException("$typeName cannot be cast to $targetType")
-            Intrinsics.F0(k_2::class.java.name, e)
+            kotlin.jvm.internal.TypeIntrinsics.throwCce(e)
             throw e
         }
 

@@ -20,6 +20,7 @@ import app.player.ExoPlayerController;
 import kotlin.text.StringsKt;
 
 import app.database.ToastMaker;
+import ha.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +68,7 @@ public final class ExternalFilesExoIJKPlayerActivity extends BasePlayerActivity2
         super.onCreate(bundle);
         setContentView(getIjkBinding().root);
         ToastMaker.init(this.mediaType);
-        getPlayerViewModel().playerEvent.d(this, new WrappedCallback(new h_2(7, this), 18));
+        getPlayerViewModel().playerEvent.observe(this, new WrappedCallback(new h_2(7, this), 18));
         String action = getIntent().getAction();
         String type = getIntent().getType();
         // Without a MIME type the intent cannot be classified, so an error is shown.

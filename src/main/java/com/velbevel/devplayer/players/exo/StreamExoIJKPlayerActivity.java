@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.h_2;
 
 import app.autoplay.AutoPlayDialogFragment;
-import autoplay.ExternalPlayerClickListener;
+import app.autoplay.ExternalPlayerClickListener;
 import app.ui.binding.IjkPlayerBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.WrappedCallback;
@@ -495,7 +495,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                         String currentId = current != null ? current.getStreamId() : null;
                         StreamDataModel currentForType = PlayerSession.streamData;
                         String currentType = currentForType != null ? currentForType.getStreamType() : null;
-                        if (playerViewModel.repository.dao.isRecentWatch(currentId, currentType)) {
+                        if (playerViewModel.localDataSource.recentWatchDatabase.isInRecentWatch(currentId, currentType)) {
                             // The resume point comes from watch history and is also copied to the
                             // Exo controller so it seeks there.
                             PlayerSession.seekTime = getPlayerViewModel().getStreamWatchTime(model.getStreamId());
@@ -552,7 +552,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                     PlayerViewModel recentWatchModel = getPlayerViewModel();
                     EpisodeSeasonModel currentEpisode = PlayerSession.episodeData;
                     Integer episodeId = currentEpisode != null ? currentEpisode.getId() : null;
-                    if (recentWatchModel.repository.dao.isRecentWatchById(episodeId)) {
+                    if (recentWatchModel.localDataSource.recentWatchDatabase.hasEpisodeRecentWatch(episodeId)) {
                         PlayerViewModel playerViewModel = getPlayerViewModel();
                         EpisodeSeasonModel episode1 = PlayerSession.episodeData;
                         Integer watchedId = episode1 != null ? episode1.getId() : null;
@@ -596,7 +596,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                     // reused when this one was never watched.
                     PlayerSession.seekTime = 0L;
                     PlayerViewModel playerViewModel = getPlayerViewModel();
-                    if (playerViewModel.repository.dao.isRecentWatch(model.getStreamId(), model.getStreamType())) {
+                    if (playerViewModel.localDataSource.recentWatchDatabase.isInRecentWatch(model.getStreamId(), model.getStreamType())) {
                         PlayerSession.seekTime = getPlayerViewModel().getStreamWatchTime(model.getStreamId());
                         if (model.hasUrl()) {
                             SharedPreferences resumePreferences = AppPreferences.sharedPreferences;

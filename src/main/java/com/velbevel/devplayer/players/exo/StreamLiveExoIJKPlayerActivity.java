@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.EpgAdapter;
 import app.autoplay.LongClickListener;
 import app.autoplay.StreamCatDialogFragment;
-import app.dialog.PlayerDialogManager;
-import app.eventloop.AppState;
+import app.database.ToastMaker;
+import state.AppState;
 import app.extensions.ExtensionsKt;
 import app.player.BasePlayerActivity;
 import app.player.BasePlayerActivity2;
@@ -252,7 +252,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             // Reset the program fields before loading
             if (z) {
                 String string = viewModel.toastMaker.getString(R.string.no_program_found);
-                viewModel.watchTracker.playerViewModel.getTrackLiveData().f(0);
+                viewModel.watchTracker.playerViewModel.getTrackLiveData().setValue(0);
                 ProgramFieldUpdater tracker = viewModel.watchTracker;
                 tracker.setCurrentProgramName(string);
                 tracker.setCurrentProgramTime("");
@@ -395,7 +395,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 }
                 i++;
             }
-            PlayerDialogManager manager = BasePlayerActivity2.dialogManagerInstance;
+            ToastMaker manager = BasePlayerActivity2.dialogManagerInstance;
             manager.setIndex(index == -1 ? 0 : index);
             playCurrentStream();
         } else {

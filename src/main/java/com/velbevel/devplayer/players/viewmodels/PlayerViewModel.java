@@ -48,6 +48,11 @@ public final class PlayerViewModel extends ViewModel {
     public final MutableLiveData qualityLiveData;
     public final ProgramFieldUpdater watchTracker;
     public ExoPlayerController callback;
+    /** The same media3 controller as callback, under the names the player screens read it by. */
+    public ExoPlayerController exoController;
+    public ExoPlayerController playerController;
+    /** A URL to play instead of the current one (the target of a redirect). */
+    public final MutableLiveData playerEvent = new MutableLiveData();
     /**
      * Speed multiplier starts at normal speed, 1.0.
      */
@@ -173,5 +178,37 @@ public final class PlayerViewModel extends ViewModel {
         // Runs the save as a coroutine tied to this view model's scope, so it stops when the view
         // model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesInfo(this, type, streamId, watchTime, null));
+    }
+
+    public final MutableLiveData getStatusLiveData() {
+        return statusLiveData;
+    }
+
+    public final MutableLiveData getResultLiveData() {
+        return resultLiveData;
+    }
+
+    public final MutableLiveData getProgressLiveData() {
+        return progressLiveData;
+    }
+
+    public final MutableLiveData getErrorLiveData() {
+        return errorLiveData;
+    }
+
+    public final MutableLiveData getPlayerLiveData() {
+        return playerLiveData;
+    }
+
+    public final MutableLiveData getSpeedLiveData() {
+        return speedLiveData;
+    }
+
+    public final MutableLiveData getTrackLiveData() {
+        return trackLiveData;
+    }
+
+    public final MutableLiveData getSubtitleLiveData() {
+        return subtitleLiveData;
     }
 }

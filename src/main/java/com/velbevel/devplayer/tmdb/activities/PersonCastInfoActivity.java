@@ -33,9 +33,9 @@ import com.velbevel.devplayer.tmdb.models.TMDBCastModel;
 import com.velbevel.devplayer.viewmodels.MovieSeriesViewModel;
 import com.squareup.picasso.Picasso;
 
-import callbacks.CastCallback;
+import app.person.ui.PersonInfoBinder;
 
-import runtime.Intrinsics;
+import ha.j_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
-import text.StringSplitter;
+import kotlin.text.Regex;
 
 import kotlin.collections.ArraysKt;
 
@@ -60,6 +60,7 @@ import androidx.core.content.ContextCompat;
  * {@link MovieSeriesViewModel}.
  */
 public final class PersonCastInfoActivity extends BaseActivity {
+    public static final int DEFAULT_ID = 0;
 
     public ActivityPersonCastInfoBinding binding;
     public TMDBCastModel castModel;
@@ -112,11 +113,16 @@ public final class PersonCastInfoActivity extends BaseActivity {
      */
     public final void showKnownFor(String knownFor) {
         if (!(knownFor == null || knownFor.length() == 0)) {
-            String[] items = (String[]) ((Collection) new StringSplitter(",").split(knownFor)).toArray(new String[0]);
+            String[] items = (String[]) ((Collection) new Regex(",").split(knownFor, 0)).toArray(new String[0]);
             ArrayList list = new ArrayList((Collection) ArraysKt.asList(Arrays.copyOf(items, items.length)));
             CastAdapter castAdapter = new CastAdapter(this, list);
             getBinding().castRecyclerView.setAdapter(castAdapter);
         }
+    }
+
+    /** The person's TMDB pictures, a comma-separated list of image paths (PersonInfoBinder). */
+    public final void showPersonImages(String imagePaths) {
+        showKnownFor(imagePaths);
     }
 
     public final void showGender(Integer gender) {
@@ -127,7 +133,7 @@ public final class PersonCastInfoActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
 
-        Intrinsics.prepareActivity(this);
+        j_2.I0(this);
         super.onCreate(bundle);
         // Inflated without a parent, then every required child is checked before the binding is
         // built, so a missing view fails here rather than later.
@@ -234,14 +240,14 @@ public final class PersonCastInfoActivity extends BaseActivity {
 
                                                                                                 // Orientation 0 makes the cast list scroll
                                                                                                 // horizontally.
-                                                                                                getBinding().castRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                getBinding().castRecyclerView.setLayoutManager(new LinearLayoutManager(PersonCastInfoActivity.this, 0, false));
                                                                                                 MovieSeriesViewModel topRatedViewModel = (MovieSeriesViewModel) this.viewModel.getValue();
                                                                                                 // Observers are attached before the load starts so
                                                                                                 // results posted by the loader are delivered to this
                                                                                                 // screen.
-                                                                                                topRatedViewModel.topRatedLiveData.observe(this, new WrappedCallback(new CastCallback(this, 0), 25));
+                                                                                                topRatedViewModel.topRatedLiveData.observe(this, new WrappedCallback(new PersonInfoBinder(this, 0), 25));
                                                                                                 MovieSeriesViewModel movieViewModel = (MovieSeriesViewModel) this.viewModel.getValue();
-                                                                                                movieViewModel.movieLiveData.observe(this, new WrappedCallback(new CastCallback(this, 1), 25));
+                                                                                                movieViewModel.movieLiveData.observe(this, new WrappedCallback(new PersonInfoBinder(this, 1), 25));
                                                                                                 getBinding().appBar.backButton.setOnClickListener(new TaggedClickListener(18, this));
                                                                                                 TMDBCastModel loadedModel = this.castModel;
                                                                                                 if (loadedModel != null) {

@@ -9,8 +9,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.prefs.AppPreferences
 import app.database.ToastMaker
-import n7.DownloadReceiver
-import p5.AppContext
+import app.download2.DownloadReceiver
+import context.AppContext
 import java.io.File
 
 /**

@@ -3,7 +3,8 @@ package com.velbevel.devplayer.vpn.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ToastHelper;
+import ha.j_2;
+import toast.ToastHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,7 +39,7 @@ import androidx.appcompat.app.u0_2
 import androidx.appcompat.widget.f2_2
 import androidx.core.content.ContextCompat
 import androidx.preference.h_2
-import app.AppContext
+import context.AppContext
 import callback.PlayerCallback
 import com.bumptech.glide.c_2
 import com.velbevel.cineplay.R
@@ -49,28 +49,28 @@ import controls.ExtendedPlayerControls
 import app.ui.binding.IjkPlayerBinding
 import databinding.SubtitleLayoutBinding
 import dialogs.DialogUtils
-import listeners.DismissClickListener
-import pip.PipParamsHelper
+import actions.DialogClickAction as DismissClickListener
+import app.player.ApiHelper as PipParamsHelper
 import app.player.ApiHelper
 import app.player.BasePlayerActivity2
 import app.player.ForwardingListener
 import app.player.PlayerTouchListener
 import app.prefs.AppPreferences
 import render.DisplayHolder
-import render.FileDataSource
+import tv.danmaku.ijk.media.player.misc.FileMediaDataSource as FileDataSource
 import render.RenderView
 import render.SurfaceHolderCallback
 import render.SurfaceRenderView
 import render.TextureRenderView
 import app.service.MediaPlayerService
 import app.database.ToastMaker
-import ui.GestureCallback
+import app.player.ui.PlayerGestureListener as GestureCallback
 import app.player.ui.PlayerEventListener
-import ui.PlayerSurfaceCallback
+import app.player.ui.SurfaceCallback as PlayerSurfaceCallback
 import app.player.ui.TrackSelectListener
-import util.BaseRepository
+import app.player.ApiHelper as BaseRepository
 import util.PlayerHandler
-import app.media.ApiClientFactory
+import app.player.ui.ViewQuery as ApiClientFactory
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -131,12 +131,16 @@ class IJKPlayerHelper(
     val timedTextCallback = PlayerEventListener(this)
 
     var mSHCallback: SurfaceHolderCallback = PlayerSurfaceCallback(this)
+    @JvmField
     var aspectRatioMode: Int = 4
+    @JvmField
     var aspectRatio: Int = aspectRatioOptions[0]
 
     private var typeofStream: String? = null
-    private var binding: IjkPlayerBinding? = null
+    @JvmField
+    var binding: IjkPlayerBinding? = null
     var locked: Boolean = false
+    @JvmField
     var subtitleDisplay: TextView? = null
     var currentPositionSeekbar = 0
     var seekBarProgress = false
@@ -144,12 +148,19 @@ class IJKPlayerHelper(
     var backgroundPlayEnabled: Boolean = false
 
     // Video information
+    @JvmField
     var videoWidth: Int = 0
+    @JvmField
     var videoHeight: Int = 0
+    @JvmField
     var surfaceWidth: Int = 0
+    @JvmField
     var surfaceHeight: Int = 0
+    @JvmField
     var videoSarNum: Int = 0
+    @JvmField
     var videoSarDen: Int = 0
+    @JvmField
     var videoRotation = 0
 
     var timeElapsed: Long = 0
@@ -166,40 +177,56 @@ class IJKPlayerHelper(
     var progressDisabled: Boolean = false
     var controlsShowing = false
 
+    @JvmField
     var onPreparedListener: IMediaPlayer.OnPreparedListener? = null
+    @JvmField
     var onCompletionListener: IMediaPlayer.OnCompletionListener? = null
+    @JvmField
     var onErrorListener: IMediaPlayer.OnErrorListener? = null
+    @JvmField
     var onInfoListener: IMediaPlayer.OnInfoListener? = null
+    @JvmField
     var currentBufferPercentage: Int = 0
+    @JvmField
     var seekWhenPrepared: Int = 0 // recording the seek position while preparing
 
     var rewindForwardSkipMilliseconds = 0
     var retryCount = 0
     var retrying = false
     var status = 0
+    @JvmField
     var ijkPlayer: IjkMediaPlayer? = null
+    @JvmField
     var videoUri: Uri? = null
+    @JvmField
     var controlsCallback: PlayerCallback? = null
     var speedChecked: Boolean = false
 
+    @JvmField
     var currentState = STATE_IDLE
+    @JvmField
     var targetState = STATE_IDLE
 
     var displayHolder: DisplayHolder? = null
+    @JvmField
     var renderView: RenderView? = null
+    @JvmField
     var mediaPlayer: IMediaPlayer? = null
     var playerControls: ApiClientFactory? = null
 
     var audioManager: AudioManager? = null
     var maxVolume: Int = 0
+    @JvmField
     var gestureDetector: u0_2? = null
     var screenWidth = 0
 
     var controlsHandler: Handler? = null
+    @JvmField
     var uiHandler: Handler? = null
     var dialogHelper: ToastMaker? = null
     lateinit var mActivity: Activity
 
+    @JvmField
     var appCompatDelegate: AppCompatDelegate? = null
 
     var fullScreenValue = false
@@ -278,6 +305,7 @@ class IJKPlayerHelper(
         private const val RENDER_SURFACE_VIEW: Int = 1
         private const val RENDER_TEXTURE_VIEW: Int = 2
 
+        @JvmField
         val aspectRatioOptions: IntArray = intArrayOf(0, 1, 2, 3, 4, 5)
     }
 
@@ -750,12 +778,46 @@ class IJKPlayerHelper(
         }
     }
 
+    /** The same binding, under the name the jump-to-time dialog reads it by. */
+    @JvmField
+    var playerBinding: IjkPlayerBinding? = null
+
+    /** The main message loop, under the name the touch listener posts to (3 seeks, 4 hides the boxes). */
+    @JvmField
+    val handler: Handler = mainHandler
+
+    /** The swipe state of the touch listener: -1 when no volume, brightness or seek swipe runs. */
+    @JvmField
+    var volume: Int = -1
+
+    @JvmField
+    var brightness: Float = -1f
+
+    @JvmField
+    var newPosition: Long = -1L
+
+    /** Shows the controls now and hides them again after their time-out. */
+    fun hideControlsAndShow() {
+        showController(controlsTimeout)
+    }
+
+    /** Ten seconds ahead (forward) or back. */
+    fun seekByTenSeconds(forward: Boolean) {
+        rewindForward(!forward)
+    }
+
+    /** The audio, video and subtitle track dialog. */
+    fun showSubtitleSettings() {
+        showSubtitleDialog()
+    }
+
     fun getBinding(): IjkPlayerBinding? {
         return binding
     }
 
     fun setBinding(binding: IjkPlayerBinding?) {
         this.binding = binding
+        playerBinding = binding
     }
 
     override fun getBufferPercentage(): Int {

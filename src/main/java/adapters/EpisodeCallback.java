@@ -1,0 +1,8 @@
+package adapters;
+
+import com.velbevel.devplayer.models.EpisodeSeasonModel;
+
+/** Told which episode an episode list row plays (SeriesDetailActivity). */
+public interface EpisodeCallback {
+    void playEpisode(EpisodeSeasonModel episode);
+}

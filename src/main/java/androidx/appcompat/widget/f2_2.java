@@ -1,0 +1,37 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.prefs.AppPreferences;
+
+/**
+ * A spinner's item listener; the selector picks the spinner: 3 is the settings screen's EPG time
+ * shift (its entries "-12" to "+12" are stored as "epg_time_shift", which the EPG times add in
+ * hours). Selector 4 (the IJK player's subtitle layout) and 5 (a file's info dialog) are their
+ * screens' own and are not written here yet; they do nothing.
+ */
+public final class f2_2 implements AdapterView.OnItemSelectedListener {
+    public final int kind;
+    public final Object target;
+
+    public f2_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (kind == 3) {
+            Object item = parent.getItemAtPosition(position);
+            if (item != null && AppPreferences.editor != null) {
+                AppPreferences.editor.putString("epg_time_shift", item.toString());
+                AppPreferences.editor.apply();
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

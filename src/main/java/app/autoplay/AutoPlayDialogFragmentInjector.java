@@ -1,0 +1,8 @@
+package app.autoplay;
+
+/**
+ * Hilt's injector for AutoPlayDialogFragment: the fragment component (ActivityComponentImpl) implements it, and
+ * ComponentFragment.injectOnce casts the fragment's generated component to it.
+ */
+public interface AutoPlayDialogFragmentInjector {
+}

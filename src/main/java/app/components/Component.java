@@ -1,0 +1,5 @@
+package app.components;
+
+/** A part that a ComponentFactory makes. */
+public interface Component {
+}

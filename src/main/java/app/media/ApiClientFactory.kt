@@ -1,0 +1,61 @@
+package app.media
+
+import app.net.ApiConfig
+import app.net.RequestInterceptor
+import app.net.XtreamApi
+import com.google.gson.Gson
+import com.velbevel.devplayer.firebase.FirebaseConstant
+import coroutines.Dispatcher
+import interceptors.LogInterceptor
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Makes the app's API services over one HTTP client (the given client with the request and
+ * logging interceptors): getInstance() for the panel of the saved server url ("url" setting),
+ * recentApi() for the Firestore document that lists the panel DNS.
+ */
+class ApiClientFactory(
+    httpClient: OkHttpClient,
+    requestInterceptor: RequestInterceptor,
+    logInterceptor: Interceptor
+) {
+    /**
+     * The stream repository's form (ServiceProvider): the dispatcher's client with the request
+     * interceptor of the config and the numbered-level logging interceptor.
+     */
+    constructor(dispatcher: Dispatcher, apiConfig: ApiConfig, logInterceptor: LogInterceptor) :
+        this(dispatcher.client, apiConfig.interceptor, logInterceptor)
+
+    private val client: OkHttpClient = httpClient.newBuilder().apply {
+        if (!httpClient.interceptors.contains(requestInterceptor)) addInterceptor(requestInterceptor)
+        if (!httpClient.interceptors.contains(logInterceptor)) addInterceptor(logInterceptor)
+    }.build()
+
+    private fun create(baseUrl: String): XtreamApi =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+            .create(XtreamApi::class.java)
+
+    /**
+     * The panel service. Its relative calls go to the saved server url; the login names its full
+     * url itself, so it works before any url is saved.
+     */
+    fun getInstance(): XtreamApi {
+        var url = com.google.android.material.internal.k_2.k?.getString("url", "") ?: ""
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            url = "http://localhost/"
+        } else if (!url.endsWith("/")) {
+            url = "$url/"
+        }
+        return create(url)
+    }
+
+    /** The Firestore service (FirebaseConstant.KEY_URL). */
+    fun recentApi(): XtreamApi = create(FirebaseConstant.KEY_URL)
+}

@@ -1,0 +1,7 @@
+package app.ndplayer;
+
+/**
+ * Marker type that the activity component (SingletonComponent) implements for the local media player's injection.
+ */
+public interface NdPlayerInjector {
+}

@@ -1,0 +1,5 @@
+package app.results;
+
+/** A marker for the app's shared stateless handlers; it declares no members. */
+public interface ResultHandler {
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import android.app.Activity;
+
+import java.util.Locale;
+
+/**
+ * Helpers of the language screen: the display name of a language code and the restart that makes
+ * a newly chosen language take effect.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** The language's own name for a code such as "en" or "fr" (English, français). */
+    public static String getLanguageName(String code) {
+        Locale locale = new Locale(code == null ? "" : code);
+        String name = locale.getDisplayLanguage(locale);
+        if (name.length() == 0) {
+            return code == null ? "" : code;
+        }
+        return name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+    }
+
+    /** Rebuilds the activity so its resources are loaded again with the stored language. */
+    public static void restartActivity(Activity activity) {
+        activity.recreate();
+    }
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Told the sort order picked in a sort dialog.
+ */
+public interface SortListener {
+    void onSortSelected(int value);
+}

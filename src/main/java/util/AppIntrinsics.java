@@ -1,0 +1,85 @@
+package util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.velbevel.cineplay.R;
+import com.velbevel.devplayer.models.CategoryModel;
+
+import app.database.ParentalControlsDatabase;
+import app.listeners.ActionCallback;
+
+/**
+ * Small screen helpers shared by activities: back handling of the root user list, edge-to-edge
+ * insets and the parental password gate in front of the parental category tabs.
+ */
+public final class AppIntrinsics {
+
+    private AppIntrinsics() {
+    }
+
+    /** The user list is the root of its task (opened with NEW_TASK | CLEAR_TASK): back leaves the app. */
+    public static void handleBackPress(Activity activity) {
+        activity.finishAffinity();
+    }
+
+    /**
+     * Draws the window behind the system bars and pads the content view by the bars' insets, so
+     * nothing is hidden under them. Called before setContentView; the listener sits on the
+     * content frame.
+     */
+    public static void applyWindowInsets(Activity activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+        View content = activity.findViewById(android.R.id.content);
+        ViewCompat.setOnApplyWindowInsetsListener(content, (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return WindowInsetsCompat.CONSUMED;
+        });
+    }
+
+    /**
+     * Asks for the parental password before the parental category tabs are shown. With no
+     * password stored yet the entered one is saved as the new password; otherwise it must match.
+     * On success the callback's positive action binds the tabs; cancelling closes the screen.
+     */
+    public static void bindParentalCategories(Activity activity, ParentalControlsDatabase database, String password, ActionCallback callback) {
+        boolean creating = password == null || password.length() == 0;
+        EditText input = new EditText(activity);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(activity.getString(R.string.parental_control))
+                .setView(input)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, null)
+                .setNegativeButton(R.string.cancel, (d, which) -> activity.finish())
+                .create();
+        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String entered = input.getText().toString();
+            if (entered.length() == 0) {
+                input.setError(activity.getString(R.string.required));
+                return;
+            }
+            if (creating) {
+                CategoryModel model = new CategoryModel();
+                model.setPassword(entered);
+                database.insert(model, true);
+            } else if (!entered.equals(password)) {
+                Toast.makeText(activity, R.string.invalid_password, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            dialog.dismiss();
+            callback.onPositive();
+        }));
+        dialog.show();
+    }
+}

@@ -1,0 +1,161 @@
+package com.velbevel.cineplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.material.internal.k_2;
+import com.velbevel.devplayer.models.CategoryModel;
+import com.velbevel.devplayer.models.MultiUserDBModel;
+import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.models.UserAuthModelClass;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.database.MultiUserDatabase;
+import app.database.ParentalControlsDatabase;
+import app.database.RecentWatchDatabase;
+import app.database.StreamDatabase;
+import app.database.ToastMaker;
+import app.database2.LoginRepository;
+import app.media.ApiClientFactory;
+import app.media.CoroutineHolder;
+import app.net.HttpClientFactory;
+import app.net.RequestInterceptor;
+import app.net.Resource;
+import app.net.Success;
+import app.net.XtreamApi;
+import app.prefs.AppPreferences;
+import app.ui.MultiHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Response;
+
+/**
+ * The data layer against the IPTV panel stand-in (stubs/panel, started here as a process): a wrong
+ * password is refused and stores no profile; the right one stores the profile and the server url;
+ * the panel's categories go into the stream database and read back. The streams come from the
+ * panel, but StreamDatabase keeps none: its `enabled` check stays false in a real run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DataLayerTest {
+    private static Process panel;
+    private static int port;
+
+    @BeforeClass
+    public static void startPanel() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        File root = new File(System.getProperty("user.dir"));
+        if (!new File(root, "stubs/panel/Panel.java").exists()) {
+            root = root.getParentFile();
+        }
+        panel = new ProcessBuilder("java", "stubs/panel/Panel.java", String.valueOf(port))
+                .directory(root).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket ignored = new Socket("127.0.0.1", port)) {
+                return;
+            } catch (Exception e) {
+                Thread.sleep(200);
+            }
+        }
+        throw new IllegalStateException("panel did not start on " + port);
+    }
+
+    @AfterClass
+    public static void stopPanel() {
+        if (panel != null) {
+            panel.destroy();
+        }
+    }
+
+    private static MultiUserDBModel profile(String name, String user, String password) {
+        MultiUserDBModel model = new MultiUserDBModel(null, name, "xtream code api", user, password, "http://127.0.0.1:" + port);
+        return model;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
+    }
+
+    @Test
+    public void logsInImportsCategoriesAndRefusesAWrongPassword() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.open(context);
+        k_2.k = AppPreferences.preferences;
+        k_2.l = AppPreferences.editor;
+
+        MultiUserDatabase users = new MultiUserDatabase(context);
+        StreamDatabase streams = new StreamDatabase(context, new ParentalControlsDatabase(context));
+        OkHttpClient client = new OkHttpClient();
+        HttpLoggingInterceptor log = new HttpLoggingInterceptor();
+        ApiClientFactory api = new ApiClientFactory(client, new RequestInterceptor(), log);
+        LoginRepository repository = new LoginRepository(api, users, streams, new RecentWatchDatabase(context),
+                new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
+
+        // A wrong password: the panel answers auth 0, and nothing is stored.
+        MultiUserDBModel wrong = profile("Bob", "bob", "not-bob");
+        Resource<UserAuthModelClass> refused = await(c -> repository.loginUser(wrong, false, c));
+        assertTrue(refused instanceof Success);
+        assertEquals(Integer.valueOf(0), ((Success<UserAuthModelClass>) refused).data.getUserInfo().getAuth());
+        assertFalse(users.exists(wrong));
+
+        // The right one: the profile is stored, its id and the server url become the settings.
+        MultiUserDBModel alice = profile("Alice", "alice", "alice123");
+        Resource<UserAuthModelClass> accepted = await(c -> repository.loginUser(alice, false, c));
+        assertTrue(accepted instanceof Success);
+        UserAuthModelClass auth = ((Success<UserAuthModelClass>) accepted).data;
+        assertEquals(Integer.valueOf(1), auth.getUserInfo().getAuth());
+        assertEquals("Active", auth.getUserInfo().getStatus());
+        assertTrue(users.exists(alice));
+        assertEquals(users.getUserId(alice), AppPreferences.preferences.getString("userId", "-1"));
+        assertEquals(1, users.getAllUsers().size());
+        String url = k_2.k.getString("url", "");
+        assertEquals("http://127.0.0.1:" + port + "/", url);
+
+        // Import: every category list of the panel, stored and read back by type.
+        XtreamApi service = HttpClientFactory.create(url).getService();
+        String[][] kinds = {{"live", "get_live_categories", "News,Sports"}, {"movie", "get_vod_categories", "Action,Comedy"},
+                {"series", "get_series_categories", "Drama"}};
+        for (String[] kind : kinds) {
+            Response<ArrayList<CategoryModel>> answer = await(c -> service.getCategories("alice", "alice123", kind[1], c));
+            assertTrue(streams.addAllCategories(kind[0], answer.body(), false));
+            List<String> names = new ArrayList<>();
+            for (CategoryModel category : streams.queryCategories(kind[0], null, false)) {
+                names.add(category.getCategoryName());
+                assertEquals(kind[0], category.getCategoryType());
+            }
+            assertEquals(kind[2], String.join(",", names));
+        }
+
+        // The streams come from the panel; StreamDatabase stores and gives back none of them while
+        // its enabled check is false (GUIDE.md, checks that stay in force).
+        Response<ArrayList<StreamDataModel>> live = await(c -> service.getStreams("alice", "alice123", "get_live_streams", null, c));
+        assertEquals(4, live.body().size());
+        assertEquals("News One", live.body().get(0).getName());
+        Response<ArrayList<StreamDataModel>> movies = await(c -> service.getStreams("alice", "alice123", "get_vod_streams", "10", c));
+        assertEquals(2, movies.body().size());
+        assertFalse(streams.enabled);
+        assertFalse(streams.addAllStreamData2(live.body(), "live", false));
+        assertTrue(streams.queryStreams("-1", "live", "live").isEmpty());
+    }
+}

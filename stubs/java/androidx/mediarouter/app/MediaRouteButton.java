@@ -1,0 +1,37 @@
+package androidx.mediarouter.app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in: androidx.mediarouter is not among the served libraries here; a plain button view for
+ * choosing a cast route. It keeps the route selector (the control category of the receiver app)
+ * that CastButtonFactory sets on it.
+ */
+public class MediaRouteButton extends View {
+    private String routeSelector;
+
+    public MediaRouteButton(Context context) {
+        super(context);
+    }
+
+    public MediaRouteButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MediaRouteButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setRouteSelector(String selector) {
+        if (selector == null) {
+            throw new IllegalArgumentException("selector must not be null");
+        }
+        this.routeSelector = selector;
+    }
+
+    public String getRouteSelector() {
+        return routeSelector;
+    }
+}

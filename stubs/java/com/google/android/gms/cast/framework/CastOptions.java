@@ -1,0 +1,45 @@
+package com.google.android.gms.cast.framework;
+
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+
+/**
+ * Stand-in: Google Cast's framework is not served by the registry; the receiver app ID and the
+ * media options the app configures.
+ */
+public class CastOptions {
+    private final String receiverApplicationId;
+    private final CastMediaOptions castMediaOptions;
+
+    CastOptions(String receiverApplicationId, CastMediaOptions castMediaOptions) {
+        this.receiverApplicationId = receiverApplicationId;
+        this.castMediaOptions = castMediaOptions;
+    }
+
+    public String getReceiverApplicationId() {
+        return receiverApplicationId;
+    }
+
+    public CastMediaOptions getCastMediaOptions() {
+        return castMediaOptions;
+    }
+
+    /** Builds the options. */
+    public static class Builder {
+        private String receiverApplicationId;
+        private CastMediaOptions castMediaOptions;
+
+        public Builder setReceiverApplicationId(String receiverApplicationId) {
+            this.receiverApplicationId = receiverApplicationId;
+            return this;
+        }
+
+        public Builder setCastMediaOptions(CastMediaOptions castMediaOptions) {
+            this.castMediaOptions = castMediaOptions;
+            return this;
+        }
+
+        public CastOptions build() {
+            return new CastOptions(receiverApplicationId, castMediaOptions);
+        }
+    }
+}
