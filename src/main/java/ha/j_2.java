@@ -157,4 +157,11 @@ public final class j_2 {
     public static void P0(android.app.Activity activity) {
         util.AppIntrinsics.handleBackPress(activity);
     }
+
+    /** Gives a view the screen's click listener (the series screen's season title and row). */
+    public static void K0(android.view.View view, android.view.View.OnClickListener listener) {
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
 }

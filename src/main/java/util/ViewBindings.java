@@ -1,14 +1,18 @@
 package util;
 
-import android.content.Context;
 import android.util.Log;
 
 /**
- * Helpers of the dashboard and the player: the header's clock and date, the app language applied
- * to a screen again, and the log lines of errors and player states.
+ * The debug log of the players' listeners: a message under the simple class name of the object
+ * that writes it. The dashboard uses it too: its header's clock and date, the app language
+ * applied to it again, and its error log.
  */
 public final class ViewBindings {
     private ViewBindings() {
+    }
+
+    public static void log(Object owner, String message) {
+        Log.d(owner == null ? "Player" : owner.getClass().getSimpleName(), String.valueOf(message));
     }
 
     /** The dashboard header's clock: the time now in the "time_format" setting. */
@@ -22,21 +26,12 @@ public final class ViewBindings {
     }
 
     /** Applies the language of the settings ("language") to the screen's resources again. */
-    public static void applyLanguage(Context context) {
+    public static void applyLanguage(android.content.Context context) {
         m4.y_2.i0(context);
     }
 
     /** Logs an error under the owner's class name. */
     public static void logError(Object owner, String message) {
-        Log.e(tag(owner), String.valueOf(message));
-    }
-
-    /** Logs a line (a player's state or error) under the owner's class name. */
-    public static void log(Object owner, String message) {
-        Log.d(tag(owner), String.valueOf(message));
-    }
-
-    private static String tag(Object owner) {
-        return owner == null ? "ViewBindings" : owner.getClass().getSimpleName();
+        Log.e(owner == null ? "ViewBindings" : owner.getClass().getSimpleName(), String.valueOf(message));
     }
 }

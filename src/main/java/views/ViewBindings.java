@@ -34,4 +34,12 @@ public final class ViewBindings {
             throw (LinkageError) error;
         }
     }
+
+    /**
+     * Logs an error that a database call caught and swallowed (its cause as text), under the
+     * simple class name of the database or view model that caught it.
+     */
+    public static void reportError(Object source, String message) {
+        android.util.Log.e(source == null ? "Database" : source.getClass().getSimpleName(), String.valueOf(message));
+    }
 }

@@ -314,4 +314,27 @@ public final class StreamCatDialogFragment extends ComponentFragment {
             }
         }
     }
+
+    /** Whether the dialog of this fragment is on the screen. */
+    public final boolean isShowing() {
+        Dialog dialog = getDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    /** Whether the dialog was closed: the fragment has left (or is leaving) its activity. */
+    public final boolean isDismissed() {
+        return !isAdded() || isRemoving();
+    }
+
+    /**
+     * Closes the dialog; allowStateLoss closes it also after the activity saved its state.
+     * fromOnDismiss (the dialog closed itself) is not told apart here.
+     */
+    public final void dismissFragment(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -28,6 +28,9 @@ public final class AppConstants {
     public static final int count = TOAST_STYLE;
     public static final int DEFAULT_TYPE = TOAST_STYLE;
 
+    /** The name the media3 player's error listener reads the toast style under. */
+    public static final int toastStyle = TOAST_STYLE;
+
     private AppConstants() {
     }
 }

@@ -1,5 +1,7 @@
 package app.coroutines
 
+import com.velbevel.devplayer.models.StreamDataModel
+
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 import app.database2.DatabaseRepository
 import app.database.ToastMaker

@@ -10,7 +10,13 @@ class FetchStreamDataJob(
     private val streamData: StreamDataModel,
     private val viewModel: MovieSeriesViewModel,
     private val categoryId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form that SeriesDetailActivity builds: categoryId is the series backdrop. */
+    constructor(streamData: StreamDataModel, viewModel: MovieSeriesViewModel, categoryId: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(streamData, viewModel, categoryId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Marks loading as started; both the success and failure branches reset it to false.
         viewModel.movieLiveData.value = true

@@ -1,5 +1,7 @@
 package app.coroutines
 
+import com.velbevel.devplayer.models.StreamDataModel
+
 import com.velbevel.devplayer.viewmodels.ImportViewModel
 import app.database2.CategoryReplaceJob
 import kotlinx.coroutines.withContext

@@ -99,6 +99,17 @@ public final class ExternalPlayerDatabase extends SQLiteOpenHelper {
         return getPlayers();
     }
 
+    /** Same as isPlayerInstalled; CountStreamsSuspend's name (whether the package is listed). */
+    public final boolean countByType(@NotNull String packageName) {
+        return isPlayerInstalled(packageName);
+    }
+
+    /** Same as getPlayers; ClearStreamsSuspend's name (the saved players that the list screen shows). */
+    @NotNull
+    public final ArrayList<ExternalPlayerModelClass> clearStreams() {
+        return getPlayers();
+    }
+
     /** Same as getPlayers; the player menus' name. */
     @NotNull
     public final ArrayList<ExternalPlayerModelClass> getExternalPlayers() {

@@ -102,7 +102,7 @@ public final class DatabaseRepository implements RepositoryHandle {
      * If withContext suspends, the suspended marker must go back to the caller unchanged.
      * Otherwise the block's own result is dropped and Unit is returned.
      */
-    public final Object replaceStreams(boolean clearExisting, ArrayList<StreamDataModel> streams, ProgramFieldUpdater updater, Continuation<? super Unit> continuation) {
+    public final Object replaceStreams(boolean clearExisting, ArrayList streams, ProgramFieldUpdater updater, Continuation<? super Unit> continuation) {
         Object result = BuildersKt.withContext((CoroutineDispatcher) this.coroutineHolder.dispatcher, new EpgListingsLoader(this, clearExisting, streams, updater, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

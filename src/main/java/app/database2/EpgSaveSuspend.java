@@ -19,10 +19,11 @@ public final class EpgSaveSuspend extends SuspendLambda implements Function2<Obj
     public final DatabaseRepository this$0;
     public final ArrayList<EPGModel> $result;
 
-    public EpgSaveSuspend(DatabaseRepository databaseRepository, ArrayList<EPGModel> result, Continuation continuation) {
+    @SuppressWarnings("unchecked")
+    public EpgSaveSuspend(DatabaseRepository databaseRepository, ArrayList<?> result, Continuation continuation) {
         super(2, continuation);
         this.this$0 = databaseRepository;
-        this.$result = result;
+        this.$result = (ArrayList<EPGModel>) result;
     }
 
     @Override

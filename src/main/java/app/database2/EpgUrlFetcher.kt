@@ -11,7 +11,12 @@ import javax.xml.parsers.SAXParserFactory
 
 import org.xml.sax.InputSource
 
-class EpgUrlFetcher {
+class EpgUrlFetcher() : app.coroutines.SuspendBody {
+
+    /** The form that EpgSyncJob hands to withContext, with the (unused) continuation of a Java body. */
+    constructor(completion: kotlin.coroutines.Continuation<*>?) : this()
+
+    override suspend fun run(): Any? = fetch()
 
     /**
      * A null or empty EPG url skips parsing, and whatever the parser already holds is returned.

@@ -33,7 +33,7 @@ import com.google.android.material.internal.k_2
  */
 class LoginRepository(
     private val api: ApiClientFactory,
-    val multiUserDb: MultiUserDatabase,
+    @JvmField val multiUserDb: MultiUserDatabase,
     private val streamDatabase: StreamDatabase,
     private val recentDatabase: RecentWatchDatabase,
     private val panelRepository: MultiHandler,
@@ -43,6 +43,10 @@ class LoginRepository(
     init {
         current = this
     }
+
+    /** The panel helper under the name that the profile steps (SaveM3uUser) read. */
+    @JvmField
+    val multiHandler: MultiHandler = panelRepository
 
     companion object {
         /** The repository last built (Hilt keeps one); the profile steps of RepositoryJobs.kt run on it. */

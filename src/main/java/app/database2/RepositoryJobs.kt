@@ -14,7 +14,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * caller's coroutine, which has already switched to the repository's dispatcher.
  */
 
-/** Runs a Java coroutine body in the calling coroutine and gives what the body returns. */
+/**
+ * Runs a Java coroutine body (a Function2 of scope and continuation) in the calling coroutine and
+ * gives what the body returns; a body that declares only its own invoke(scope, continuation) is
+ * called as the suspend function that Kotlin sees in it.
+ */
 private suspend fun runBody(body: (Any?, Any?) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> body(null, continuation) }
 
@@ -35,13 +39,13 @@ suspend fun MultiUserJsonCoroutine(): Any? = runBody(MultiUserJsonCoroutine(hold
 
 suspend fun FavouriteListCoroutine(): Any? = runBody(FavouriteListCoroutine(holder(), null))
 
-suspend fun ExportCategoriesJson(): Any? = runBody(ExportCategoriesJson(backupHolder(), null))
+suspend fun ExportCategoriesJson(): Any? = ExportCategoriesJson(backupHolder(), null).invoke(null)
 
-suspend fun LoadPlaylistCategories(): Any? = runBody(LoadPlaylistCategories(backupHolder(), null))
+suspend fun LoadPlaylistCategories(): Any? = LoadPlaylistCategories(backupHolder(), null).invoke(null)
 
-suspend fun LoadRecentWatchMovies(): Any? = runBody(LoadRecentWatchMovies(backupHolder(), null))
+suspend fun LoadRecentWatchMovies(): Any? = LoadRecentWatchMovies(backupHolder(), null).invoke(null)
 
-suspend fun LoadRecentWatchSeriesJson(): Any? = runBody(LoadRecentWatchSeriesJson(backupHolder(), null))
+suspend fun LoadRecentWatchSeriesJson(): Any? = LoadRecentWatchSeriesJson(backupHolder(), null).invoke(null)
 
 suspend fun ExternalPlayerJsonCoroutine(): Any? = runBody(ExternalPlayerJsonCoroutine(holder(), null))
 
@@ -63,7 +67,7 @@ suspend fun CreateBackdropTableCoroutine() {
 
 /** Stores the new parental-control password (RefreshStreamCategoryAction). */
 suspend fun UpdateParentalPassword(password: String?): Any? =
-    runBody(UpdateParentalPassword(databases(), password, null))
+    UpdateParentalPassword(databases(), password, null).invoke(null)
 
 /** How many recent watches of the type are stored (StreamCategoryLoader). */
 suspend fun RecentWatchCountSuspend(type: String): Int =
@@ -86,4 +90,78 @@ suspend fun RemoveProfileCoroutine(userId: String?): Any? =
 
 /** The stored profile that matches user (LoginUserAction). */
 suspend fun FindMultiUser(user: MultiUserDBModel): Any? =
-    runBody(FindMultiUser(profiles(), user, null))
+    FindMultiUser(profiles(), user, null).invoke(null)
+
+// The stream lists (StreamCatViewModel, MovieSeriesViewModel, ImportViewModel).
+
+/** The streams of a series or type (LoadMovieSeriesJob). */
+suspend fun LoadByTypeSuspend(repository: DatabaseRepository, type: String): Any? =
+    runBody(LoadByTypeSuspend(repository, type, null))
+
+/** The categories of a series or type (LoadSeriesListJob). */
+suspend fun ClearCategoriesByType(repository: DatabaseRepository, type: String): Any? =
+    ClearCategoriesByType(repository, type, null).invoke(null)
+
+/** The streams that match the search text (StreamCatLoadJob). */
+suspend fun FilterStreamsCoroutine(query: String, streams: ArrayList<*>): Any? =
+    runBody(FilterStreamsCoroutine(query, streams, null))
+
+/** Whether the category lookup finds the query (LoadStreamListJob): true publishes an empty list. */
+suspend fun CategoryLookup(repository: app.repository.RepositoryHandle, query: String, categoryId: String): Boolean =
+    runBody(CategoryLookup(repository as DatabaseRepository, query, categoryId, null)) as Boolean
+
+/** One page (count) of a category's streams (MovieSeriesLoader). */
+suspend fun SaveStreamJob(categoryId: String, type: String, count: Int, timeKey: String): Any? =
+    runBody(SaveStreamJob(databases(), categoryId, type, count, timeKey, null))
+
+/** Replaces (or adds to) the stored categories of a type (ImportRefreshJob). */
+suspend fun CategoryReplaceJob(type: String, categories: ArrayList<*>, replaceExisting: Boolean): Any? =
+    runBody(CategoryReplaceJob(databases(), type, categories, null, replaceExisting))
+
+/** Whether the playlist or server url answers (SaveXtreamLoginAction). */
+suspend fun UrlReachabilityCheck(url: String): Boolean =
+    UrlReachabilityCheck(profiles(), url).check()
+
+/** Stores the playlist profile (url, name) that was just checked (SaveXtreamLoginAction). */
+suspend fun SaveM3uUser(url: String, name: String): Any? =
+    runBody(SaveM3uUser(profiles(), url, name, null))
+
+/** Stores the edited profile (UpdateProfileAction). */
+suspend fun UpdateMultiUserProfile(user: MultiUserDBModel): Any? =
+    runBody(UpdateMultiUserProfile(profiles(), user, null))
+
+// The playlist (M3U) import (ImportSaveJob).
+
+/** Parses the playlist text into its streams (null when the parse fails). */
+suspend fun FetchItemsList(source: String, progress: app.model.ListFilter): ArrayList<*>? =
+    FetchItemsList(StreamRepository.current ?: throw IllegalStateException("No StreamRepository built yet"), source, progress, null)
+        .invoke(null) as ArrayList<*>?
+
+/**
+ * Stores the parsed playlist for the current profile ("userId"): one playlist category per
+ * group-title (its id the one the parser gave, in the order first met, with the type of its first
+ * stream) and every stream in the playlist table. True when both were written.
+ */
+suspend fun StreamGrouper(streams: ArrayList<*>): Boolean {
+    val database = databases().streamDatabase
+    val userId = app.prefs.AppPreferences.getString("userId", "-1") ?: "-1"
+    val list = ArrayList<StreamDataModel>()
+    val categories = LinkedHashMap<String, com.velbevel.devplayer.models.CategoryModel>()
+    for (item in streams) {
+        val stream = item as? StreamDataModel ?: continue
+        stream.user_id = userId
+        list.add(stream)
+        val id = stream.categoryId
+        if (!id.isNullOrEmpty() && !categories.containsKey(id)) {
+            categories[id] = com.velbevel.devplayer.models.CategoryModel().apply {
+                setCategoryId(id)
+                setCategoryName(stream.categoryName)
+                setCategoryType(stream.streamType)
+                setUserId(userId)
+            }
+        }
+    }
+    val categoriesStored = database.addAllCategories("playlist", ArrayList(categories.values), true)
+    val streamsStored = database.addAllStreamData2(list, "playlist", true)
+    return categoriesStored && streamsStored
+}

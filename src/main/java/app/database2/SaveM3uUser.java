@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
  * third field and a fixed type string.
  */
 public final class SaveM3uUser extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MultiUserRepository repository;
+    public final LoginRepository repository;
     public final String url;
     public final String name;
 
-    public SaveM3uUser(MultiUserRepository repository, String url, String name, Continuation continuation) {
+    public SaveM3uUser(LoginRepository repository, String url, String name, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.url = url;

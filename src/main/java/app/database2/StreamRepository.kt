@@ -33,6 +33,19 @@ class StreamRepository(
     private val settings: DatabaseProvider,
     private val tmdbSource: MultiHandler
 ) : ApiRepository(toastMaker, remoteSource) {
+    init {
+        current = this
+    }
+
+    /** The holder of the dispatcher that the import jobs switch to (ImportSaveJob). */
+    val coroutineHolder: CoroutineHolder
+        get() = remoteSource
+
+    companion object {
+        /** The repository last built (Hilt keeps one); the playlist steps of RepositoryJobs.kt run on it. */
+        @JvmStatic
+        var current: StreamRepository? = null
+    }
 
     /**
      * Fetch archive EPG listings (filtered to entries with hasArchive=1).
@@ -492,4 +505,11 @@ class StreamRepository(
         return mapped
     }
 
+    /** The catch-up (archive EPG) listings of a channel, as LoadCatchUpAction names the call. */
+    suspend fun fetchCatchUp(streamId: String, primaryUrl: String): Resource<ArrayList<EpgListing>> =
+        fetchArchiveEpg(streamId, primaryUrl)
+
+    /** A series' info and episodes, as FetchStreamDataJob names the call (thumbnail: the backdrop). */
+    suspend fun fetchStreamData(primaryUrl: String, thumbnail: String?, streamData: StreamDataModel): Resource<StreamDataModel> =
+        fetchSeriesInfo(primaryUrl, thumbnail, streamData)
 }

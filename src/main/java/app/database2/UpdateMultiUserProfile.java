@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
  * matches the model.
  */
 public final class UpdateMultiUserProfile extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MultiUserRepository repository;
+    public final LoginRepository repository;
     public final MultiUserDBModel model;
 
-    public UpdateMultiUserProfile(MultiUserRepository repository, MultiUserDBModel model, Continuation continuation) {
+    public UpdateMultiUserProfile(LoginRepository repository, MultiUserDBModel model, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.model = model;

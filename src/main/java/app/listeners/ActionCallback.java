@@ -55,12 +55,12 @@ import datasource.DataSourceException;
 import datasource.DataSpec;
 import display.ToastConfig;
 import app.folders.FoldersFragment;
-import fragments.BaseFragment;
+import app.streams.HiltFragment;
 import app.streams.ParentalCategoryFragment;
 import app.streams.SettingsMenuFragment;
 import app.streams.StreamCatFragment;
 import app.streams.StreamCategoryFragment;
-import fragments.StreamListFragment;
+import app.streams.StreamCategoryFragment3;
 import app.streams.UpdateParentalPasswordFragment;
 import app.database.ToastMaker;
 import holder.ObjectPair;
@@ -74,13 +74,13 @@ import listeners.TypeSelectedListener;
 import manifest.DashManifest;
 import app.ui.MovieDetailObserver;
 import app.player.ExoPlayerController;
-import player.PlayerActivity;
+import app.player.BasePlayerActivity2;
 import app.prefs.AppPreferences;
 import shared.Checks;
 import sntp.SntpClient;
 import sorting.SortCallback;
 import source.LoadEventInfo;
-import store.ViewBindings;
+import cache.ViewBindings;
 import upstream.Loader;
 import upstream.ParsingLoadable;
 import util.Log;
@@ -148,7 +148,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                 // hidden, the update tab moves from index 3 to 2.
                 ParentalControlActivity activity = (ParentalControlActivity) target;
                 TabPagerAdapter pagerAdapter = new TabPagerAdapter(activity.getSupportFragmentManager());
-                boolean isActive = ParentalCategoryFragment.isActive;
+                boolean isActive = ParentalCategoryFragment.autoLoad;
                 ParentalCategoryFragment movieFragment = ToastMaker.newParentalFragment("movie");
                 String movies = activity.getString(R.string.movies);
                 Checks.checkNotNullExpressionValue(movies, "getString(R.string.movies)");
@@ -181,7 +181,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                     // Kind 2 and the default branch do the same work for PlayerActivity and
                     // ExoPlayerController. The field is cleared even when it was already null, so
                     // a later check sees no timer.
-                    PlayerActivity activity = (PlayerActivity) target;
+                    BasePlayerActivity2 activity = (BasePlayerActivity2) target;
                     Timer timer = activity.sleepTimer;
                     if (timer != null) {
                         timer.cancel();
@@ -194,7 +194,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                     if (message.length() != 0) {
                         int defaultIndex = ToastConfig.DEFAULT_INDEX;
                         AppActivity instance = AppActivity.instance;
-                        ToastMaker.makeToast(3000, 1, AppContext.get(), message).show();
+                        ToastMaker.make(3000, 1, AppContext.get(), message).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -214,7 +214,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                     if (caption != null && caption.length() != 0) {
                         int defaultIndex = ToastConfig.DEFAULT_INDEX;
                         AppActivity instance = AppActivity.instance;
-                        ToastMaker.makeToast(3000, 1, AppContext.get(), caption).show();
+                        ToastMaker.make(3000, 1, AppContext.get(), caption).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -264,7 +264,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                     if (activity != null) {
                         // The menu is closed before the type is matched, so unrecognized types
                         // still close it.
-                        menu.closeMenu();
+                        menu.closeDrawer();
                         // Matching uses String.equals, so keys are case-sensitive and must match
                         // the senders exactly, including spaces ("Speed Test") and lower-case keys
                         // ("language", "themes").
@@ -296,7 +296,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 // so the dashboard gets a result back. Other hosts start it
                                 // without one.
                                 if (activity instanceof DashboardActivity) {
-                                    ((DashboardActivity) activity).resultLauncher.launch(intent);
+                                    ((DashboardActivity) activity).intentLauncher.launch(intent);
                                     break;
                                 }
                                 activity.startActivity(intent);
@@ -318,7 +318,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 Context context = menu.getContext();
                                 // Without a context the refresh is skipped silently.
                                 if (context != null) {
-                                    ((StreamCatViewModel) menu.viewModel.getValue()).refreshData(context, "all");
+                                    ((StreamCatViewModel) menu.viewModel.getValue()).syncCategories(context, "all");
                                 }
                                 break;
                             }
@@ -353,7 +353,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 activity.startActivity(new Intent(menu.requireContext(), WebViewActivity.class));
                                 break;
                             case "Refresh Epg":
-                                menu.refreshEpg();
+                                menu.showEpgUrlDialog();
                                 break;
                             case "Clear Data":
                                 activity.startActivity(new Intent(activity, ClearActivity.class));
@@ -366,7 +366,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                                 break;
                             case "Playlist": {
                                 // Closes the menu a second time; it was already closed above.
-                                menu.closeMenu();
+                                menu.closeDrawer();
                                 CategoryModel model = new CategoryModel();
                                 model.setCategoryName(menu.getString(R.string.all));
                                 model.setCategoryId("-1");
@@ -453,7 +453,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
             case 0: {
                 // Only the two fragment types are refreshed. Any other current fragment, or none,
                 // is left alone.
-                BaseFragment currentFragment = ((DashboardActivity) target).currentFragment;
+                HiltFragment currentFragment = ((DashboardActivity) target).currentFragment;
                 if (currentFragment != null) {
                     if (currentFragment instanceof StreamCatFragment) {
                         StreamCatFragment fragment = (StreamCatFragment) currentFragment;
@@ -471,7 +471,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
             case 1: {
                 SeriesDetailActivity activity = (SeriesDetailActivity) target;
                 int defaultIndex = SeriesDetailActivity.DEFAULT_INDEX;
-                activity.refreshEpisodes();
+                activity.refreshEpisodeList();
                 return;
             }
             case 2: {
@@ -486,7 +486,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                     // throws NullPointerException from the String switch.
                     switch (contentType) {
                         case "movie":
-                            Checks.movieCache = null;
+                            ha.j_2.c = null;
                             return;
                         case "live":
                             com.google.android.material.internal.k_2.m = null;
@@ -497,7 +497,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                         default:
                             break;
                     }
-                    Checks.movieCache = null;
+                    ha.j_2.c = null;
                 } else {
                     CategoryAdapter adapter = fragment.categoryAdapter;
                     if (adapter != null) {
@@ -513,8 +513,8 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                 return;
             }
             case 3: {
-                StreamListFragment fragment = (StreamListFragment) target;
-                int defaultIndex = StreamListFragment.DEFAULT_INDEX;
+                StreamCategoryFragment3 fragment = (StreamCategoryFragment3) target;
+                int defaultIndex = StreamCategoryFragment3.DEFAULT_INDEX;
                 fragment.loadStreams();
                 return;
             }

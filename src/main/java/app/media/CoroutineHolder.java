@@ -54,4 +54,9 @@ public final class CoroutineHolder {
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.dispatcher;
     }
+
+    /** The dispatcher under the name that the list jobs use (coroutineHolder.context). */
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return dispatcher;
+    }
 }

@@ -125,7 +125,13 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
         Intrinsics.checkNotNullParameter(externalPlayerDataBase, "externalPlayerDataBase");
         this.value = externalPlayerDataBase;
         this.delegate = externalPlayerDao;
+        this.externalPlayerDatabase = externalPlayerDataBase;
+        this.database = externalPlayerDataBase;
     }
+
+    /** Kind 19: the external player database (value), under the names its coroutine bodies read. */
+    public Object externalPlayerDatabase;
+    public Object database;
 
     /**
      * No checks; the caller must pass objects matching what the chosen kind's methods cast to.

@@ -68,7 +68,8 @@ public final class ExitTask extends TimerTask {
                         if (!remoteMediaClient.G()) {
                             result = RemoteMediaClient.y();
                         } else {
-                            v8.b_2 request = new v8.b_2(remoteMediaClient, itemIds);
+                            // The queue-items request of the media channel (the stand-in answers it).
+                            RemoteMediaClient.ChannelRequest request = new RemoteMediaClient.ChannelRequest();
                             RemoteMediaClient.H(request);
                             result = request;
                         }

@@ -9,9 +9,9 @@ import com.velbevel.ndplayer.models.FileModel;
 import com.velbevel.ndplayer.viewmodels.PlayerViewModel;
 
 import app.database.ToastMaker;
-import app.db.DatabaseHelper;
+import android.database.sqlite.SQLiteOpenHelper;
 import app.dialogs.ChoiceCallback;
-import app.repository.StreamRepository;
+import app.repository.AppRepository;
 
 /**
  * Maps a dialog choice to a player action: 1 restarts from zero, 2 resumes, 3 calls h.b().
@@ -52,9 +52,9 @@ public final class PlaybackStateListener implements ChoiceCallback {
                         if (fileModel == null || (id = fileModel.getId()) == null) {
                             id = "";
                         }
-                        StreamRepository streamRepository = playerViewModel.repository;
+                        AppRepository streamRepository = playerViewModel.repository;
                         streamRepository.getClass();
-                        SQLiteDatabase readableDatabase = ((DatabaseHelper) streamRepository.dbHelper).getReadableDatabase();
+                        SQLiteDatabase readableDatabase = ((SQLiteOpenHelper) streamRepository.dbHelper).getReadableDatabase();
                         ha.j_2.u(readableDatabase, "this.readableDatabase");
                         String query = "SELECT *FROM table_audio_video WHERE id=? LIMIT 1";
                         try {

@@ -2,7 +2,7 @@ package app.player;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -54,21 +54,20 @@ public final class PlayerDialogRunnable implements Runnable {
                 // With no current stream data the controls are still hidden but no dialog opens.
                 if (BasePlayerActivity2.streamData != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // A fresh BackStackRecord allows back stack use, so the throw below only fires
                     // if that flag was cleared; the record is added to the back stack with no
                     // name.
-                    if (transaction.mAllowAddToBackStack) {
-                        transaction.mAddToBackStack = true;
-                        transaction.mName = null;
+                    if (transaction.isAddToBackStackAllowed()) {
+                        transaction.addToBackStack(null);
                         StreamCatDialogFragment dialogFragment = new StreamCatDialogFragment();
                         // The fragment is stored on the activity before show, so the activity can
                         // reach it while it is displayed.
                         activity.categoryDialog = dialogFragment;
-                        dialogFragment.mCancelable = true;
+                        dialogFragment.setCancelable(true);
                         // mDialog is normally null before show, so the check keeps cancelable
                         // setting from crashing; mCancelable already covers the later dialog.
-                        Dialog dialog = dialogFragment.mDialog;
+                        Dialog dialog = dialogFragment.getDialog();
                         if (dialog != null) {
                             dialog.setCancelable(true);
                         }

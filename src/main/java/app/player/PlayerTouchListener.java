@@ -11,7 +11,7 @@ import app.ui.binding.ExoPlayerBinding;
 
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
 import com.google.android.material.internal.ViewVisibility;
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import app.player.DropdownMenuEndIconDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 

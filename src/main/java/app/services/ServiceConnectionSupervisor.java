@@ -1,6 +1,7 @@
 package app.services;
 
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.os.Looper;
 import android.os.Message;
 
@@ -37,7 +38,7 @@ public final class ServiceConnectionSupervisor extends GmsClientSupervisor {
    }
 
    @Override
-   public final void b(zzn config, zze connection) {
+   protected final void zza(zzn config, ServiceConnection connection, String clientName) {
       // All reads and changes of connectionStatus happen under its own lock.
       synchronized(this.connectionStatus) {
          ConnectionHolder holder = (ConnectionHolder)this.connectionStatus.get(config);
@@ -61,7 +62,7 @@ public final class ServiceConnectionSupervisor extends GmsClientSupervisor {
    }
 
    @Override
-   public final boolean c(zzn config, zze connection, String clientName, Executor executor) {
+   protected final boolean zzc(zzn config, ServiceConnection connection, String clientName, Executor executor) {
       boolean isBound;
       synchronized(this.connectionStatus) {
          ConnectionHolder holder = (ConnectionHolder)this.connectionStatus.get(config);

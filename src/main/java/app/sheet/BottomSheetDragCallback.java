@@ -49,20 +49,20 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override // widget.DiffHelper
-    public final int clampViewPositionHorizontal(View view, int i) {
+    public final int clampViewPositionHorizontal(View view, int i, int dx) {
         // Keeps the current left edge, so the sheet never moves sideways.
         return view.getLeft();
     }
 
     @Override // widget.DiffHelper
-    public final int clampViewPositionVertical(View view, int i) {
+    public final int clampViewPositionVertical(View view, int i, int dy) {
         // The top is held between the expanded offset and the drag range. A hideable sheet can be
         // dragged down to the parent height; otherwise it stops at the collapsed offset.
-        return AppState.clamp(i, this.sheet.getExpandedOffset(), getViewVerticalDragRange());
+        return AppState.clamp(i, this.sheet.getExpandedOffset(), getViewVerticalDragRange(view));
     }
 
     @Override // widget.DiffHelper
-    public final int getViewVerticalDragRange() {
+    public final int getViewVerticalDragRange(View view) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
         return BottomSheetInternals.hideable(bottomSheetBehavior) ? BottomSheetInternals.parentHeight(bottomSheetBehavior) : BottomSheetInternals.collapsedOffset(bottomSheetBehavior);
     }
@@ -79,7 +79,7 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override // widget.DiffHelper
-    public final void onViewPositionChanged(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
         BottomSheetInternals.dispatchOnSlide(this.sheet, i2);
     }
 

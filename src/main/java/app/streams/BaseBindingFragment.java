@@ -33,7 +33,7 @@ public abstract class BaseBindingFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public void onDestroyView() {
         // Calls super, then drops the binding so the old view is not kept.
         super.onDestroyView();
         this.binding = null;

@@ -52,6 +52,12 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
 
     public static final int DEFAULT_INDEX = 0;
 
+    /**
+     * The base class's binding as this fragment's own type, taken when the view is created; it is
+     * kept past onDestroyView so that method can still hide the overlays.
+     */
+    public LiveSearchBinding binding;
+
     /* ================= State ================= */
 
     public boolean isFromActivity;
@@ -134,6 +140,7 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.binding = (LiveSearchBinding) super.binding;
         super.onViewCreated(view, savedInstanceState);
 
     }

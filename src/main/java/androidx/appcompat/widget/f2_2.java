@@ -8,8 +8,9 @@ import app.prefs.AppPreferences;
 /**
  * A spinner's item listener; the selector picks the spinner: 3 is the settings screen's EPG time
  * shift (its entries "-12" to "+12" are stored as "epg_time_shift", which the EPG times add in
- * hours). Selector 4 (the IJK player's subtitle layout) and 5 (a file's info dialog) are their
- * screens' own and are not written here yet; they do nothing.
+ * hours); 4 is the IJK player's subtitle font size (its entries are the sizes from 14 on, stored as
+ * "subtitleFontSize", which the player reads when it opens). Selector 5 (a file's info dialog) is
+ * its screen's own and is not written here yet; it does nothing.
  */
 public final class f2_2 implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -28,6 +29,10 @@ public final class f2_2 implements AdapterView.OnItemSelectedListener {
                 AppPreferences.editor.putString("epg_time_shift", item.toString());
                 AppPreferences.editor.apply();
             }
+        }
+        if (kind == 4 && AppPreferences.editor != null) {
+            AppPreferences.editor.putInt("subtitleFontSize", position + 14);
+            AppPreferences.editor.apply();
         }
     }
 

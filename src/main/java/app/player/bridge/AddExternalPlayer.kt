@@ -13,7 +13,12 @@ internal class AddExternalPlayer(
     private val viewModel: ExternalPlayerViewModel,
     private val url: String,
     private val label: String?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form (the Java callers pass a null completion and launch it). */
+    constructor(viewModel: ExternalPlayerViewModel, url: String, label: String?, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, url, label)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
         /**
          * The lookup runs on the repository dispatcher, and the toasts and LiveData post run in
          * the caller's context. An existing URL is never inserted a second time.

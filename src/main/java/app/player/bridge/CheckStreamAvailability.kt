@@ -21,7 +21,7 @@ internal class CheckStreamAvailability(
         // is posted.
         if (delayMillis > 100 && stream != null) {
             // The flag is set before the clear, even if the save later fails.
-            tc.u_2.f = true
+            state.AppState.isSavingStream = true
             // This call runs in the caller's context, while the row delete switches to the local
             // dispatcher.
             val removed = viewModel.localDataSource.clearUserStreams(

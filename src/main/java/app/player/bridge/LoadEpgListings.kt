@@ -16,8 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadEpgListings(
     private val streamData: StreamDataModel,
     private val viewModel: PlayerViewModel,
-) {
-    suspend fun CoroutineScope.invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form (the Java callers pass a null completion and launch it). */
+    constructor(streamData: StreamDataModel, viewModel: PlayerViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(streamData, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         var loginType: String?
 
         var basePath: String? = ""
@@ -47,7 +50,7 @@ internal class LoadEpgListings(
         }
 
         // The final false argument is passed to fetchEpg unchanged.
-        when (val response = viewModel.remoteSource.fetchEpg(basePath,streamId,false)) {
+        when (val response = viewModel.remoteSource.fetchEpg(basePath,streamId ?: "",false)) {
             is Success -> {
                 // The cast assumes a successful response always carries a SingleEPGModel, and
                 // throws otherwise.
@@ -59,6 +62,8 @@ internal class LoadEpgListings(
                 // On failure only a log is written, so observers keep the previous value.
                 logError("Epg api Failed")
             }
+            // A redirect that fetchEpg could not follow: logged like a failure.
+            is app.net.Error -> logError("Epg api Failed")
         }
     }
 }

@@ -12,7 +12,12 @@ internal class LoadSeriesInfo(
     private val categoryId: String,
     private val streamId: String,
     private val streamType: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form (the Java callers pass a null completion and launch it). */
+    constructor(viewModel: PlayerViewModel, categoryId: String, streamId: String, streamType: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, categoryId, streamId, streamType)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * The favourite lookup takes its arguments in the order stream, category, type, unlike the
      * constructor's category, stream, type.

@@ -13,7 +13,12 @@ internal class LoadStreamList(
     private val viewModel: PlayerViewModel,
     private val streamData: StreamDataModel,
     private val categoryId: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form (the Java callers pass a null completion and launch it). */
+    constructor(viewModel: PlayerViewModel, streamData: StreamDataModel, categoryId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, streamData, categoryId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * The streams are posted before replaceStreams runs, so observers may see the list before the
      * local source has processed it.

@@ -14,7 +14,12 @@ import kotlinx.coroutines.withContext
 internal class PlayChannelByCategory(
     private val viewModel: PlayerViewModel,
     private val streamId:String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form (the Java callers pass a null completion and launch it). */
+    constructor(viewModel: PlayerViewModel, streamId: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, streamId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val streamData = withContext(viewModel.localDataSource.coroutineHolder.dispatcher) {
             viewModel.localDataSource.loadLiveStreamByNumber( streamId)

@@ -58,7 +58,7 @@ suspend fun CoroutineScope.saveEpisodeWatchTime(
         stream.episodeId = pendingEpisode.id ?: 0
         stream.seasonNumber = pendingEpisode.seasonNumber ?: 0
 
-        val callBackStream = dataSource.clearUserStreams(id = stream.seriesId, type = "series")
+        val callBackStream = dataSource.clearUserStreams(stream.seriesId, "series")
         if (callBackStream) {
             withContext(dataSource.coroutineHolder.dispatcher) {
                 dataSource.updateEpisodeInRecentWatch(

@@ -11,7 +11,12 @@ internal class SaveRecentStream(
     private val viewModel: PlayerViewModel,
     private val streamId: String,
     private val categoryId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form (the Java callers pass a null completion and launch it). */
+    constructor(viewModel: PlayerViewModel, streamId: String, categoryId: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, streamId, categoryId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * The class name says save, but the only action here is a row delete keyed by stream and
      * category.

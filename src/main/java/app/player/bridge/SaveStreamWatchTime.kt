@@ -30,7 +30,7 @@ suspend fun CoroutineScope.saveStreamWatchTime(
     PlaybackCache.pendingStream = null
 
     val dataSource = viewModel.localDataSource
-    val callBackStream = dataSource.clearUserStreams(id = pendingStream.streamId ,type = pendingStream.streamType)
+    val callBackStream = dataSource.clearUserStreams(pendingStream.streamId ,pendingStream.streamType)
     // Compared to true, so a null result takes the save branch.
     if (callBackStream == true) {
         withContext(dataSource.coroutineHolder.dispatcher) {

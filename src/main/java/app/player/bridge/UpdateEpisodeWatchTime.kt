@@ -14,3 +14,13 @@ suspend fun CoroutineScope.updateEpisodeWatchTime(viewModel: PlayerViewModel, ge
         dataSource.updateSeriesWatchTime(id = get, watchTime = time)
     }
 }
+
+/** The launchable job of [updateEpisodeWatchTime] (PlayerLaunchCoroutine resets an episode's time). */
+class UpdateEpisodeWatchTime(
+    private val viewModel: PlayerViewModel,
+    private val id: Int?,
+    private val time: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.updateEpisodeWatchTime(viewModel, id, time)
+}

@@ -25,7 +25,9 @@ class PlayerGestureListener(val playerHelper: IJKPlayerHelper) : GestureDetector
         return true
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        // Android 15 gives no first event when the gesture's down event was not seen.
+        if (e1 == null) return false
         val mOldX = e1.x
         val mOldY = e1.y
         val y = e2.y
@@ -137,8 +139,8 @@ class PlayerGestureListener(val playerHelper: IJKPlayerHelper) : GestureDetector
     }
 
     override fun onSingleTapUp(e: MotionEvent): Boolean {
-        if (playerHelper.isControlsVisible){
-            if (playerHelper.isControlsVisible)
+        if (playerHelper.isControlsVisible()){
+            if (playerHelper.isControlsVisible())
                 playerHelper.hideControls()
         }else{
             // When controls are hidden but the bottom bar is still visible, the first tap only

@@ -25,7 +25,26 @@ public final class ViewQuery {
             view = root.findViewById(id);
         }
         selectedView = view;
+        c = view;
         return this;
+    }
+
+    /** The view the last A (or selectView) found, under the name the gesture listener reads. */
+    public View c;
+
+    /** selectView under the name the gesture listener calls. */
+    public ViewQuery A(int id) {
+        return selectView(id);
+    }
+
+    /** show under the name the gesture listener calls. */
+    public ViewQuery J() {
+        return show();
+    }
+
+    /** hide under the name the gesture listener calls. */
+    public ViewQuery y() {
+        return hide();
     }
 
     public ViewQuery show() {

@@ -43,7 +43,13 @@ public final class LiveSearchBinding implements ViewBinding {
         this.emptyState = emptyState;
         this.loadingOverlay = loadingOverlay;
         this.footer = footer;
+        this.includeAppBar = searchAppBar != null ? new SearchAppBarViews(searchAppBar) : null;
+        this.rvSuggestion = suggestionList;
     }
+
+    /** The app bar's views under their ids (includeAppBar), and rvSuggestion, as StreamCategoryFragment3 names them. */
+    public final SearchAppBarViews includeAppBar;
+    public final RecyclerView rvSuggestion;
 
     @Override
     public final View getRoot() {

@@ -354,7 +354,21 @@ public final class OptionsScreenBinding implements ViewBinding {
     this.titleTextView = titleTextView;
     this.spinner = spinner;
     this.footerTextView = footerTextView;
+    this.movieTrailerCheckBox = checkBoxI;
+    this.movieTrailerExtraCheckBox = checkBoxV1;
+    this.seriesTrailerCheckBox = checkBoxJ;
+    this.seriesTrailerExtraCheckBox = checkBoxE0;
   }
+
+  /**
+   * The trailer options under the names SettingCheckListener uses: the autoplay box
+   * (checkboxAutoPlay...Trailer) and the optional controls box (checkbox...TrailerControls) of
+   * movies and series, which show only while the trailer is enabled. Any may be null.
+   */
+  public final CheckBox movieTrailerCheckBox;
+  public final CheckBox movieTrailerExtraCheckBox;
+  public final CheckBox seriesTrailerCheckBox;
+  public final CheckBox seriesTrailerExtraCheckBox;
 
   /**
    * Satisfies ViewBinding by exposing the root passed at construction, never a child view.

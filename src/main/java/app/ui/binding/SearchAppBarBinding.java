@@ -40,6 +40,9 @@ public final class SearchAppBarBinding implements ViewBinding {
     public final ConstraintLayout topAppBar;
     public final TextView categoryText;
     public final TextView titleText;
+    /** The search panel (rlSearchAppbar) and its toggle icon (ivSearch) as SearchCallbacks names them. */
+    public final View searchPanel;
+    public final View searchIcon;
 
     /**
      * Constructor for layout 0; it sets layoutIndex to 0 so getRoot returns rootView.
@@ -63,6 +66,8 @@ public final class SearchAppBarBinding implements ViewBinding {
         this.topAppBar = topAppBar;
         this.categoryText = categoryText;
         this.titleText = titleText;
+        this.searchPanel = this.searchAppBar;
+        this.searchIcon = this.searchButton;
     }
 
     /**
@@ -88,6 +93,8 @@ public final class SearchAppBarBinding implements ViewBinding {
         this.sortButton = sortButton2;
         this.typeButton = typeButton2;
         this.searchAppBar = searchAppBar;
+        this.searchPanel = this.searchAppBar;
+        this.searchIcon = this.searchButton;
     }
 
     /**

@@ -520,4 +520,63 @@ public final class c_2 {
     public static float I0(int size) {
         return (float) size;
     }
+
+    /** Hides the soft keyboard that the view's window shows (search boxes, settings fields). */
+    public static void w0(Context context, android.view.View view) {
+        if (context == null || view == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Starts the update that the update screen offers (its positive button once a new version was
+     * found): the app's page in the store, or on the web when no store app answers.
+     */
+    public static void u0(android.app.Activity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (android.content.ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** The coroutine scope of a view model (viewModelScope), for its background jobs. */
+    public static kotlinx.coroutines.CoroutineScope s0(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Argument check: throws IllegalArgumentException when the condition is false. */
+    public static void t(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Text with simple HTML markup (bold labels in the profile list) as styled text. */
+    public static CharSequence t0(String html) {
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    /**
+     * A channel's display name from the title part of an M3U #EXTINF line: trimmed, without
+     * surrounding quotes, and with HTML entities such as &amp;amp; decoded.
+     */
+    public static String c1(String title) {
+        if (title == null) {
+            return "";
+        }
+        String name = title.trim();
+        if (name.length() >= 2 && name.startsWith("\"") && name.endsWith("\"")) {
+            name = name.substring(1, name.length() - 1).trim();
+        }
+        if (name.indexOf('&') >= 0) {
+            name = androidx.core.text.HtmlCompat.fromHtml(name, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim();
+        }
+        return name;
+    }
 }

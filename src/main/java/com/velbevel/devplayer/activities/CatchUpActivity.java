@@ -135,7 +135,7 @@ public final class CatchUpActivity extends BaseHiltActivity {
             // A null start time becomes "", so such a listing matches only when I0 accepts ""
             // against the date.
             if (start == null) start = "";
-            if (kotlin.text.StringsKt.startsWith(start, date, false)) {
+            if (kotlin.text.StringsKt.contains(start, date, false)) {
                 filtered.add(listing);
             }
         }

@@ -78,7 +78,7 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
                 throw (ProtocolException) null;
             }
             FetchImportAction job = new FetchImportAction(vm, 0);
-            vm.dataSource.load(job);
+            vm.dataSource.fetchUrl(job);
 
         } catch (OutOfMemoryError e) {
             e.printStackTrace();

@@ -39,6 +39,7 @@ import com.google.android.material.internal.k_2;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.ui.binding.DetailInfoBinding;
+import app.ui.binding.DetailInfoViews;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.ActivitySeriesDetailBinding;
 
@@ -146,7 +147,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
         final ActivitySeriesDetailBinding binding = this.getBinding();
         final ButtonBarBinding buttonBar = binding.layoutButtons;
         buttonBar.layoutWatchTrailer.setOnClickListener(this);
-        buttonBar.extraButton.setOnClickListener(this);
+        buttonBar.layoutDownload.setOnClickListener(this);
         buttonBar.layoutFavourite.setOnClickListener(this);
         if (buttonBar.layoutPlay != null) {
             buttonBar.layoutPlay.setOnClickListener(this);
@@ -172,7 +173,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
         final ButtonBarBinding buttonBarContent = binding.layoutButtons;
         buttonBarContent.layoutPlaylist.setOnClickListener(this);
 
-        k_2.U(buttonBarContent.layoutExtra, true);
+        k_2.U(buttonBarContent.layoutDownload, true);
 
         if (binding.backgroundView != null) {
             binding.backgroundView.setBackground(j_2.d0(this));
@@ -215,10 +216,10 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
     @Override
     public final void observeViewModel() {
-        getViewModel().favouriteStatus.d(this, new WrappedCallback(new SeriesDetailCallback(this, 1), 9));
-        getViewModel().episodeList.d(this, new WrappedCallback(new SeriesDetailCallback(this, 2), 9));
-        getViewModel().seasonList.d(this, new WrappedCallback(new SeriesDetailCallback(this, 3), 9));
-        getViewModel().seriesInfo.d(this, new WrappedCallback(new SeriesDetailCallback(this, 4), 9));
+        getViewModel().favouriteStatus.observe(this, new WrappedCallback(new SeriesDetailCallback(this, 1), 9));
+        getViewModel().episodeList.observe(this, new WrappedCallback(new SeriesDetailCallback(this, 2), 9));
+        getViewModel().seasonList.observe(this, new WrappedCallback(new SeriesDetailCallback(this, 3), 9));
+        getViewModel().seriesInfo.observe(this, new WrappedCallback(new SeriesDetailCallback(this, 4), 9));
     }
 
 
@@ -264,7 +265,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
         // Any exception here skips the remaining detail fields, but the series detail and stream
         // data jobs below still start.
         try {
-            DetailInfoBinding detailInfo = ((ActivitySeriesDetailBinding)this.getBinding()).layoutDescription;
+            DetailInfoViews detailInfo = DetailInfoViews.of(((ActivitySeriesDetailBinding)this.getBinding()).layoutDescription);
 
             // Runs before the backdrop string is built further down, because that string is read
             // from backdropUrls.
@@ -305,13 +306,13 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
             // stars. rating5based is used as it is and is only tried when the first branch does
             // not apply. If neither applies, the rating row is hidden.
             if (rating.length() > 0 && j_2.b(rating, "0")) {
-                if (rc.m_2.I0(rating, ",", false)) {
-                    rc.m_2.b1(rating, ",", ".");
+                if (kotlin.text.StringsKt.contains(rating, ",", false)) {
+                    kotlin.text.StringsKt.replace(rating, ",", ".", false);
                 }
                 ratingBar.setRating(c_2.J0(rating) / 2);
             } else if (rating5based.length() > 0 && j_2.b(rating5based, "0")) {
-                if (rc.m_2.I0(rating5based, ",", false)) {
-                    rc.m_2.b1(rating5based, ",", ".");
+                if (kotlin.text.StringsKt.contains(rating5based, ",", false)) {
+                    kotlin.text.StringsKt.replace(rating5based, ",", ".", false);
                 }
                 ratingBar.setRating(c_2.J0(rating5based));
             } else {
@@ -647,8 +648,8 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
                 }
             } else {
                 // the backdrop path holds comma separated image urls
-                String[] imagesArray = (String[]) ((Collection) new rc.h_2(",").a(imagePath)).toArray(new String[0]);
-                this.backdropUrls = new ArrayList<>((Collection<String>) w1.a_2.A(Arrays.copyOf(imagesArray, imagesArray.length)));
+                String[] imagesArray = (String[]) ((Collection) new kotlin.text.Regex(",").split(imagePath, 0)).toArray(new String[0]);
+                this.backdropUrls = new ArrayList<>((Collection<String>) kotlin.collections.ArraysKt.asList(Arrays.copyOf(imagesArray, imagesArray.length)));
 
                 String cover = streamModel.getCover();
                 if (cover != null && cover.length() != 0) {
@@ -682,7 +683,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
         ((ActivitySeriesDetailBinding)this.getBinding()).tvCurrentEpisodeName.setText(titleWithQuality);
 
-        TextView miniPlayerText = ((ActivitySeriesDetailBinding)this.getBinding()).layoutButtons.tvPlay;
+        TextView miniPlayerText = ((ActivitySeriesDetailBinding)this.getBinding()).layoutButtons.textPlay;
         if (miniPlayerText != null) {
             miniPlayerText.setText(titleWithQuality);
         }
@@ -776,9 +777,9 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
 
                 this.backdropAdapter = new BackdropPagerAdapter(this, urls);
                 ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.setAdapter(this.backdropAdapter);
-                ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.w(autoScrollManager);
-                ((ActivitySeriesDetailBinding)this.getBinding()).dotsIndicator.b(((ActivitySeriesDetailBinding)this.getBinding()).viewPager, new rd.d_2());
-                ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.b(new SeriesPageChangeListener(this));
+                ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.setPageTransformer(false, autoScrollManager);
+                ((ActivitySeriesDetailBinding)this.getBinding()).dotsIndicator.attachToPager(((ActivitySeriesDetailBinding)this.getBinding()).viewPager, new ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher());
+                ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.addOnPageChangeListener(new SeriesPageChangeListener(this));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -820,22 +821,22 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
                                 if (player == null) {
                                     YouTubePlayerView playerView = ((ActivitySeriesDetailBinding)this.getBinding()).youtubePlayerView;
 
-                                    d.b(playerView);
+                                    getLifecycle().addObserver(playerView);
                                     this.youTubeListener = new TrailerPlayerListener(this, this, playerView, 1);
 
-                                    ta.a_2 optionsBuilder = new ta.a_2();
+                                    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder optionsBuilder = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder();
 
-                                    optionsBuilder.a((AppPreferences.prefs != null) ? ((AppPreferences.prefs.getBoolean("showSeriesTrailerControls", false)) ? 1 : 0) : 0, "controls");
+                                    optionsBuilder.controls((AppPreferences.prefs != null) ? ((AppPreferences.prefs.getBoolean("showSeriesTrailerControls", false)) ? 1 : 0) : 0);
                                     // These are YouTube player parameters: rel 0 limits related
                                     // videos to the same channel, iv_load_policy 3 hides
                                     // annotations and cc_load_policy 1 shows captions. Controls
                                     // follow the "showSeriesTrailerControls" preference, which
                                     // defaults to hidden.
-                                    optionsBuilder.a(0, "rel");
-                                    optionsBuilder.a(3, "iv_load_policy");
-                                    optionsBuilder.a(1, "cc_load_policy");
+                                    optionsBuilder.rel(0);
+                                    optionsBuilder.ivLoadPolicy(3);
+                                    optionsBuilder.ccLoadPolicy(1);
 
-                                    ta.b_2 playerOptions = new ta.b_2(optionsBuilder.a);
+                                    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions playerOptions = optionsBuilder.build();
 
                                     TrailerPlayerListener listener = youTubeListener;
 

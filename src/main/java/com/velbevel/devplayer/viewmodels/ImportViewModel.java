@@ -330,6 +330,15 @@ public final class ImportViewModel extends ViewModel {
     }
 
     /**
+     * The import jobs' (FetchAndImportJob, FetchSeriesJob, FetchVodInfoJob) name of onApiSuccess:
+     * the successful answer of one import step, a list of streams.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void handleApiResponse(ImportViewModel model, Object response, String action) {
+        onApiSuccess(model, (ArrayList<StreamDataModel>) response, action);
+    }
+
+    /**
      * Marks the step as done, stores the response through an import job, then moves to the next
      * step. A null response still marks the step done but stores nothing.
      */

@@ -29,6 +29,16 @@ public final class MovieSeriesViewModel extends BaseViewModel {
     public final MutableLiveData popularLiveData;
     public final MutableLiveData seriesLiveData;
     public final MutableLiveData topRatedLiveData;
+    /**
+     * The series screen's names (SeriesDetailActivity.observeViewModel): favouriteStatus is the
+     * loading flag that FetchStreamDataJob sets (movieLiveData), seasonList the series info it
+     * loads (popularLiveData); episodeList carries the series' TMDB info and seriesInfo whether
+     * the series is a favourite.
+     */
+    public final MutableLiveData favouriteStatus;
+    public final MutableLiveData seasonList;
+    public final MutableLiveData episodeList = new MutableLiveData();
+    public final MutableLiveData seriesInfo = new MutableLiveData();
 
     public MovieSeriesViewModel(StreamRepository streamRepository1, DatabaseRepository databaseRepository, ToastMaker toast) {
         super();
@@ -49,5 +59,7 @@ public final class MovieSeriesViewModel extends BaseViewModel {
         this.topRatedLiveData = new MutableLiveData();
         this.genreLiveData = new MutableLiveData();
         this.searchLiveData = new MutableLiveData();
+        this.favouriteStatus = movieLiveData;
+        this.seasonList = popularLiveData;
     }
 }

@@ -54,6 +54,8 @@ public final class StreamCatViewModel extends ViewModel {
    public final MutableLiveData filteredCategories;
    public final MutableLiveData streamLoading;
    public final MutableLiveData selectedCategory;
+   /** Set to true when a list asks its screen to load again (the menu callbacks' refresh). */
+   public final MutableLiveData refreshEvent = new MutableLiveData();
 
    public StreamCatViewModel(DatabaseRepository repository, ToastMaker toastMaker, CoroutineHolder settings) {
       super();
@@ -180,5 +182,26 @@ public final class StreamCatViewModel extends ViewModel {
     */
    public final void postCategories(ArrayList<CategoryModel> list) {
       this.categories.setValue(list);
+   }
+
+   /** The live data that StreamCategoryFragment3 observes, under its getter names. */
+   public final MutableLiveData getCategories() {
+      return this.categories;
+   }
+
+   public final MutableLiveData getLiveCategories() {
+      return this.liveCategories;
+   }
+
+   public final MutableLiveData getMovieCategories() {
+      return this.movieCategories;
+   }
+
+   public final MutableLiveData getStreamLoading() {
+      return this.streamLoading;
+   }
+
+   public final MutableLiveData getRecentCategories() {
+      return this.recentCategories;
    }
 }

@@ -302,7 +302,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                         RecyclerView rvCategoryList = (RecyclerView) showCategoryDialog.findViewById(R.id.recyclerView);
 
                         if (rvCategoryList != null) {
-                            rvCategoryList.setLayoutManager(new LinearLayoutManager(1));
+                            rvCategoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                         }
 
                         EpgAdapter epgAdapter = new EpgAdapter(this, categoryList);

@@ -94,7 +94,7 @@ class IJKPlayerHelper(
     var lastPlayingState = -1
     var lastPosition: Long = -1L
     var hideEPGData = true
-    private val controlsTimeout: Long = 9000
+    val controlsTimeout: Long = 9000
     private val maxRetries = 5
     private val controlTypeKey = "control_type"
     private val notificationRequestCode = 1
@@ -227,7 +227,11 @@ class IJKPlayerHelper(
     lateinit var mActivity: Activity
 
     @JvmField
-    var appCompatDelegate: AppCompatDelegate? = null
+    var appCompatDelegate: androidx.appcompat.app.AlertDialog? = null
+
+    /** The media-information dialog (kept in appCompatDelegate while it is shown). */
+    val alertDialog: androidx.appcompat.app.AlertDialog?
+        get() = appCompatDelegate
 
     var fullScreenValue = false
 
@@ -434,6 +438,11 @@ class IJKPlayerHelper(
             it.selectView(R.id.mVideoView)
             it.show()
         }
+    }
+
+    /** Shows the controls and hides them again after timeout ms (the gesture listener's tap). */
+    fun showControls(timeout: Long) {
+        showController(timeout)
     }
 
     fun showControls() {
