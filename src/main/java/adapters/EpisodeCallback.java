@@ -3,6 +3,6 @@ package adapters;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
 
 /** Told which episode an episode list row plays (SeriesDetailActivity). */
-public interface EpisodeCallback {
+public interface EpisodeCallback extends app.adapters.AdapterCallback {
     void playEpisode(EpisodeSeasonModel episode);
 }

@@ -86,4 +86,16 @@ public final class Intrinsics {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
+
+    /**
+     * The dashboard's list button (DashboardClickListener): the sort dialog of the shown tab's
+     * lists, "movie_category", "series_category", "live_category" or "playlist_category". A
+     * category list sorts with its type's streams; playlists have no saved order, so saving only
+     * refreshes. The callback refreshes the dashboard's fragment.
+     */
+    public static void showOptionsDialog(Context context, String categoryType, ActionCallback callback) {
+        String type = categoryType != null && categoryType.endsWith("_category")
+                ? categoryType.substring(0, categoryType.length() - "_category".length()) : categoryType;
+        showTypeDialog(context, type, callback);
+    }
 }

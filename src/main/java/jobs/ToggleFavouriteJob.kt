@@ -23,5 +23,8 @@ class ToggleFavouriteJob(
         } else {
             addFavouriteCoroutine(streamData, viewModel)
         }
+        // The heart follows the button: the new state is read back from the database and posted
+        // where both detail screens observe it (seriesInfo, the movie screen's favouriteData).
+        EpisodeCallback(streamData, viewModel, null).invoke(scope)
     }
 }

@@ -36,6 +36,11 @@ public final class CategoryAdapter extends ListAdapter implements Filterable {
 
     public final CategoryCallback callback;
 
+    /** The fragment that owns the list (the callback), as the category click reads it. */
+    public final Object getFragment() {
+        return callback;
+    }
+
 
     public final ArrayList<CategoryModel> items;
 
@@ -108,6 +113,14 @@ public final class CategoryAdapter extends ListAdapter implements Filterable {
     @Override
     public Filter getFilter() {
         return new SearchFilter(this,1);
+    }
+
+    /**
+     * Shows the fragment's current categories again (ActionCallback's refresh): a copy is sorted
+     * and submitted, so the fragment's own list keeps its order.
+     */
+    public final void setItems(ArrayList<CategoryModel> list) {
+        sortAndSubmit(new ArrayList<>(list));
     }
 
     /**

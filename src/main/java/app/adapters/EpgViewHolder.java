@@ -25,4 +25,9 @@ public final class EpgViewHolder extends RecyclerView.ViewHolder {
         time = (TextView) view.findViewById(R.id.tvTime);
         description = (TextView) view.findViewById(R.id.tvDescription);
     }
+
+    /** The catch-up screen's holder behind this row's list (ViewClickListener case 1 reads it). */
+    public final Object getListener() {
+        return adapter.callback;
+    }
 }

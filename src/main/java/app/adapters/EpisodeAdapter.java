@@ -15,6 +15,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 
+import adapters.EpisodeCallback;
 import app.epg.PlayerMenuHelper;
 import app.listeners.ItemClickListener;
 import app.prefs.AppPreferences;
@@ -38,6 +39,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> placeholderImages;
     public final PlayerMenuHelper repository;
     public final StreamDataModel streamData;
+
+    /** The episode callback under the name ViewClickListener (case 5, download) reads it by. */
+    public final Object getListener() {
+        return callback;
+    }
 
     /**
      * Sorting mutates the caller's episode list in place, so the caller sees the new order too.
@@ -81,7 +87,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        MoviesSeriesViewHolder viewHolder = (MoviesSeriesViewHolder) holder;
+        EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
         EpisodeSeasonModel episodeSeasonModel = this.episodeList.get(i);
         Intrinsics.checkNotNullExpressionValue(episodeSeasonModel, "episodeList[i]");
         EpisodeSeasonModel episodeSeasonModel2 = episodeSeasonModel;
@@ -198,12 +204,12 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         } else if (plotView != null) {
             plotView.setVisibility(8);
         }
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         CommonUtils.setOnClick(itemView, new ItemClickListener(adapter, episodeSeasonModel2, 2));
         // Tag 2 on the item click and tag 1 on the long click select the action in their shared
         // handlers.
-        itemView.setOnLongClickListener(new LongClickHandler(viewHolder, episodeSeasonModel2, 1));
+        itemView.setOnLongClickListener(new ItemLongClickListener(viewHolder, episodeSeasonModel2, 1));
         View view = viewHolder.downloadIcon;
         if (view != null) {
             // Called with false for the download icon on every bind before its click listener is
@@ -225,6 +231,6 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         }
         View view = LayoutInflater.from(this.context).inflate(layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return new MoviesSeriesViewHolder(this, view);
+        return new EpisodeViewHolder(this, view);
     }
 }

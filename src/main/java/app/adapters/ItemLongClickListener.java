@@ -39,6 +39,7 @@ import app.epg.PlayerMenuHelper;
 import app.video.list.FolderAdapter;
 import app.video.list.FolderViewHolder;
 import app.prefs.AppPreferences;
+import adapters.EpisodeCallback;
 import kotlin.jvm.internal.Ref;
 import app.util.FileSizeFormatter;
 
@@ -205,7 +206,7 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
                 String categoryId = categoryModel != null ? categoryModel.getCategoryId() : null;
                 // Category id "-3" maps to the favourite menu mode and "-4" to recent_watch_movie;
                 // any other id, including a missing category, maps to live.
-                channelAdapter.favorites.showItemMenu(channelAdapter.context, view, streamDataModel, ha.j_2.b(categoryId, "-3") ? "favourite" : ha.j_2.b(categoryId, "-4") ? "recent_watch_movie" : "live", new ChannelActionListener(channelViewHolder, channelAdapter, streamDataModel));
+                channelAdapter.menuHelper.showItemMenu(channelAdapter.context, view, streamDataModel, ha.j_2.b(categoryId, "-3") ? "favourite" : ha.j_2.b(categoryId, "-4") ? "recent_watch_movie" : "live", new ChannelActionListener(channelViewHolder, channelAdapter, streamDataModel));
                 return true;
             }
             default: {

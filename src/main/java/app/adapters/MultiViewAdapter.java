@@ -81,7 +81,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         // produced; mixing models into a list of another type throws ClassCastException here.
         switch (viewType) {
             case 0: {
-                ExternalPlayerViewHolder externalPlayerViewHolder = (ExternalPlayerViewHolder) holder;
+                AppViewHolder externalPlayerViewHolder = (AppViewHolder) holder;
                 Object obj = this.items.get(i2);
 
                 Intrinsics.checkNotNullExpressionValue(obj, "appInfoList[position]");
@@ -110,7 +110,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // The trailing 0 and 3 select the behaviour inside ExternalPlayerClickListener, so
                 // the same listener class serves both external players and parental categories.
                 externalPlayerViewHolder.itemView.setOnClickListener(new SwitchClickListener(multiViewAdapter, externalPlayerModelClass, externalPlayerViewHolder,0));
-                externalPlayerViewHolder.itemView.setOnLongClickListener(new ExternalPlayerLongClickListener(multiViewAdapter, externalPlayerModelClass, externalPlayerViewHolder));
+                externalPlayerViewHolder.itemView.setOnLongClickListener(new LongClickListener(multiViewAdapter, externalPlayerModelClass, externalPlayerViewHolder));
                 return;
             }
 
@@ -234,7 +234,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 View view = userViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 Checks.setOnClick(view, new ItemClickListener(multiViewAdapter, multiUserDBModel, 3));
-                view.setOnLongClickListener(new LongClickListener(multiViewAdapter, multiUserDBModel, 2));
+                view.setOnLongClickListener(new ItemLongClickListener(multiViewAdapter, multiUserDBModel, 2));
                 // Selecting the text views lets long names and details scroll as marquee where the
                 // layout enables it.
                 TextView textView2 = userViewHolder.detailView;
@@ -283,8 +283,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 textView2.setText(categoryName);
                 // Title and action view get separate listeners, told apart by the mode argument 0
                 // and 1.
-                textView2.setOnClickListener(new CategoryClickListener(this, categoryModel,0));
-                playlistCategoryViewHolder.actionView.setOnClickListener(new CategoryClickListener(this, categoryModel,1));
+                textView2.setOnClickListener(new PlaylistClickListener(this, categoryModel,0));
+                playlistCategoryViewHolder.actionView.setOnClickListener(new PlaylistClickListener(this, categoryModel,1));
                 return;
             }
 
@@ -376,7 +376,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_externalplayer_layout, parent, false);
 
                 Intrinsics.checkNotNullExpressionValue(view, "view");
-                return new ExternalPlayerViewHolder(this, view);
+                return new AppViewHolder(this, view);
             }
 
             case 1: {
@@ -508,6 +508,19 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         this.context = contextWrapper;
         this.items = list;
         this.listener = dialogCallback;
+    }
+
+    /**
+     * The TMDB cast row of the movie detail screen (MovieDetailLambda kind 0): item_tmdb_cast rows
+     * (the default case); a row click opens the person screen (ItemClickListener kind 6).
+     */
+    public MultiViewAdapter(Context context, ArrayList<?> list, final app.ui.MovieDetailActionLambda castClickListener) {
+        super();
+        this.viewType = 8;
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.items = list;
+        this.listener = castClickListener;
     }
 
     public MultiViewAdapter(Context context, ArrayList<?> list, final OptionCallback optionCallback) {

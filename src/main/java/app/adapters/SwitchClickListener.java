@@ -23,7 +23,7 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 import app.autoplay.StreamCatDialogFragment;
 import app.ui.binding.CategoryItemBinding;
 import app.ui.binding.IjkPlayerBinding;
-import callbacks.ExtendedPlayerControls;
+import app.controls.ExtendedPlayerControls;
 import callbacks.JumpCallback;
 import callbacks.SleepCallback;
 import app.listeners.ActionCallback;

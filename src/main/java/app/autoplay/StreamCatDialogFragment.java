@@ -57,6 +57,11 @@ public final class StreamCatDialogFragment extends ComponentFragment {
     public int lastPosition;
 
     public LongClickListener listener;
+
+    /** The live player that opened the channel list (the listener), as the channel click reads it. */
+    public final LongClickListener getPlayerListener() {
+        return listener;
+    }
     public PlayerMenuHelper popUpHelper;
     public ChannelAdapter streamAdapter;
 

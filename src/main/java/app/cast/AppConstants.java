@@ -31,6 +31,9 @@ public final class AppConstants {
     /** The name the media3 player's error listener reads the toast style under. */
     public static final int toastStyle = TOAST_STYLE;
 
+    /** The name the movie detail screen reads the toast style under. */
+    public static final int gravity = TOAST_STYLE;
+
     private AppConstants() {
     }
 }

@@ -202,4 +202,13 @@ public final class ImportClickListener implements View.OnClickListener {
         this.modelOrOwner = owner;
         this.dialog = dialog;
     }
+
+    /**
+     * The refresh dialog's form (ExternalPlayerViewHolder.showRefreshDialog hands its own holder,
+     * which keeps no toasts): the network-error toast goes through a dispatcher-role
+     * CoroutineHolder's ToastHelper.
+     */
+    public ImportClickListener(Callback2 callback, Context context, String type, app.media.ExternalPlayerViewHolder holder, Dialog dialog) {
+        this(callback, context, type, new CoroutineHolder(18), dialog);
+    }
 }

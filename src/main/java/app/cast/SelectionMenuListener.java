@@ -1,7 +1,7 @@
 package app.cast;
 
 import android.view.MenuItem;
-import android.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.velbevel.cineplay.R;
 

@@ -72,6 +72,16 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
      */
     public final int selectedNum;
 
+    /** The owner of the list, under the name the row click (ViewClickListener case 9) reads. */
+    public final ChannelClickListener getListener() {
+        return clickListener;
+    }
+
+    /** The displayed channels; the row click hands them to the player as its channel list. */
+    public final ArrayList<StreamDataModel> getItems() {
+        return list;
+    }
+
     @Override
     public final int getItemCount() {
         return list.size();

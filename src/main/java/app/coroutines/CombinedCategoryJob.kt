@@ -6,7 +6,12 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 import app.database2.DatabaseRepository
 import app.database.ToastMaker
 
-class CombinedCategoryJob(private val viewModel: StreamCatViewModel) {
+class CombinedCategoryJob(private val viewModel: StreamCatViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that StreamCategoryFragment2 hands to BuildersKt.launch. */
+    constructor(viewModel: StreamCatViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val cached = ToastMaker.getCache()?.list ?: arrayListOf()
         // A non-empty cache skips the database entirely. An empty cache counts as a miss.

@@ -11,7 +11,13 @@ class ImportRefreshJob(
     private val list:   ArrayList<StreamDataModel>,
     private val url:    String,
     private val add:    Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form that ImportViewModel.onStreamListLoaded builds (its completion is unused). */
+    constructor(model: ImportViewModel, list: ArrayList<StreamDataModel>, url: String, add: Boolean,
+        completion: kotlin.coroutines.Continuation<*>?) : this(model, list, url, add)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Suspends until the replace finishes on the repository dispatcher. The add flag is passed
      * through unchanged.

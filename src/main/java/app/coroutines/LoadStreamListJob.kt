@@ -11,7 +11,13 @@ class LoadStreamListJob(
     private val sortOrder: String,
     private val isLocal: Boolean,
     private val query: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form that StreamCatViewModel.refreshCategories builds (a null continuation). */
+    constructor(categoryId: String, viewModel: StreamCatViewModel, sortOrder: String, isLocal: Boolean, query: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(categoryId, viewModel, sortOrder, isLocal, query)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val repo = viewModel.repository
         val list = when {

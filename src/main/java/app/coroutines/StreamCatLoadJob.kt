@@ -13,7 +13,12 @@ class StreamCatLoadJob(
     private val categoryId:   String,
     private val items:        ArrayList<StreamDataModel>,
     private val isMovie:      Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that StreamCategoryFragment3 hands to BuildersKt.launch. */
+    constructor(showLoading: Boolean, viewModel: StreamCatViewModel, categoryId: String, items: ArrayList<StreamDataModel>, isMovie: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(showLoading, viewModel, categoryId, items, isMovie)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The loading flag is touched only when showLoading is set, so a quiet refresh leaves the
         // spinner state as it was.

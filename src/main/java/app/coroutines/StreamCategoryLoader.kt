@@ -148,7 +148,7 @@ suspend fun StreamCategoryLoader(
         "live" -> {
             // The shared fields receive this same list object, not a copy, so the later insert of
             // All shows up in them too.
-            k_2.m = resultRef.element
+            k_2.m = resultRef.element as ArrayList<Any?>?
             // The default of true hides All unless the user turns it on; showAllCategory can still
             // force it below.
             AppPreferences.sharedPreferences?.getBoolean("hideAllLiveCat", true) ?: true

@@ -134,6 +134,14 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     /**
+     * RemoveProfileCoroutine's name for removeRecentWatchesByType: "all" clears every recent row
+     * of the user whose id is given.
+     */
+    public boolean deleteUserData(String type, String userId) {
+        return removeRecentWatchesByType(type, userId);
+    }
+
+    /**
      * nameProfile is used as the userid filter here, unlike the other methods, which read the user
      * id from preferences. Returns true only when the last delete run removed at least one row.
      * Exceptions are logged and give false.

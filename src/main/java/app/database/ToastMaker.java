@@ -68,6 +68,11 @@ public final class ToastMaker {
      * A toast of message for duration ms (3000 and more shows long, less shows short). style is
      * 1 for success, 2 for information and 3 for errors; callers show the toast themselves.
      */
+    /** make under the name the movie detail screen calls. */
+    public static Toast makeText(int duration, int style, Context context, String message) {
+        return make(duration, style, context, message);
+    }
+
     public static Toast make(int duration, int style, Context context, String message) {
         return Toast.makeText(context, message, duration >= 3000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }

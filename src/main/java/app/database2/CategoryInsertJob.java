@@ -40,6 +40,6 @@ public final class CategoryInsertJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Returns whatever insertCategory returns, unchanged, as the job result.
-        return this.repository.categoryDatabase.insertCategory(this.category, this.hidden);
+        return this.repository.parentDatabase.insert(this.category, this.hidden);
     }
 }

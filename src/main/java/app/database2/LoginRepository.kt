@@ -34,7 +34,7 @@ import com.google.android.material.internal.k_2
 class LoginRepository(
     private val api: ApiClientFactory,
     @JvmField val multiUserDb: MultiUserDatabase,
-    private val streamDatabase: StreamDatabase,
+    @JvmField val streamDatabase: StreamDatabase,
     private val recentDatabase: RecentWatchDatabase,
     private val panelRepository: MultiHandler,
     toastMaker: ToastMaker,
@@ -47,6 +47,10 @@ class LoginRepository(
     /** The panel helper under the name that the profile steps (SaveM3uUser) read. */
     @JvmField
     val multiHandler: MultiHandler = panelRepository
+
+    /** The recent-watch database under the name that RemoveProfileCoroutine reads. */
+    @JvmField
+    val userDataStore: RecentWatchDatabase = recentDatabase
 
     companion object {
         /** The repository last built (Hilt keeps one); the profile steps of RepositoryJobs.kt run on it. */

@@ -29,6 +29,6 @@ public final class StreamDataContinuation extends ContinuationImpl {
         // Sets the sign bit so fetchVodInfo resumes from the stored state instead of starting
         // over.
         this.stateFlags |= Integer.MIN_VALUE;
-        return owner.fetchVodInfo(null, null, (Continuation<? super StreamDataModel>) this);
+        return owner.fetchVodInfo(null, null, (Continuation) this);
     }
 }

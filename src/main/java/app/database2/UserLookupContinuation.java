@@ -31,6 +31,6 @@ public final class UserLookupContinuation extends ContinuationImpl {
         this.stateFlags |= Integer.MIN_VALUE;
         // The null and false arguments are placeholders; on resumption the real values come from
         // this object.
-        return owner.loginUser(null, false, (Continuation<? super MultiUserDBModel>) this);
+        return owner.loginUser(null, false, (Continuation) this);
     }
 }

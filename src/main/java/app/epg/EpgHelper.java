@@ -70,8 +70,7 @@ public final class EpgHelper {
      * strings are kept next to the parsed timestamps.
      */
     public static EpgListing toEpgListing(EPGModel epg) {
-        EpgListing listing = new EpgListing(null, null, null, null, null, null, null, null, null,
-                null, null, false, 0L, 0L, null, null, 65535, null);
+        EpgListing listing = new EpgListing(); // every field at its default (mask 65535)
         listing.setStart(epg.getStart());
         listing.setEnd(epg.getStop());
         listing.setExternalStartTimeStamp(epg.getStartTimeStamp());

@@ -67,4 +67,22 @@ public final class ToastMaker {
         Context context2 = this.context;
         CustomToast.make(3000, 3, context2, context2.getString(resId)).show();
     }
+
+    /** A short success toast of a string resource (2 s): the favourite and delete jobs. */
+    public final void show(int resId) {
+        showSuccess(resId);
+    }
+
+    /** A long error toast of a text (3 s): LoginCoroutine, RestoreBackupJob. */
+    public final void showLongToast(String message) {
+        CustomToast.make(3000, 3, this.context, message).show();
+    }
+
+    /**
+     * An information toast of a text (3 s), as the episode download click shows "already
+     * downloaded" and "download in progress".
+     */
+    public final void showToast(String message) {
+        CustomToast.make(3000, 2, this.context, message).show();
+    }
 }

@@ -6,4 +6,6 @@ package app.imaging;
  * getOrientation(HeaderParser).
  */
 public interface OrientationReader {
+
+    int getOrientation(HeaderParser parser) throws java.io.IOException;
 }

@@ -222,16 +222,16 @@ public final class MultiCallback implements ValueConsumer, DecoderOutputBuffer.O
         Object owner = this.target;
         switch (i) {
             case 2:
-                ((Gav1Decoder) owner).l((VideoDecoderOutputBuffer) decoderOutputBuffer);
+                ((Gav1Decoder) owner).releaseOutputBuffer((VideoDecoderOutputBuffer) decoderOutputBuffer);
                 return;
             case 3:
-                ((androidx.media3.decoder.flac.c_2) owner).j((SimpleDecoderOutputBuffer) decoderOutputBuffer);
+                ((androidx.media3.decoder.flac.FlacDecoder) owner).releaseOutputBuffer((SimpleDecoderOutputBuffer) decoderOutputBuffer);
                 return;
             case 4:
-                ((OpusDecoder) owner).j((SimpleDecoderOutputBuffer) decoderOutputBuffer);
+                ((OpusDecoder) owner).releaseOutputBuffer((SimpleDecoderOutputBuffer) decoderOutputBuffer);
                 return;
             case 5:
-                ((VpxDecoder) owner).l((VideoDecoderOutputBuffer) decoderOutputBuffer);
+                ((VpxDecoder) owner).releaseOutputBuffer((VideoDecoderOutputBuffer) decoderOutputBuffer);
                 return;
             default:
                 TextDecoder decoder = (TextDecoder) owner;

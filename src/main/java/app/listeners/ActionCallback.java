@@ -44,15 +44,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
-import common.ParserException;
+import androidx.media3.common.ParserException;
 import context.AppContext;
 import coroutines.LoadMovieInfoJob;
-import dasherrors.DashManifestStaleException;
+import androidx.media3.exoplayer.dash.DashManifestStaleException;
 import app.ui.binding.ParentalControlBinding;
-import datasource.CleartextNotPermittedException;
-import datasource.DataSource;
-import datasource.DataSourceException;
-import datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
 import display.ToastConfig;
 import app.folders.FoldersFragment;
 import app.streams.HiltFragment;
@@ -63,7 +63,7 @@ import app.streams.StreamCategoryFragment;
 import app.streams.StreamCategoryFragment3;
 import app.streams.UpdateParentalPasswordFragment;
 import app.database.ToastMaker;
-import holder.ObjectPair;
+import androidx.media3.exoplayer.dash.manifest.UtcTimingElement;
 import app.listeners.ActionListener;
 import listeners.DialogListener;
 import listeners.RefreshListener;
@@ -71,20 +71,22 @@ import listeners.ResultCallback;
 import listeners.SortListener;
 import listeners.StateListener;
 import listeners.TypeSelectedListener;
-import manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
 import app.ui.MovieDetailObserver;
 import app.player.ExoPlayerController;
 import app.player.BasePlayerActivity2;
 import app.prefs.AppPreferences;
 import shared.Checks;
-import sntp.SntpClient;
+import androidx.media3.exoplayer.util.SntpClient;
 import sorting.SortCallback;
-import source.LoadEventInfo;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import cache.ViewBindings;
-import upstream.Loader;
-import upstream.ParsingLoadable;
-import util.Log;
-import util.Util;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.dash.DashLoaderBridge;
+import androidx.media3.exoplayer.dash.DashMediaSource;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -528,10 +530,10 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
         // Both branches are identical; kind makes no difference here.
         switch (kind) {
             case 0:
-                ((DashMediaSource) target).x(loadable, elapsedMs, durationMs);
+                DashLoaderBridge.onLoadCanceled((DashMediaSource) target, loadable, elapsedMs, durationMs);
                 return;
             default:
-                ((DashMediaSource) target).x(loadable, elapsedMs, durationMs);
+                DashLoaderBridge.onLoadCanceled((DashMediaSource) target, loadable, elapsedMs, durationMs);
                 return;
         }
     }
@@ -554,171 +556,15 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
     public void completeLoad(ParsingLoadable loadable, long elapsedMs, long durationMs) {
         switch (kind) {
             case 0: {
-                // Kind 0: a manifest finished loading. The event is reported before the manifest
-                // is inspected, so a manifest later rejected as stale or out of sync still emits a
-                // completion event.
-                DashMediaSource source = (DashMediaSource) target;
-                Object idSource = LoadEventInfo.a;
-                long taskId = loadable.a;
-                Uri lastUri = loadable.d.c;
-                LoadEventInfo eventInfo = new LoadEventInfo();
-                source.r.f(eventInfo, loadable.c);
-
-                DashManifest newManifest = (DashManifest) loadable.f;
-                DashManifest oldManifest = source.W;
-                // Zero when there is no previous manifest, which sends this load into the timing
-                // resolution below.
-                int periodCount = (oldManifest == null) ? 0 : oldManifest.b();
-                long newStartMs = newManifest.a(0).b;
-
-                // Count the old periods that end before the new manifest starts
-                int removedCount;
-                // Stops at the first old period whose .b value is not below the new one, so only a
-                // leading run counts. Old values 0, 10, 20 with a new first value of 15 give 2.
-                for (removedCount = 0; removedCount < periodCount && source.W.a(removedCount).b < newStartMs; removedCount++) {
-                }
-
-                // The staleness checks apply only when the new manifest's d flag is set.
-                if (newManifest.d) {
-                    boolean stale;
-                    // The new manifest must hold at least the old periods that remain: 3 old
-                    // periods with 2 removed need 1 or more new periods.
-                    if (periodCount - removedCount > newManifest.b()) {
-                        Log.g("DashMediaSource", "Loaded out of sync manifest");
-                        stale = true;
-                    } else {
-                        long expiredPublishTime = source.c0;
-                        // The sentinel -9223372036854775807 in c0 skips the publish-time check.
-                        // Otherwise h, scaled by 1000, must be strictly greater, so an equal value
-                        // counts as stale.
-                        if (expiredPublishTime == -9223372036854775807L || newManifest.h * 1000L > expiredPublishTime) {
-                            stale = false;
-                        } else {
-                            Log.g("DashMediaSource", "Loaded stale dynamic manifest: " + newManifest.h + ", " + source.c0);
-                            stale = true;
-                        }
-                    }
-
-                    if (stale) {
-                        // b0 is incremented on every stale load, before the comparison, and reset
-                        // only when a non-stale dynamic manifest arrives. The delay grows by a
-                        // second per attempt from zero: 0, 1000, 2000 ms, capped at 5000. Once the
-                        // count reaches the limit from source.n, the stale exception is stored
-                        // instead.
-                        if (source.b0++ < source.n.t(loadable.c)) {
-                            long delay = Math.min((source.b0 - 1) * 1000, 5000);
-                            source.E.postDelayed(source.w, delay);
-                            return;
-                        }
-                        source.D = new DashManifestStaleException();
-                        // Neither path adopts the rejected manifest; the previous one stays in W.
-                        return;
-                    }
-
-                    source.b0 = 0;
-                }
-
-                source.W = newManifest;
-                // This line can only clear X; it never sets it back to true.
-                source.X &= newManifest.d;
-                // Elapsed 12000 and duration 300 give 11700.
-                source.Y = elapsedMs - durationMs;
-                source.Z = elapsedMs;
-
-                // U is read and replaced under the lock on u. It is replaced only when this load
-                // used that exact Uri object (reference comparison), so a load from an older
-                // location cannot overwrite a newer one. Without a location in the manifest, the
-                // loaded Uri is kept.
-                synchronized (source.u) {
-                    if (loadable.b.a == source.U) {
-                        Uri location = source.W.k;
-                        source.U = location == null ? loadable.d.c : location;
-                    }
-                }
-
-                // Timing is resolved only when there were no previous periods. Later loads just
-                // add the removed count to d0.
-                if (periodCount == 0) {
-                    DashManifest manifest = source.W;
-                    if (manifest.d) {
-                        ObjectPair timing = manifest.i;
-                        if (timing != null) {
-                            String scheme = (String) timing.key;
-                            // The 2012 and 2014 forms of each DASH UTC timing scheme are treated
-                            // alike.
-                            if (Util.a(scheme, "urn:mpeg:dash:utc:direct:2014")
-                                    || Util.a(scheme, "urn:mpeg:dash:utc:direct:2012")) {
-                                try {
-                                    // Direct schemes carry the time in the manifest itself. A
-                                    // parse failure is logged, and the source still continues with
-                                    // y(true).
-                                    source.a0 = Util.T((String) timing.value) - source.Z;
-                                    source.y(true);
-                                } catch (ParserException e) {
-                                    Log.d("DashMediaSource", "Failed to resolve time offset.", e);
-                                    source.y(true);
-                                }
-                            } else if (Util.a(scheme, "urn:mpeg:dash:utc:http-iso:2014")
-                                    || Util.a(scheme, "urn:mpeg:dash:utc:http-iso:2012")) {
-                                Iso8601Parser parser = new Iso8601Parser();
-                                DataSource dataSource = source.A;
-                                Uri uri = Uri.parse((String) timing.value);
-                                // The timing value is fetched as its own load with a kind-1
-                                // callback, so its completion lands in the default branch below
-                                // rather than back here.
-                                ParsingLoadable timingLoadable = new ParsingLoadable(dataSource, uri, 5, parser);
-                                ActionCallback callback = new ActionCallback(source, 1);
-                                source.B.g(timingLoadable, callback, 1);
-                                DataSpec dataSpec = timingLoadable.b;
-                                LoadEventInfo startedInfo = new LoadEventInfo(dataSpec);
-                                int type = timingLoadable.c;
-                                source.r.l(startedInfo, type);
-                            } else if (Util.a(scheme, "urn:mpeg:dash:utc:http-xsdate:2014")
-                                    || Util.a(scheme, "urn:mpeg:dash:utc:http-xsdate:2012")) {
-                                XsDateTimeParser parser = new XsDateTimeParser();
-                                DataSource dataSource = source.A;
-                                Uri uri = Uri.parse((String) timing.value);
-                                ParsingLoadable timingLoadable = new ParsingLoadable(dataSource, uri, 5, parser);
-                                ActionCallback callback = new ActionCallback(source, 1);
-                                source.B.g(timingLoadable, callback, 1);
-                                DataSpec dataSpec = timingLoadable.b;
-                                LoadEventInfo startedInfo = new LoadEventInfo(dataSpec);
-                                int type = timingLoadable.c;
-                                source.r.l(startedInfo, type);
-                            } else if (Util.a(scheme, "urn:mpeg:dash:utc:ntp:2014")
-                                    || Util.a(scheme, "urn:mpeg:dash:utc:ntp:2012")) {
-                                // NTP schemes and a missing timing element both take source.w().
-                                source.w();
-                            } else {
-                                // Unknown schemes are logged as an IOException but do not fail the
-                                // load.
-                                Log.d("DashMediaSource", "Failed to resolve time offset.",
-                                        new IOException("Unsupported UTC timing scheme"));
-                                source.y(true);
-                            }
-                        } else {
-                            source.w();
-                        }
-                    } else {
-                        source.y(true);
-                    }
-                } else {
-                    source.d0 += removedCount;
-                    source.y(true);
-                }
+                // media3's DashMediaSource.onManifestLoadCompleted, which R8 inlined below; the
+                // copy reads the source's private fields, so the call goes to the source itself.
+                DashLoaderBridge.onManifestLoadCompleted((DashMediaSource) target, loadable, elapsedMs, durationMs);
                 return;
             }
             default: {
                 // Kind 1: the UTC timing load finished.
-                DashMediaSource source = (DashMediaSource) target;
-                Object idSource = LoadEventInfo.a;
-                long taskId = loadable.a;
-                Uri lastUri = loadable.d.c;
-                LoadEventInfo eventInfo = new LoadEventInfo();
-                source.r.f(eventInfo, loadable.c);
-                // A fetched value of 50000 with elapsedMs 48000 gives 2000.
-                source.a0 = ((Long) loadable.f) - elapsedMs;
-                source.y(true);
+                // DashMediaSource.onUtcTimestampLoadCompleted, inlined below.
+                DashLoaderBridge.onUtcTimestampLoadCompleted((DashMediaSource) target, loadable, elapsedMs, durationMs);
                 return;
             }
         }
@@ -741,16 +587,13 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                     boolean initialized;
                     // The flag is read under the SntpClient lock. A completed load with the client
                     // still uninitialized is handled like a timing failure.
-                    synchronized (SntpClient.b) {
-                        initialized = SntpClient.c;
-                    }
+                    initialized = SntpClient.isInitialized();
                     if (!initialized) {
                         IOException exception = new IOException(new ConcurrentModificationException());
-                        DashMediaSource source = ((NtpTimeCallback) callback).mediaSource;
-                        Log.d("DashMediaSource", "Failed to resolve time offset.", exception);
-                        source.y(true);
+                        // DashMediaSource's callback logs it and goes on without the offset.
+                        callback.onInitializationFailed(exception);
                     } else {
-                        ((NtpTimeCallback) callback).onInitialized();
+                        callback.onInitialized();
                     }
                 }
                 return;
@@ -762,59 +605,15 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
             IOException error, int errorCount) {
         switch (kind) {
             case 0: {
-                DashMediaSource source = (DashMediaSource) target;
-                Object idSource = LoadEventInfo.a;
-                long taskId = loadable.a;
-                Uri lastUri = loadable.d.c;
-                LoadEventInfo eventInfo = new LoadEventInfo();
-
-                long retryDelay;
-                // These four error types are never retried.
-                if (!(error instanceof ParserException) && !(error instanceof FileNotFoundException)
-                        && !(error instanceof CleartextNotPermittedException)
-                        && !(error instanceof Loader.UnexpectedLoaderException)) {
-                    int reasonField = DataSourceException.b;
-                    Throwable cause = error;
-                    boolean outOfRange = false;
-                    // Errors caused by a position out of range are not retried
-                    while (cause != null) {
-                        if (cause instanceof DataSourceException && ((DataSourceException) cause).a == 2008) {
-                            outOfRange = true;
-                            break;
-                        }
-                        cause = cause.getCause();
-                    }
-                    // errorCount 1 gives 0 ms, 3 gives 2000 ms, and 7 or more is capped at 5000
-                    // ms.
-                    retryDelay = outOfRange ? -9223372036854775807L : Math.min((errorCount - 1) * 1000, 5000);
-                } else {
-                    retryDelay = -9223372036854775807L;
-                }
-
-                Loader.LoadErrorAction action;
-                // The sentinel picks the fixed action Loader.f. Any other value goes to Loader.c
-                // with that delay.
-                if (retryDelay == -9223372036854775807L) {
-                    action = Loader.f;
-                } else {
-                    action = Loader.c(retryDelay, false);
-                }
-                boolean canceled = !action.a();
-                source.r.j(eventInfo, loadable.c, error, canceled);
-                return action;
+                // DashMediaSource.onManifestLoadError, inlined by R8 with the default load error
+                // policy below; the source's own policy decides.
+                return DashLoaderBridge.onManifestLoadError((DashMediaSource) target, loadable, elapsedMs, durationMs,
+                        error, errorCount);
             }
             default: {
-                DashMediaSource source = (DashMediaSource) target;
-                Object idSource = LoadEventInfo.a;
-                long taskId = loadable.a;
-                Uri lastUri = loadable.d.c;
-                LoadEventInfo eventInfo = new LoadEventInfo();
-                // Timing load errors are never retried: the error is reported as canceled and
-                // logged, and the source carries on with y(true).
-                source.r.j(eventInfo, loadable.c, error, true);
-                Log.d("DashMediaSource", "Failed to resolve time offset.", error);
-                source.y(true);
-                return Loader.e;
+                // DashMediaSource.onUtcTimestampLoadError.
+                return DashLoaderBridge.onUtcTimestampLoadError((DashMediaSource) target, loadable, elapsedMs, durationMs,
+                        error);
             }
         }
     }
@@ -849,11 +648,9 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
             default: {
                 SntpClient.InitializationCallback callback = (SntpClient.InitializationCallback) target;
                 if (callback != null) {
-                    DashMediaSource source = ((NtpTimeCallback) callback).mediaSource;
-                    Log.d("DashMediaSource", "Failed to resolve time offset.", error);
-                    source.y(true);
+                    callback.onInitializationFailed(error);
                 }
-                return Loader.e;
+                return Loader.DONT_RETRY;
             }
         }
     }

@@ -21,7 +21,7 @@ import com.google.android.gms.cast.framework.media.internal.zza;
 import com.google.android.gms.cast.internal.zzap;
 import com.google.android.gms.cast.internal.zzaq;
 import com.google.android.gms.cast.internal.zzat;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.layout.BottomSheetBehavior;
 
 import app.view.CompatInsets;
 import app.view.InsetsBuilderImpl;
@@ -39,8 +39,8 @@ import app.util.EpisodeCallback;
 import app.util.EventHandler;
 import app.util.IntEventTask;
 import app.util.ParsableBytes;
-import app.util.TimestampAdjuster;
-import app.util.Util;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
 
 import app.engine.CacheKey;
 import app.engine.CacheStrategy;
@@ -48,11 +48,11 @@ import app.engine.FetcherCallback;
 import app.engine.SourceGenerator;
 
 import app.source.DialogDismissListener;
-import app.source.LoadEventInfo;
-import app.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import app.source.SourceEventListener;
 
-import app.model.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import app.model.LoaderFactory;
 
 import app.decoder.ActivityInjector;
@@ -70,33 +70,33 @@ import app.player.SourceList;
 
 import app.drm.DrmEventListener;
 import app.parser.Parser;
-import app.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 import app.extractor.TimestampSeeker;
 import app.render.DisplayHolder;
-import app.render.RenderView;
-import app.render.SurfaceRenderView;
+import render.RenderView;
+import render.SurfaceRenderView;
 import app.callback.EventCallback;
-import app.manifest.FilterableManifest;
+import androidx.media3.exoplayer.offline.FilterableManifest;
 import app.datasource.SourceStream;
 import app.ps.PackReader;
 import app.bytes.ByteReader;
-import app.core.Key;
-import app.core.Options;
-import app.resource.DecodeListener;
-import app.ui.ViewUtils;
-import app.layout.RelativePadding;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import androidx.core.graphics.Insets;
 import app.registry.DecoderEntry;
 import app.cache.WriteLock;
 import app.cache.WriteLockPool;
-import app.work.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
 
 /**
  * One class serves many unrelated roles; type selects the role, and first and second hold whatever
  * that role needs, so each method is valid only for the roles whose constructor stored the types
  * it casts to.
  */
-public final class CompositeListener implements SourceEventListener, DrmEventListener, Parser, TimestampSeeker, InsetsListener, com.bumptech.glide.load.data.d_2, DisplayHolder, EventCallback, zza, zzat {
+public final class CompositeListener implements SourceEventListener, DrmEventListener, Parser, TimestampSeeker, InsetsListener, com.bumptech.glide.load.data.DataFetcher.DataCallback, DisplayHolder, EventCallback, zza, zzat {
     public int type;
     public Object first;
     public Object second;
@@ -167,8 +167,8 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
      */
     public CompositeListener(WindowInsetsAnimation.Bounds bounds) {
         this.type = 2;
-        this.first = Insets.toCompat(bounds.getLowerBound());
-        this.second = Insets.toCompat(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public CompositeListener(WorkDatabase workDatabase) {
@@ -289,7 +289,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
     public final void writeDefaultData() {
         ParsableBytes buffer = (ParsableBytes) this.second;
         // Resetting to an empty array leaves the buffer with no readable bytes.
-        byte[] empty = Util.EMPTY_BYTES;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         buffer.getClass();
         buffer.reset(empty.length, empty);
     }
@@ -300,7 +300,8 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
     @Override
     public final void t(Bitmap bitmap) {
         DatabaseProvider databaseProvider = (DatabaseProvider) this.first;
-        databaseProvider.bitmap = bitmap;
+        // DatabaseProvider has no bitmap field of its own; value holds the image for this role.
+        databaseProvider.value = bitmap;
         MediaNotificationService mediaNotificationService = (MediaNotificationService) this.second;
         mediaNotificationService.l = databaseProvider;
         mediaNotificationService.b();
@@ -525,7 +526,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
      * Only animated results are accepted; a static drawable from the decoder is an error.
      */
     public static ActivityInjector decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DecodeListener(width, height, options));
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new ActivityInjector(2, (AnimatedImageDrawable) decodeDrawable);
         }
@@ -537,10 +538,11 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
      * padding 4 with shadow 2 gives 6 on that side.
      */
     public final void setShadowPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.second).d.set(left, top, right, bottom);
+        // CardView keeps the shadow bounds and its own setPadding private (its public setPadding
+        // does nothing); the sum is handed to the public one, and nothing builds type 1.
         Object view = this.second;
-        CardView.a((CardView) view, left + ((CardView) view).c.left, top + ((CardView) view).c.top, right + ((CardView) view).c.right,
-                bottom + ((CardView) view).c.bottom);
+        ((View) view).setPadding(left + ((CardView) view).getContentPaddingLeft(), top + ((CardView) view).getContentPaddingTop(), right + ((CardView) view).getContentPaddingRight(),
+                bottom + ((CardView) view).getContentPaddingBottom());
     }
 
     @Override
@@ -577,10 +579,10 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
                     int top = rect.top;
                     int right = rect.right;
                     int bottom = rect.bottom;
-                    androidx.appcompat.app.u0_2 builder = new androidx.appcompat.app.u0_2(applied);
+                    InsetsBuilderImpl builder = new InsetsBuilderImpl(applied);
                     Insets systemInsets = Insets.of(left, top, right, bottom);
-                    ((InsetsBuilderImpl) builder.b).setSystemWindowInsets(systemInsets);
-                    applied = builder.p();
+                    builder.setSystemWindowInsets(systemInsets);
+                    applied = builder.build();
                 }
                 return applied;
             }
@@ -668,7 +670,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
         long position = extractorInput.getPosition();
         int min = (int) Math.min(20000L, extractorInput.getLength() - position);
         ((ParsableBytes) this.second).reset(min);
-        extractorInput.peekFully(0, min, ((ParsableBytes) this.second).data);
+        extractorInput.peekFully(((ParsableBytes) this.second).data, 0, min);
         ParsableBytes buffer = (ParsableBytes) this.second;
         int lastPackEnd = -1;
         long lastScr = -9223372036854775807L;
@@ -691,7 +693,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
                 buffer.skip(4);
                 long scr = PackReader.readScr(buffer);
                 if (scr != -9223372036854775807L) {
-                    long adjusted = ((TimestampAdjuster) this.first).adjust(scr);
+                    long adjusted = ((TimestampAdjuster) this.first).adjustTsTimestamp(scr);
                     // Overshooting on the very first pack returns its time; otherwise the previous
                     // pack is used.
                     if (adjusted > targetTimestamp) {
@@ -766,7 +768,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
     }
 
     @Override
-    public final void d(Object data) {
+    public final void onDataReady(Object data) {
         SourceGenerator generator = (SourceGenerator) this.second;
         LoadData loadData = (LoadData) this.first;
         LoadData current = generator.loadData;
@@ -781,7 +783,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
             if (data == null || !cacheStrategy.isDataCacheable(loadData2.fetcher.getDataSource())) {
                 FetcherCallback callback = generator2.callback;
                 Key sourceKey = loadData2.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = loadData2.fetcher;
+                com.bumptech.glide.load.data.DataFetcher fetcher = loadData2.fetcher;
                 callback.onDataFetcherReady(sourceKey, data, fetcher, fetcher.getDataSource(), generator2.originalKey);
                 return;
             }
@@ -791,7 +793,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
     }
 
     @Override
-    public final void c(Exception e) {
+    public final void onLoadFailed(Exception e) {
         SourceGenerator generator = (SourceGenerator) this.second;
         LoadData loadData = (LoadData) this.first;
         LoadData current = generator.loadData;
@@ -801,7 +803,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
             LoadData loadData2 = (LoadData) this.first;
             FetcherCallback callback = generator2.callback;
             CacheKey originalKey = generator2.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = loadData2.fetcher;
+            com.bumptech.glide.load.data.DataFetcher fetcher = loadData2.fetcher;
             callback.onDataFetcherFailed(originalKey, e, fetcher, fetcher.getDataSource());
         }
     }

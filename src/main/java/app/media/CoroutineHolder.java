@@ -36,6 +36,9 @@ public final class CoroutineHolder {
 
     public Object toastMaker;
 
+    /** The toasts that the refresh dialog's import shows a network error with (ImportClickListener). */
+    public Object toastHelper = new app.listeners.ToastHelper(0);
+
     /** The stream database under the name the playlist dialogs (app.epg) read. */
     public Object database;
 
@@ -50,6 +53,16 @@ public final class CoroutineHolder {
         this.toastMaker = toastMaker;
     }
 
+    /**
+     * The add-to-playlist dialog of one stream (the playlist button of MovieDetailActivity and
+     * SeriesDetailActivity, which hold this holder in its data-refresh role): shown by the
+     * playlist presenter (ExternalPlayerViewHolder, kind 19) over this holder's stream database
+     * and toasts. The options and request may be null.
+     */
+    public final void showPlaylistDialog(android.content.Context context, com.velbevel.devplayer.models.StreamDataModel model, app.streams.StreamOptions streamOptions, app.streams.StreamRequest streamRequest) {
+        new ExternalPlayerViewHolder((app.database.StreamDatabase) streamDatabase, (app.epg.ToastMaker) toastMaker).showPlaylistDialog(context, model, streamOptions, streamRequest);
+    }
+
     /** The context that repositories switch to with withContext: the dispatcher. */
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.dispatcher;
@@ -58,5 +71,103 @@ public final class CoroutineHolder {
     /** The dispatcher under the name that the list jobs use (coroutineHolder.context). */
     public final kotlin.coroutines.CoroutineContext getContext() {
         return dispatcher;
+    }
+
+    /** The image that DatabaseProvider's Cast image callback stores before dispatching this holder. */
+    public Object secondary;
+
+    /**
+     * Selector 14 (DatabaseProvider's bitmap strategy): values grouped by key, like Glide's
+     * package-private GroupedLinkedMap; a group read last moves to the end, removeLeastRecent takes
+     * from the group read longest ago.
+     */
+    private final java.util.LinkedHashMap<Object, java.util.ArrayList<Object>> groups = new java.util.LinkedHashMap<>(16, 0.75f, true);
+
+    /** The last value added under key, removed; null when none. */
+    public Object pollItem(Object key) {
+        java.util.ArrayList<Object> group = groups.get(key);
+        return group == null || group.isEmpty() ? null : group.remove(group.size() - 1);
+    }
+
+    public void addItem(Object key, Object value) {
+        java.util.ArrayList<Object> group = groups.get(key);
+        if (group == null) {
+            group = new java.util.ArrayList<>();
+            groups.put(key, group);
+        }
+        group.add(value);
+    }
+
+    /** A value of the least recently used group that has one; null when all are empty. */
+    public Object removeLeastRecent() {
+        for (java.util.ArrayList<Object> group : groups.values()) {
+            if (!group.isEmpty()) {
+                return group.remove(group.size() - 1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The refresh dialog of the dashboard's refresh button (DashboardClickListener, type "movie",
+     * "series" or "live" of the shown tab): the same refresh_data_alert as
+     * ExternalPlayerViewHolder.showRefreshDialog, whose import runs with this holder (its
+     * dispatcher, database and toasts). Nothing when context is null; a failure while building
+     * the dialog is printed and no dialog appears.
+     */
+    public static void showDialog(CoroutineHolder holder, android.content.Context context, String type) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        if (context == null) {
+            return;
+        }
+        try {
+            android.app.Dialog dialog = new android.app.Dialog(context);
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().getAttributes().windowAnimations = com.velbevel.cineplay.R.style.DialogAnimationBottomToTop;
+            }
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(com.velbevel.cineplay.R.layout.refresh_data_alert);
+            dialog.setCanceledOnTouchOutside(false);
+            if (dialog.getWindow() == null) {
+                return;
+            }
+            android.widget.Button positive = dialog.findViewById(com.velbevel.cineplay.R.id.buttonPositive);
+            android.widget.Button negative = dialog.findViewById(com.velbevel.cineplay.R.id.buttonNegative);
+            android.widget.TextView description = dialog.findViewById(com.velbevel.cineplay.R.id.tvDescription);
+            positive.setOnClickListener(new app.cast.ImportClickListener(null, context, type, holder, dialog));
+            negative.setOnClickListener(new app.dialogs.DismissClickListener(null, dialog, 5));
+            if (description != null) {
+                int text;
+                switch (type) {
+                    case "movie":
+                    case "movie_category":
+                        text = com.velbevel.cineplay.R.string.do_you_want_refresh_movies;
+                        break;
+                    case "live":
+                    case "live_category":
+                        text = com.velbevel.cineplay.R.string.do_you_want_to_refresh_live;
+                        break;
+                    case "series":
+                    case "series_category":
+                        text = com.velbevel.cineplay.R.string.do_you_want_to_refresh_series;
+                        break;
+                    default:
+                        text = com.velbevel.cineplay.R.string.do_you_want_to_refresh;
+                        break;
+                }
+                description.setText(context.getString(text));
+            }
+            positive.setOnFocusChangeListener(new app.cast.FocusListener(positive, context, false));
+            negative.setOnFocusChangeListener(new app.cast.FocusListener(negative, context, false));
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return kind == 14 ? "GroupedLinkedMap( " + groups + " )" : super.toString();
     }
 }

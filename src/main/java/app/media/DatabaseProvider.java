@@ -23,19 +23,19 @@ import android.widget.EditText;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 
-import app.analytics.EventInfo;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import app.bitmap.BitmapUtils;
 import app.bitmap.BufferUtils;
 import app.callback.UrlCallback;
 import app.cast.ImageLoadTask;
 import app.database.ExternalPlayerDatabase;
 import app.emoji.EmojiTextHelper;
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.epg.EpgCallback;
 import app.epg.ToastMaker;
-import app.extractor.ExtractorOutput;
-import app.extractor.TrackOutput;
-import app.format.FlagSet;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.FlagSet;
 import app.format.FormatBuilder;
 import app.future.SettableResult;
 import okhttp3.OkHttpClient;
@@ -43,7 +43,7 @@ import okhttp3.Request;
 import okhttp3.ResponseBody;
 import app.imaging.HeaderParser;
 import app.imaging.ImageEncoder;
-import app.imaging.Options;
+import com.bumptech.glide.load.Options;
 import app.imaging.OrientationReader;
 import app.net.HttpClientFactory;
 import app.net.RedirectCheckCallback;
@@ -56,16 +56,16 @@ import app.pool.PoolStrategy;
 import app.pool.SizeKey;
 import app.prefs.AppPreferences;
 import app.res.Styleables;
-import app.resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import retrofit2.Call;
 import retrofit2.Converter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.tracks.TrackIdGenerator;
 import kotlin.jvm.internal.Intrinsics;
-import app.work.FailureState;
+import androidx.work.Operation.State.FAILURE;
 import app.work.Operation;
-import app.work.SuccessState;
+import androidx.work.Operation.State.SUCCESS;
 
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
 import com.velbevel.devplayer.models.SingleEPGModel;
@@ -164,7 +164,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      */
     public DatabaseProvider(WebImage webImage) { //23
         this.kind = 23;
-        this.value = webImage == null ? null : webImage.b;
+        this.value = webImage == null ? null : webImage.getUrl();
     }
 
     /**
@@ -247,7 +247,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
         SparseArray filteredArray = new SparseArray(flagSet.size());
         for (int i = 0; i < flagSet.size(); i++) {
             int flag = flagSet.get(i);
-            EventInfo eventInfo = (EventInfo) sparseArray.get(flag);
+            EventTime eventInfo = (EventTime) sparseArray.get(flag);
             eventInfo.getClass();
             filteredArray.append(flag, eventInfo);
         }
@@ -411,7 +411,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
             helper.getClass();
             wrapped = null;
         } else {
-            wrapped = ((AppPreferences) helper.impl).wrapInputConnection(connection, info);
+            wrapped = helper.impl.onCreateInputConnection(connection, info);
         }
         return wrapped;
     }
@@ -448,7 +448,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
 
     @Override
     public final void onComplete(Task task) {
-        ((zaad) this.delegate).b.remove((TaskCompletionSource) this.value);
+        ((Map) this.delegate).remove((TaskCompletionSource) this.value); // zaad keeps its map private; this kind (built by nobody) holds the map itself
     }
 
     @Override
@@ -525,7 +525,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
     }
 
     public final boolean isSet(int i) {
-        return ((FlagSet) this.value).flags.get(i);
+        return ((FlagSet) this.value).contains(i);
     }
 
     /**
@@ -537,12 +537,12 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
             group.generateNewId();
             group.checkInitialized();
             TrackOutput trackOutput = output.track(group.trackId, 3);
-            androidx.media3.common.b_2 format = (androidx.media3.common.b_2) ((List) this.value).get(i);
-            String str = format.l;
+            androidx.media3.common.Format format = (androidx.media3.common.Format) ((List) this.value).get(i);
+            String str = format.sampleMimeType;
             // Only CEA-608 and CEA-708 MIME types pass this check.
             boolean isCaption = "application/cea-608".equals(str) || "application/cea-708".equals(str);
             com.bumptech.glide.c_2.r("Invalid closed caption MIME type provided: " + str, isCaption);
-            String str2 = format.a;
+            String str2 = format.id;
             // A label without its own id takes the group's format id.
             if (str2 == null) {
                 group.checkInitialized();
@@ -551,11 +551,11 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
             FormatBuilder builder = new FormatBuilder();
             builder.id = str2;
             builder.sampleMimeType = str;
-            builder.selectionFlags = format.d;
-            builder.language = format.c;
-            builder.accessibilityChannel = format.D;
-            builder.initializationData = format.n;
-            trackOutput.format(new androidx.media3.common.b_2(builder));
+            builder.selectionFlags = format.selectionFlags;
+            builder.language = format.language;
+            builder.accessibilityChannel = format.accessibilityChannel;
+            builder.initializationData = format.initializationData;
+            trackOutput.format(builder.build());
             ((TrackOutput[]) this.delegate)[i] = trackOutput;
         }
     }
@@ -722,7 +722,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      * Number key listeners are returned unwrapped.
      */
     public final KeyListener wrapKeyListener(KeyListener keyListener) {
-        return !(keyListener instanceof NumberKeyListener) ? ((AppPreferences) ((EmojiTextHelper) this.delegate).impl).wrapKeyListener(keyListener) : keyListener;
+        return !(keyListener instanceof NumberKeyListener) ? ((EmojiTextHelper) this.delegate).impl.getKeyListener(keyListener) : keyListener;
     }
 
     /**
@@ -904,20 +904,20 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
         } finally {
             obtainStyledAttributes.recycle();
         }
-        ((AppPreferences) ((EmojiTextHelper) this.delegate).impl).setEnabled(enabled);
+        ((EmojiTextHelper) this.delegate).impl.setEnabled(enabled);
     }
 
     /**
      * The state always goes to value first; only success or failure completes the result, and any
      * other state leaves it pending.
      */
-    public final void onPreferenceChanged(com.google.android.material.internal.k_2 state) {
+    public final void onPreferenceChanged(androidx.work.Operation.State state) {
         ((MutableLiveData) this.value).postValue(state);
         SettableResult result = (SettableResult) this.delegate;
-        if (state instanceof SuccessState) {
-            result.set((SuccessState) state);
-        } else if (state instanceof FailureState) {
-            result.setException(((FailureState) state).throwable);
+        if (state instanceof SUCCESS) {
+            result.set(state);
+        } else if (state instanceof FAILURE) {
+            result.setException(((FAILURE) state).getThrowable());
         }
     }
 

@@ -431,7 +431,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
 
     public ExternalPlayerViewHolder(WebImage webImage) {
         this.kind = 22;
-        this.primary = webImage == null ? null : webImage.b;
+        this.primary = webImage == null ? null : webImage.getUrl();
     }
 
     public ExternalPlayerViewHolder(TextView textView) {
@@ -592,7 +592,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
      */
     public final String computeHexDigest(Key key) {
         Object acquire = ((ObjectPool) this.secondary).acquire();
-        com.google.android.material.internal.k_2.r(acquire);
+        com.bumptech.glide.util.Preconditions.checkNotNull(acquire);
         DigestHolder digestHolder = (DigestHolder) acquire;
         String hex;
         try {
@@ -774,7 +774,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
         }
     }
 
-    public final void postListenerEvent(androidx.media3.common.b_2 format, PlaybackListener playbackListener) {
+    public final void postListenerEvent(androidx.media3.common.Format format, PlaybackListener playbackListener) {
         Handler handler = (Handler) this.primary;
         if (handler != null) {
             handler.post(new androidx.emoji2.text.n_2(this, format, playbackListener, 6));
@@ -906,7 +906,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
                 return;
             case 18:
                 this.primary = DispatcherHolder.dispatcher;
-                this.secondary = kotlinx.coroutines.internal.n_2.a;
+                this.secondary = kotlinx.coroutines.Dispatchers.getMain();
                 return;
             case 20:
                 return;

@@ -99,11 +99,11 @@ public final class SheetStateHolder {
     public final void scheduleUpdate(int i) {
         switch (this.kind) {
             case 0:
-                Reference reference = ((BottomSheetBehavior) this.target).viewRef;
+                Reference reference = com.google.android.material.bottomsheet.BottomSheetInternals.viewRef((BottomSheetBehavior) this.target);
                 if (reference != null && reference.get() != null) {
                     this.size = i;
                     if (!this.dirty) {
-                        View view = (View) ((BottomSheetBehavior) this.target).viewRef.get();
+                        View view = (View) com.google.android.material.bottomsheet.BottomSheetInternals.viewRef((BottomSheetBehavior) this.target).get();
                         WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                         ViewCompatApi16.postOnAnimation(view, (Runnable) this.updateTask);
                         this.dirty = true;

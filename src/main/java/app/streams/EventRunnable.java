@@ -58,7 +58,7 @@ public final class EventRunnable implements Runnable {
             case 1: {
                 JobService service = (JobInfoSchedulerService) first;
                 JobParameters params = (JobParameters) second;
-                int classInit = JobInfoSchedulerService.a;
+                // (R8 read a static field a here; the library has none public, and its own callback only calls jobFinished.)
                 // false for needsReschedule marks the job as done, so the scheduler will not run
                 // it again for these parameters.
                 service.jobFinished(params, false);
@@ -91,7 +91,7 @@ public final class EventRunnable implements Runnable {
                 PlayerConstants.PlaybackQuality quality = (PlayerConstants.PlaybackQuality) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(quality, "$playbackQuality");
-                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = YouTubeBridgeOwner.of(bridge);
                 // For quality changes each listener only gets a null check on the player instance;
                 // no callback is invoked.
                 for (YouTubePlayerListener listener : player.getListeners()) {
@@ -107,7 +107,7 @@ public final class EventRunnable implements Runnable {
                 String videoId = (String) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(videoId, "$videoId");
-                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = YouTubeBridgeOwner.of(bridge);
                 for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onVideoId(player.getInstance(), videoId);
                 }
@@ -119,7 +119,7 @@ public final class EventRunnable implements Runnable {
                 PlayerConstants.PlaybackRate rate = (PlayerConstants.PlaybackRate) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(rate, "$playbackRate");
-                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = YouTubeBridgeOwner.of(bridge);
                 // As with quality, a rate change reaches listeners only as a null check on the
                 // player instance.
                 for (YouTubePlayerListener listener : player.getListeners()) {
@@ -135,7 +135,7 @@ public final class EventRunnable implements Runnable {
                 PlayerConstants.PlayerState state = (PlayerConstants.PlayerState) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(state, "$playerState");
-                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = YouTubeBridgeOwner.of(bridge);
                 for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onStateChange(player.getInstance(), state);
                 }
@@ -147,7 +147,7 @@ public final class EventRunnable implements Runnable {
                 PlayerConstants.PlayerError error = (PlayerConstants.PlayerError) second;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 Intrinsics.checkNotNullParameter(error, "$playerError");
-                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) bridge.owner;
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks player = YouTubeBridgeOwner.of(bridge);
                 for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onError(player.getInstance(), error);
                 }

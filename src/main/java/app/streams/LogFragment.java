@@ -66,6 +66,12 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
     public boolean injected;
 
     public MultiUserFormBinding binding;
+    /** The same binding under the name that the form's listeners read. */
+    public MultiUserFormBinding formBinding;
+    /** Whether the form logs in with an activation code instead of user name and password. */
+    public boolean activationCodeMode;
+    /** Whether the password is shown as plain text. */
+    public boolean passwordVisible;
     public String tag;
     public volatile FragmentComponentManager generatedComponent;
 
@@ -165,6 +171,11 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
         }
     }
 
+    /** The name that the form's click listeners call attemptLogin by. */
+    public static final void performLogin(LogFragment logFragment, boolean forceLogin) {
+        attemptLogin(logFragment, forceLogin);
+    }
+
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -195,9 +206,10 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // The binding stays null if the mapper returns null, and then no view is created.
         this.binding = (MultiUserFormBinding) dataBinderMapperImpl.b(inflater.inflate(R.layout.fragment_nigol, container, false));
+        this.formBinding = this.binding;
         MultiUserFormBinding multiUserFormBinding = this.binding;
         if (multiUserFormBinding != null) {
             return multiUserFormBinding.i;
@@ -215,9 +227,9 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.databinding.h_2 dataBinding = this.binding;
+        androidx.databinding.ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
-            dataBinding.J(getActivity());
+            dataBinding.setLifecycleOwner(getActivity());
         }
         MultiUserFormBinding multiUserFormBinding = this.binding;
         if (multiUserFormBinding != null) {

@@ -57,6 +57,21 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
     public androidx.appcompat.app.r0_2 sortDialog;
     public CategoryAdapter categoryAdapter;
 
+    /** The content type ("live", "movie", "series") that a category opened from this list gets. */
+    public final String getCategoryType() {
+        return contentType;
+    }
+
+    /** The category list, under the name the search's clear button (ViewClickListener case 8) reads. */
+    public final CategoryAdapter getAdapter() {
+        return categoryAdapter;
+    }
+
+    /** Loads the categories again, as the confirm button of an alert over this list asks. */
+    public final void reload() {
+        loadCategories();
+    }
+
     static {
         DEFAULT_VALUE = 0;
     }

@@ -83,6 +83,10 @@ public final class StreamCategoryFragment2 extends HiltFragment implements Seaso
     public CoroutineHolder adsHelper;
     public StreamDatabase streamDataBase;
     public ParentalControlsDatabase favoriteDataBase;
+    /** The parental controls database (favoriteDataBase) under the name the stream clicks read. */
+    public ParentalControlsDatabase parentalControlDataBase;
+    /** The stream options (playlist) dialog over adsHelper, the data-refresh holder. */
+    public app.managers.DialogManager dialogManager;
 
     public StreamAdapter movieListener;
     public StreamAdapter seriesListener;
@@ -223,6 +227,14 @@ public final class StreamCategoryFragment2 extends HiltFragment implements Seaso
     public final void onReset() {
         StreamCatViewModel viewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistCategoriesCoroutine(viewModel, null));
+    }
+
+    /**
+     * HomeDataObserver's type 0 (a Boolean update) calls this; like setEmptyVisible, it ignores the
+     * value and reloads the playlist categories.
+     */
+    public final void refresh() {
+        onReset();
     }
 
     @Override

@@ -63,6 +63,11 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
     public boolean isFromActivity;
     public boolean isColumnLayout = true;
     public boolean isSmallView = true;
+    /**
+     * The launcher that opens a channel's player when this page wants to hear the player close;
+     * none is registered, so c_2.P0 starts the player as a plain screen.
+     */
+    public androidx.activity.result.ActivityResultLauncher<android.content.Intent> callback;
     public boolean actionSearch;
 
     public ArrayList categories;
@@ -103,7 +108,7 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
             LazyKt.lazy(new TabTitleProvider(this, 0));
 
     public StreamCategoryFragment3() {
-        super(StreamCategoryBindingInflater.INSTANCE, 5);
+        super(LiveSearchBindingInflater.INSTANCE, 5);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerSupplier(new e1_2(8, this), 7));
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(ownerLazy, 7), new ViewModelStoreProvider(this, ownerLazy, 7), new DefaultFactorySupplier(ownerLazy, 7));
     }

@@ -72,7 +72,7 @@ public final class ClearBindingInflater extends kotlin.jvm.internal.FunctionRefe
                             TextView textCacheSize =
                                     (TextView) m4.y_2.o(inflated, R.id.textCacheSize);
                             if (textCacheSize != null) {
-                                return new ActivityClearBinding(
+                                return new app.ui.binding.ItemOptionBinding(
                                         (ConstraintLayout) inflated,
                                         buttonClearCache,
                                         checkboxAutoClearCache,

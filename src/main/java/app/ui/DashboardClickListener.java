@@ -51,7 +51,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 } else {
                     str = "series";
                 }
-                CoroutineHolder coroutineHolder = dashboardActivity.dialogManager;
+                CoroutineHolder coroutineHolder = dashboardActivity.loadingDialog;
                 if (coroutineHolder != null) {
                     CoroutineHolder.showDialog(coroutineHolder, dashboardActivity, str);
                     return;
@@ -155,7 +155,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     bundle.putString("type", "playlist");
                     // The type argument must be attached before the fragment is shown so it opens
                     // as the playlist list.
-                    streamCatFragment.c0(bundle);
+                    streamCatFragment.setArguments(bundle);
                     dashboardActivity.currentFragment = streamCatFragment;
                     dashboardActivity.showFragment(streamCatFragment);
                     ImageView imageView = ((ContentNewDashboardBinding) dashboardActivity.getBinding()).navBar.playlistIcon;

@@ -813,7 +813,7 @@ public final class MovieDetailLambda extends kotlin.jvm.internal.Lambda implemen
                     // line stops the call.
                     String streamTypeSelected = movieDetailActivity.contentType;
                     String seriesId = movieDetailActivity.categoryId;
-                    PlayerMenuHelper popUpHelper = movieDetailActivity.popUpHelper;
+                    PlayerMenuHelper popUpHelper = movieDetailActivity.settingsHelper;
                     if (popUpHelper == null) {
                         ha.j_2.V0("popUpHelper");
                         throw null;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.cast.zzby;
 import com.google.android.gms.internal.cast.zzbz;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -393,8 +393,18 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
         }
     }
 
+    /**
+     * Material 1.4.0 has no SideSheetBehavior: kind 14 serves a BottomSheetBehavior, its width
+     * limit and expanded offset standing for the side sheet's width and offset; swipeDismiss
+     * reads the direction that the kind-15 constructor sets (the field is not public in 1.4.0).
+     */
+    @Override
+    public final void onDelegateCreated(com.google.android.gms.dynamic.LifecycleDelegate delegate) {
+        // No kind of this holder takes a lifecycle delegate.
+    }
+
     public final int getSheetWidth() {
-        return ((SideSheetBehavior) this.target).m;
+        return ((BottomSheetBehavior) this.target).getMaxWidth();
     }
 
     @Override
@@ -482,7 +492,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
      * Clamped at 0 so the offset is never negative; width 300 minus l 40 and n 20 gives 240.
      */
     public final int computeOffset() {
-        return Math.max(0, getSheetWidth() - ((SideSheetBehavior) this.target).l - ((SideSheetBehavior) this.target).n);
+        return Math.max(0, ((BottomSheetBehavior) this.target).getExpandedOffset());
     }
 
     public ProfileViewHolder(int kind, Object target) {
@@ -490,7 +500,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
         this.target = target;
     }
 
-    public ProfileViewHolder(SideSheetBehavior sideSheetBehavior) {
+    public ProfileViewHolder(BottomSheetBehavior sideSheetBehavior) {
         this.kind = 14;
         this.target = sideSheetBehavior;
     }
@@ -545,7 +555,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
         if (ViewCompat.getLayoutDirection(view) != 1) {
             isRtl = false;
         }
-        int swipeDirection = ((SwipeDismissBehavior) this.target).e;
+        int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         boolean dismissToLeft = false;
         // Direction 0 leaves toward the end edge and 1 toward the start edge, so in RTL layouts
         // the side is mirrored; a 200px view moves to -200 or +200.

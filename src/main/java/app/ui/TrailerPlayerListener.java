@@ -80,13 +80,13 @@ public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
                 return;
             default:
                 ha.j_2.v(youTubePlayer, "youTubePlayer");
-                ((SeriesDetailActivity) obj2).trailerPlayer = youTubePlayer;
+                ((SeriesDetailActivity) obj2).youTubePlayer = youTubePlayer;
                 SharedPreferences sharedPreferences2 = AppPreferences.prefs;
                 if (sharedPreferences2 != null) {
                     autoPlay = sharedPreferences2.getBoolean("autoPlaySeriesTrailer", false);
                 }
                 if (autoPlay) {
-                    StreamDataModel streamDataModel3 = ((SeriesDetailActivity) obj).streamData;
+                    StreamDataModel streamDataModel3 = ((SeriesDetailActivity) obj).streamModel;
                     if (streamDataModel3 != null) {
                         String youtubeTrailer3 = streamDataModel3.getYoutubeTrailer();
                         if (youtubeTrailer3 != null) {
@@ -96,7 +96,7 @@ public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
                     youTubePlayer.loadVideo(str, 0.0f);
                     return;
                 }
-                StreamDataModel streamDataModel4 = ((SeriesDetailActivity) obj).streamData;
+                StreamDataModel streamDataModel4 = ((SeriesDetailActivity) obj).streamModel;
                 if (streamDataModel4 != null) {
                     String youtubeTrailer4 = streamDataModel4.getYoutubeTrailer();
                     if (youtubeTrailer4 != null) {

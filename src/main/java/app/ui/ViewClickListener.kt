@@ -4,9 +4,9 @@ import actions.ActionHandler
 import com.velbevel.devplayer.activities.ShowExternalPlayerListActivity as AppSelectionListener
 import app.adapters.SeasonCategoryAdapter as CategoryListAdapter
 import app.adapters.EpgViewHolder
-import app.adapters.EpisodeAdapter
-import app.adapters.EpisodeListAdapter
-import adapters.ProfileMultiAdapter
+import app.adapters.MultiViewAdapter as EpisodeAdapter
+import app.adapters.EpisodeAdapter as EpisodeListAdapter
+import app.adapters.CategoryAdapter as ProfileMultiAdapter
 import android.app.Dialog
 import android.app.DownloadManager
 import android.content.Intent
@@ -33,20 +33,21 @@ import com.velbevel.devplayer.models.StreamDataModel
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper
-import databinding.DashBoardTopBinding
+import app.ui.binding.CategoryFragmentBinding as DashBoardTopBinding
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.SpeedTestBinding
-import dialogs.StreamListDialog
+import app.autoplay.StreamCatDialogFragment as StreamListDialog
 import download.OnDownloadCallback
-import fragments.CategoryStreamsFragment
-import fragments.HomeFragment
-import fragments.StreamActionCallback
-import fragments.StreamOptionsFragment
+import app.streams.StreamCategoryFragment3 as CategoryStreamsFragment
+import app.streams.StreamCategoryFragment as HomeFragment
+import app.streams.CategoryPagerHolder as StreamActionCallback
+import app.streams.StreamCategoryFragment as StreamOptionsFragment
 import app.player.BasePlayerActivity2
 import app.prefs.AppPreferences
 import speedtest.SpeedTestThread
-import streamlist.KeywordViewHolder
+import app.channels.ChannelAdapter as KeywordViewHolder
 import app.database.ToastMaker
+import app.ui.CatchUpActivityHolder as UserViewHolder
 import utils.showConfirmationAlert
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat

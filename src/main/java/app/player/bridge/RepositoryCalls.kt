@@ -24,7 +24,7 @@ import app.prefs.AppPreferences
 import com.velbevel.devplayer.models.EpgListing
 import com.velbevel.devplayer.models.EpisodeSeasonModel
 import com.velbevel.devplayer.models.StreamDataModel
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The repository calls of the player's coroutine bodies (this package), each a one-line call into
@@ -32,6 +32,17 @@ import kotlinx.coroutines.withContext
  * databases). Kotlin extensions, so that the callers' named arguments and suspend calls apply to
  * the Java repositories.
  */
+
+/**
+ * Runs one of the repositories' Java coroutine bodies (a SuspendLambda taking a scope and a
+ * continuation) in the caller's coroutine and gives its result; the callers have already switched
+ * to the repository's dispatcher.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> awaitBody(body: Function2<*, *, *>): T =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        (body as Function2<Any?, Any?, Any?>).invoke(null, continuation)
+    } as T
 
 // ExternalPlayerViewModel.repository: a DatabaseProvider of kind 19 (value: the external player
 // database, delegate: the dispatcher holder).
@@ -41,23 +52,23 @@ internal val DatabaseProvider.coroutineHolder: CoroutineHolder get() = delegate 
 
 /** Whether the package [url] is already in the external-player list. */
 internal suspend fun DatabaseProvider.countStreamsSuspend(url: String): Boolean =
-    withContext(coroutineHolder.dispatcher, CountStreamsSuspend(this, url, null)) as Boolean
+    awaitBody<Boolean>(CountStreamsSuspend(this, url, null))
 
 /** Adds the player [url] (a package name) under [label]; true when a row was written. */
 internal fun DatabaseProvider.addExternalPlayerSuspend(label: String?, url: String): Boolean =
     (value as ExternalPlayerDatabase).insertPlayer(label ?: "", url)
 
 /** The installed apps that can play video, this app left out. */
-internal suspend fun DatabaseProvider.findVideoPlayerApps(packageManager: PackageManager) =
-    withContext(coroutineHolder.dispatcher, FindVideoPlayerApps(packageManager, null))
+internal suspend fun DatabaseProvider.findVideoPlayerApps(packageManager: PackageManager): List<android.content.pm.ApplicationInfo> =
+    awaitBody(FindVideoPlayerApps(packageManager, null))
 
 /** The saved external players (AddedExternalPlayerActivity lists them). */
 internal suspend fun DatabaseProvider.clearStreamsSuspend(): Any? =
-    withContext(coroutineHolder.dispatcher, ClearStreamsSuspend(this, null))
+    awaitBody(ClearStreamsSuspend(this, null))
 
 /** Removes the saved player of the package [name]; true when a row was deleted. */
-internal suspend fun DatabaseProvider.deleteExternalPlayer(name: String) =
-    withContext(coroutineHolder.dispatcher, DeleteExternalPlayer(this, name, null))
+internal suspend fun DatabaseProvider.deleteExternalPlayer(name: String): Boolean =
+    awaitBody(DeleteExternalPlayer(this, name, null))
 
 // PlayerViewModel.localDataSource: DatabaseRepository.
 
@@ -72,7 +83,7 @@ internal fun DatabaseRepository.saveStreamData(maxResults: Int, streamData: Stre
 
 /** The live stream with the channel number [number], or null. */
 internal suspend fun DatabaseRepository.loadLiveStreamByNumber(number: String): StreamDataModel? =
-    withContext(coroutineHolder.dispatcher, LoadLiveStreamByNumber(this, number, null))
+    awaitBody(LoadLiveStreamByNumber(this, number, null))
 
 /** Whether the category [categoryId] of [type] is locked by the parental control. */
 internal fun DatabaseRepository.isCategoryLocked(type: String?, categoryId: String?): Boolean =
@@ -83,20 +94,20 @@ internal suspend fun DatabaseRepository.loadFavouriteList(categoryId: String, ki
     FavouriteListLoader(categoryId, this, kind, variant).load()
 
 /** Sets the watch time of the stream [id] in the current user's recent watches. */
-internal suspend fun DatabaseRepository.updateRecentWatchTime(id: String?, watchTime: Long) =
-    withContext(coroutineHolder.dispatcher, UpdateRecentWatchTime(this, id, watchTime, null))
+internal suspend fun DatabaseRepository.updateRecentWatchTime(id: String?, watchTime: Long): Int =
+    awaitBody(UpdateRecentWatchTime(this, id, watchTime, null))
 
 /** Sets the watch time of the episode [id] in the current user's series recent watches. */
-internal suspend fun DatabaseRepository.updateSeriesWatchTime(id: Int?, watchTime: Long) =
-    withContext(coroutineHolder.dispatcher, UpdateSeriesWatchTime(this, id, watchTime, null))
+internal suspend fun DatabaseRepository.updateSeriesWatchTime(id: Int?, watchTime: Long): Int =
+    awaitBody(UpdateSeriesWatchTime(this, id, watchTime, null))
 
 /** Points the current user's recent-watch rows of the series [seriesId] at an episode and season. */
-internal suspend fun DatabaseRepository.updateEpisodeInRecentWatch(episodeId: Int?, seasonNumber: Int, seriesId: String?) =
-    withContext(coroutineHolder.dispatcher, UpdateEpisodeInRecentWatch(this, episodeId, seasonNumber, seriesId, null))
+internal suspend fun DatabaseRepository.updateEpisodeInRecentWatch(episodeId: Int?, seasonNumber: Int, seriesId: String?): Int =
+    awaitBody(UpdateEpisodeInRecentWatch(this, episodeId, seasonNumber, seriesId, null))
 
 /** Saves [episode] as a new series recent-watch row of the current user; gives the row id. */
-internal suspend fun DatabaseRepository.insert(episode: EpisodeSeasonModel) =
-    withContext(coroutineHolder.dispatcher, RecentWatchInsertJob(this, episode, null))
+internal suspend fun DatabaseRepository.insert(episode: EpisodeSeasonModel): Long =
+    awaitBody(RecentWatchInsertJob(this, episode, null))
 
 /** The current user's series recent-watch row of the episode [id], or null. */
 internal fun DatabaseRepository.getRecentWatchById(id: Int): EpisodeSeasonModel? {

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.media.ApiClientFactory;
+import app.player.mediainfo.ApiClientFactory;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -36,6 +36,9 @@ public final class AppBarSearchBinding implements ViewBinding
      */
     public final ViewGroup appBarOptionView;
 
+    /** The app bar's root container (MultiCallback colours the dashboard's through it). */
+    public final ViewGroup container;
+
     public final RelativeLayout appbarView;
 
     /**
@@ -85,6 +88,7 @@ public final class AppBarSearchBinding implements ViewBinding
         this.layoutType = 1;
         this.rootView = rootView;
         this.appBarOptionView = appBarOptionView;
+        this.container = rootView;
         this.appbarView = appbarView;
         this.searchEditText = searchEditText;
         this.ivBack = ivBack;
@@ -108,6 +112,7 @@ public final class AppBarSearchBinding implements ViewBinding
         this.layoutType = 0;
         this.rootView = rootView;
         this.appBarOptionView = appBarOptionView;
+        this.container = rootView;
         this.ivBack = ivBack;
         this.ivDeleteAll = ivDeleteAll;
         this.ivGridView = ivGridView;

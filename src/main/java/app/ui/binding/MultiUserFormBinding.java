@@ -51,6 +51,30 @@ public abstract class MultiUserFormBinding extends androidx.databinding.ViewData
     public final EditText player2Input;
 
     /**
+     * The form's views under the names that LogFragment and its listeners use (fragment_nigol):
+     * i is the root; rowLayout the DNS option row; deleteButton the VPN button; confirmButton the
+     * refresh-DNS button; tvLoginMode and cancelButton the activation-code button; iconView and
+     * ivShowPassword the eye icon; passwordLayout the password row; tvProfileName the DNS text.
+     */
+    public final View i;
+    public final View rowLayout;
+    public final View deleteButton;
+    public final DialogButtonsBinding headerBinding;
+    public final WarningInfoBinding sectionBinding;
+    public final TextInputLayout nameLayout;
+    public final TextInputLayout tilUsername;
+    public final View cancelButton;
+    public final View confirmButton;
+    public final ImageView iconView;
+    public final ImageView ivShowPassword;
+    public final EditText etName;
+    public final EditText etUsername;
+    public final EditText etPassword;
+    public final TextView tvLoginMode;
+    public final View passwordLayout;
+    public final TextView tvProfileName;
+
+    /**
      * The first imageView parameter is accepted but not stored, so only imageView2 is reachable
      * from this binding. The root view goes to the superclass before any field is set.
      */
@@ -90,6 +114,23 @@ public abstract class MultiUserFormBinding extends androidx.databinding.ViewData
         this.divider = divider;
         this.layoutRow = layoutRow;
         this.linearLayout2 = linearLayout2;
+        this.i = object;
+        this.rowLayout = layoutRow;
+        this.deleteButton = neutralButton;
+        this.headerBinding = headerLayout;
+        this.sectionBinding = sectionLayout;
+        this.nameLayout = textInputLayout;
+        this.tilUsername = textInputLayout2;
+        this.cancelButton = positiveButton;
+        this.confirmButton = negativeButton;
+        this.iconView = imageView2;
+        this.ivShowPassword = imageView2;
+        this.etName = editTextName;
+        this.etUsername = editTextPlayer1;
+        this.etPassword = editTextPlayer2;
+        this.tvLoginMode = positiveButton;
+        this.passwordLayout = divider;
+        this.tvProfileName = textView;
     }
 
     /**

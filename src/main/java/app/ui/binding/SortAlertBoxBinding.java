@@ -30,6 +30,8 @@ public final class SortAlertBoxBinding implements ViewBinding
    public final int layoutType;
 
    public final RelativeLayout root;
+   /** The root under the name MovieDetailActivity reads (topDetails). */
+   public final RelativeLayout rootView;
 
    /**
     * Object because it holds a DialogButtonsBinding for layoutType 1 and a RelativeLayout for
@@ -67,6 +69,7 @@ public final class SortAlertBoxBinding implements ViewBinding
                               TextView rbTopAdded, ProgressBar rbZtoA, ViewPager radioGroup) {
        this.layoutType = 0;
        this.root = root;
+       this.rootView = root;
        this.rbChannelAsc = includeButtons;
        this.rbChannelDesc = rbChannelDesc;
        this.rbDefault = rbDefault;
@@ -86,6 +89,7 @@ public final class SortAlertBoxBinding implements ViewBinding
                                 RadioButton rbDefault, RadioButton rbTopAdded, RadioButton rbZtoA, RadioGroup radioGroup) {
        this.layoutType = 1;
        this.root = root;
+       this.rootView = root;
        this.includeButtons = includeButtons;
        this.contentLayout = contentLayout;
        this.rbAtoZ = rbAtoZ;

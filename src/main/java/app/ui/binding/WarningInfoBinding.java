@@ -18,12 +18,17 @@ public final class WarningInfoBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout containerLayout;
     public final TextView helpText;
+    /** The help text and the title under the names that LogFragment uses (title null in layout 1). */
+    public final TextView spinnerText;
+    public final TextView spinnerLabel;
 
     public WarningInfoBinding(LinearLayout rootView, LinearLayout containerView, TextView helpView, int layoutIndex) {
         this.layoutIndex = layoutIndex;
         this.rootLayout = rootView;
         this.containerLayout = containerView;
         this.helpText = helpView;
+        this.spinnerText = helpView;
+        this.spinnerLabel = (TextView) rootView.findViewById(R.id.tvContentWarringTitle);
     }
 
     /**

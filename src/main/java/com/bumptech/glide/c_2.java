@@ -579,4 +579,9 @@ public final class c_2 {
         }
         return name;
     }
+
+    /** Throws IllegalArgumentException with message unless expression holds (media3's Assertions.checkArgument). */
+    public static void r(String message, boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression, message);
+    }
 }

@@ -89,6 +89,9 @@ import androidx.fragment.app.Fragment;
 public final class DashboardActivity extends BaseHiltActivity {
     public static final int DEFAULT_ID = 0;
 
+    /** The unused static that the dashboard buttons' listener (DashboardClickListener) reads first. */
+    public static final int NONE = 0;
+
     public static final int CLASS_ID = 0;
     public final ViewModelLazy logViewModel;
     public final ActivityResultLauncher intentLauncher;

@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Shows progress while the Electronic Program Guide (EPG) is being updated.
  */
 public final class ImportEPGActivity extends BaseHiltActivity<ImportStatusBinding> {
+    /** Read by ImportEpgCallback before each result; the import runs in one mode only. */
+    public static final int startMode = 0;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelAccessorAll(this, 19), new ActivityViewModelAccessorAll(this, 18), new CreationExtrasSupplier(this, 9));
 

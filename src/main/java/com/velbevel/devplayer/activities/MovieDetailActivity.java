@@ -73,12 +73,11 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import indicator.IndicatorPageListener;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import options.PlayerOptionsBuilder;
-import options.PlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 import kotlin.Unit;
 
@@ -86,7 +85,6 @@ import app.cast.AppConstants;
 import app.database.ToastMaker;
 import app.media.CoroutineHolder;
 import app.prefs.AppPreferences;
-import youtube.YouTubePlayerWrapper;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -464,7 +462,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                 if (sortAlertBoxBinding2 != null) {
                     ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) sortAlertBoxBinding2.rbChannelDesc;
                     if (scrollingPagerIndicator != null) {
-                        scrollingPagerIndicator.b(viewPager, new IndicatorPageListener());
+                        scrollingPagerIndicator.attachToPager(viewPager, new ViewPagerAttacher());
                     }
                 }
                 // notify the pager adapter's observers that the data changed
@@ -543,24 +541,24 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                             if (streamDataModel2 == null || (youtubeTrailer2 = streamDataModel2.getYoutubeTrailer()) == null) {
                                 youtubeTrailer2 = "";
                             }
-                            ((YouTubePlayerWrapper) youTubePlayer).loadVideo(youtubeTrailer2, 0.0f);
+                            youTubePlayer.loadVideo(youtubeTrailer2, 0.0f);
                             unit = Unit.INSTANCE;
                         }
                         // unit is still null here only when no player existed yet, and that is the
                         // case in which a new player gets created.
                         if (unit == null) {
-                            d.b(youTubePlayerView);
+                            getLifecycle().addObserver(youTubePlayerView);
                             this.trailerPlayerListener = new TrailerPlayerListener(this, this, youTubePlayerView, 0);
-                            PlayerOptionsBuilder playerOptionsBuilder = new PlayerOptionsBuilder();
+                            IFramePlayerOptions.Builder playerOptionsBuilder = new IFramePlayerOptions.Builder();
                             SharedPreferences sharedPreferences3 = AppPreferences.sharedPreferences;
                             // The "showMovieTrailerControls" preference becomes controls=1, or 0
                             // when the preference is off or missing. The other options are fixed:
                             // rel=0, iv_load_policy=3, cc_load_policy=1.
-                            playerOptionsBuilder.putInt(sharedPreferences3 != null ? (sharedPreferences3.getBoolean("showMovieTrailerControls", false) ? 1 : 0) : 0, "controls");
-                            playerOptionsBuilder.putInt(0, "rel");
-                            playerOptionsBuilder.putInt(3, "iv_load_policy");
-                            playerOptionsBuilder.putInt(1, "cc_load_policy");
-                            PlayerOptions playerOptions = new PlayerOptions(playerOptionsBuilder.options);
+                            playerOptionsBuilder.controls(sharedPreferences3 != null ? (sharedPreferences3.getBoolean("showMovieTrailerControls", false) ? 1 : 0) : 0);
+                            playerOptionsBuilder.rel(0);
+                            playerOptionsBuilder.ivLoadPolicy(3);
+                            playerOptionsBuilder.ccLoadPolicy(1);
+                            IFramePlayerOptions playerOptions = playerOptionsBuilder.build();
                             TrailerPlayerListener trailerPlayerListener = this.trailerPlayerListener;
                             j_2.s(trailerPlayerListener);
                             // the view refuses manual initialization while automatic initialization is enabled
@@ -662,7 +660,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                 StreamDataModel streamDataModel3 = this.streamData;
                 if (streamDataModel3 != null) {
                     MovieSeriesViewModel mViewModel2 = getViewModel();
-                    MovieDetailLambda playObserver = new MovieDetailLambda(this, 0);
+                    MovieDetailObserver playObserver = new MovieDetailObserver(this, 0);
                     // The observer is attached before the job is launched so its result cannot be
                     // missed. Each click adds another observer, though.
                     k_2.d0(mViewModel2.playbackData, this, playObserver);
@@ -721,7 +719,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
         getWindow().setFlags(1024, 1024);
         super.onCreate(savedInstanceState);
         j_2.I0(this);
-        N();
+        applyNavigationBarStyle();
 
         // A manual view binding. Some views are required and abort creation with a "Missing
         // required view" error naming their id; the rest may be absent and are stored as null.
@@ -891,22 +889,22 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                                                                                             // Registered with this activity as its lifecycle
                                                                                             // owner, so the back callback is removed
                                                                                             // automatically when the activity is destroyed.
-                                                                                            this.h.a(this, backCallback);
+                                                                                            getOnBackPressedDispatcher().addCallback(this, backCallback);
                                                                                             // The four observers share one callback type and are
                                                                                             // told apart by the index 0 to 3: favourite, related
                                                                                             // movies, movie info and cast.
-                                                                                            MovieDetailObserver movieDetailObserver = new MovieDetailObserver(this, 0);
+                                                                                            MovieDetailLambda movieDetailObserver = new MovieDetailLambda(this, 2);
                                                                                             WrappedCallback wrappedCallback = new WrappedCallback(movieDetailObserver, 7);
-                                                                                            getViewModel().favouriteData.d(this, wrappedCallback);
-                                                                                            MovieDetailObserver movieDetailObserver2 = new MovieDetailObserver(this, 1);
+                                                                                            getViewModel().favouriteData.observe(this, wrappedCallback);
+                                                                                            MovieDetailLambda movieDetailObserver2 = new MovieDetailLambda(this, 3);
                                                                                             WrappedCallback wrappedCallback2 = new WrappedCallback(movieDetailObserver2, 7);
-                                                                                            getViewModel().relatedMoviesData.d(this, wrappedCallback2);
-                                                                                            MovieDetailObserver movieDetailObserver3 = new MovieDetailObserver(this, 2);
+                                                                                            getViewModel().relatedMoviesData.observe(this, wrappedCallback2);
+                                                                                            MovieDetailLambda movieDetailObserver3 = new MovieDetailLambda(this, 1);
                                                                                             WrappedCallback wrappedCallback3 = new WrappedCallback(movieDetailObserver3, 7);
-                                                                                            getViewModel().movieInfoData.d(this, wrappedCallback3);
-                                                                                            MovieDetailObserver movieDetailObserver4 = new MovieDetailObserver(this, 3);
+                                                                                            getViewModel().movieInfoData.observe(this, wrappedCallback3);
+                                                                                            MovieDetailLambda movieDetailObserver4 = new MovieDetailLambda(this, 0);
                                                                                             WrappedCallback wrappedCallback4 = new WrappedCallback(movieDetailObserver4, 7);
-                                                                                            getViewModel().castData.d(this, wrappedCallback4);
+                                                                                            getViewModel().castData.observe(this, wrappedCallback4);
                                                                                             StreamDataModel streamDataModel = this.streamData;
                                                                                             Unit unit;
                                                                                             if (streamDataModel != null) {

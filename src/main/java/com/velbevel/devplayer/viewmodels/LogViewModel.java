@@ -50,6 +50,8 @@ public final class LogViewModel extends ViewModel implements LifecycleObserver {
     public final MutableLiveData message;
     /** The server addresses a login tries in turn, from logIndex; the panel's DNS list fills it. */
     public List<String> logLines = new ArrayList<>();
+    /** The days left on the account that RefreshUserCoroutine posts (365 without a date, -1 expired). */
+    public final MutableLiveData isExpire = new MutableLiveData();
 
     public LogViewModel(LoginRepository repository, ToastMaker toastMaker) {
         super();

@@ -1,5 +1,6 @@
 package com.velbevel.devplayer.viewmodels;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,6 +40,29 @@ public final class MovieSeriesViewModel extends BaseViewModel {
     public final MutableLiveData seasonList;
     public final MutableLiveData episodeList = new MutableLiveData();
     public final MutableLiveData seriesInfo = new MutableLiveData();
+    /**
+     * The downloaded file of the movie (a FileModel, or null without one), which LoadMovieInfoJob
+     * posts when the user chooses offline play (ActionCallback kind 0).
+     */
+    public final MutableLiveData movieInfo = new MutableLiveData();
+    /**
+     * The movie screen's names (MovieDetailActivity.onCreate, observed through MovieDetailLambda):
+     * favouriteData is whether the movie is a favourite (EpisodeCallback, ToggleFavouriteJob; the
+     * series screen's seriesInfo; kind 2), relatedMoviesData the other streams of its category
+     * (LoadCategoryJob posts them to recentLiveData; kind 3), movieInfoData the stream of its vod
+     * info (LoadFirstStreamJob, favoriteLiveData; kind 1) and castData its TMDB info with the
+     * cast (the series screen's episodeList; kind 0).
+     */
+    public final MutableLiveData favouriteData = seriesInfo;
+    public final MutableLiveData relatedMoviesData;
+    public final MutableLiveData movieInfoData;
+    public final MutableLiveData castData = episodeList;
+    /**
+     * Whether the movie has a downloaded copy, for the play button (MovieDetailObserver kind 0):
+     * LoadMovieSeriesJob posts the downloaded file, or null, to searchLiveData, and this gives
+     * true for a file and false for none.
+     */
+    public final MediatorLiveData playbackData = new MediatorLiveData();
 
     public MovieSeriesViewModel(StreamRepository streamRepository1, DatabaseRepository databaseRepository, ToastMaker toast) {
         super();
@@ -61,5 +85,8 @@ public final class MovieSeriesViewModel extends BaseViewModel {
         this.searchLiveData = new MutableLiveData();
         this.favouriteStatus = movieLiveData;
         this.seasonList = popularLiveData;
+        this.relatedMoviesData = recentLiveData;
+        this.movieInfoData = favoriteLiveData;
+        playbackData.addSource(searchLiveData, file -> playbackData.setValue(file != null));
     }
 }

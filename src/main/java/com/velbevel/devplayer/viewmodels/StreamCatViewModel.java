@@ -204,4 +204,19 @@ public final class StreamCatViewModel extends ViewModel {
    public final MutableLiveData getRecentCategories() {
       return this.recentCategories;
    }
+
+   /** The recently watched movies that LoadMovieCategoriesCoroutine posts (HomeDataObserver 5 reads loadingState). */
+   public final MutableLiveData getIsLoadings() {
+      return this.loadingState;
+   }
+
+   /** The recently watched series that LoadSeriesCategoriesCoroutine posts (HomeDataObserver 6 reads errorMessage). */
+   public final MutableLiveData getFailureLiveData() {
+      return this.errorMessage;
+   }
+
+   /** The repository under the name the category loaders use. */
+   public final RepositoryHandle getStreamcatrepository() {
+      return this.repository;
+   }
 }

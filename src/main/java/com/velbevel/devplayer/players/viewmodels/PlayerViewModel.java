@@ -53,6 +53,8 @@ public final class PlayerViewModel extends ViewModel {
     public ExoPlayerController playerController;
     /** A URL to play instead of the current one (the target of a redirect). */
     public final MutableLiveData playerEvent = new MutableLiveData();
+    /** The current programme's progress in percent, which EpgHelper sets (0 with no programme). */
+    public final java.util.concurrent.atomic.AtomicInteger programProgress = new java.util.concurrent.atomic.AtomicInteger();
     /**
      * Speed multiplier starts at normal speed, 1.0.
      */

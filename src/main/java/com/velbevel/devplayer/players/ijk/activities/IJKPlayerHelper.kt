@@ -86,6 +86,9 @@ class IJKPlayerHelper(
 ) : FrameLayout(context, attrs), MediaController.MediaPlayerControl, ExtendedPlayerControls {
 
     private val TAG: String = "IJKPlayerVOD"
+    /** The log tag, under the name the player events listener logs with. */
+    @JvmField
+    val tag: String = TAG
     var speed = 1.0f
     private val mediaControlAction = "media_control"
     val canPause: Boolean = true
@@ -207,6 +210,8 @@ class IJKPlayerHelper(
     @JvmField
     var targetState = STATE_IDLE
 
+    /** Set by the surface callback (SurfaceCallback) when the surface is made and cleared when it goes. */
+    @JvmField
     var displayHolder: DisplayHolder? = null
     @JvmField
     var renderView: RenderView? = null
@@ -225,6 +230,9 @@ class IJKPlayerHelper(
     var uiHandler: Handler? = null
     var dialogHelper: ToastMaker? = null
     lateinit var mActivity: Activity
+    /** The same screen as mActivity (null before setActivity), under the name the control clicks read it by. */
+    @JvmField
+    var activity: Activity? = null
 
     @JvmField
     var appCompatDelegate: androidx.appcompat.app.AlertDialog? = null
@@ -319,6 +327,7 @@ class IJKPlayerHelper(
      */
     fun setActivity(context: Activity) {
         this.mActivity = context
+        this.activity = context
         controlsHandler = Handler(Looper.getMainLooper())
         uiHandler = Handler(Looper.getMainLooper())
         playerControls = ApiClientFactory(this, context)
@@ -791,6 +800,10 @@ class IJKPlayerHelper(
     @JvmField
     var playerBinding: IjkPlayerBinding? = null
 
+    /** The same binding again, under the name the catch-up screen reads the controls from. */
+    @JvmField
+    var controllerBinding: IjkPlayerBinding? = null
+
     /** The main message loop, under the name the touch listener posts to (3 seeks, 4 hides the boxes). */
     @JvmField
     val handler: Handler = mainHandler
@@ -820,6 +833,16 @@ class IJKPlayerHelper(
         showSubtitleDialog()
     }
 
+    /** Closes the brightness, volume and seek overlays (the back step of the player's overlay). */
+    fun hideOverlays() {
+        hideSeekBarViews()
+    }
+
+    /** Brings the controls back once the overlays are closed. */
+    fun updateControls() {
+        showControls()
+    }
+
     fun getBinding(): IjkPlayerBinding? {
         return binding
     }
@@ -827,6 +850,7 @@ class IJKPlayerHelper(
     fun setBinding(binding: IjkPlayerBinding?) {
         this.binding = binding
         playerBinding = binding
+        controllerBinding = binding
     }
 
     override fun getBufferPercentage(): Int {
@@ -1214,6 +1238,11 @@ class IJKPlayerHelper(
     }
 
     override fun onPlayerStatusChanged() {
+    }
+
+    /** A status from the player's events, handled by updateStatus (-1 error, 1 input opened, 2 rendering, 6 buffering end, 10 buffering start). */
+    fun onPlayerStatusChanged(status: Int) {
+        updateStatus(status)
     }
 
     fun hideSeekBarViews() {

@@ -1,0 +1,6 @@
+package actions;
+
+/** An action that closes its dialog. Shape that app.ime.MultiCallback (a merged copy of several library callbacks) reads; nothing in the app constructs the MultiCallback kind that uses it. */
+public interface Action {
+    void dismissDialog();
+}

@@ -1,0 +1,48 @@
+package app.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.velbevel.devplayer.activities.MultiUserActivity;
+import com.velbevel.devplayer.models.StaticItemModel;
+import com.velbevel.devplayer.tmdb.activities.PersonCastInfoActivity;
+
+import app.adapters.MultiViewAdapter;
+import app.player.OptionCallback;
+
+/**
+ * Row click of MultiViewAdapter's lists; kind picks the list. Kind 3 (user list) selects the user
+ * through MultiUserActivity's selectUserLiveData; kind 4 (options list) tells the OptionCallback;
+ * kind 6 (TMDB cast) opens the person screen with the cast model in the "model" extra.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final MultiViewAdapter adapter;
+    public final Object model;
+    public final int kind;
+
+    public ItemClickListener(MultiViewAdapter adapter, Object model, int kind) {
+        this.adapter = adapter;
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 3:
+                ((MultiUserActivity) this.adapter.listener).getViewModel().selectUserLiveData.setValue(this.model);
+                return;
+            case 4:
+                ((OptionCallback) this.adapter.listener).onOptionSelected((StaticItemModel) this.model);
+                return;
+            default: {
+                Context context = this.adapter.context;
+                Intent intent = new Intent(context, PersonCastInfoActivity.class);
+                intent.putExtra("model", (Parcelable) this.model);
+                context.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.image;
+
+import android.graphics.Bitmap;
+
+/** Told when a bitmap was decoded (Glide's Downsampler.DecodeCallbacks role). */
+public interface ResourceDecoder {
+    void onDecodeComplete(Bitmap bitmap, app.pool.BitmapPool bitmapPool);
+}

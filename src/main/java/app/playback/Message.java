@@ -1,0 +1,5 @@
+package app.playback;
+
+/** An event that ExternalPlayerViewHolder.postEvent posts to a listener. */
+public class Message {
+}

@@ -1,0 +1,6 @@
+package functional;
+
+/** Takes one value. Shape that app.ime.MultiCallback (a merged copy of several library callbacks) reads; nothing in the app constructs the MultiCallback kind that uses it. */
+public interface ValueConsumer {
+    void accept(Object obj);
+}

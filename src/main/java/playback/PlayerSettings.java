@@ -1,0 +1,5 @@
+package playback;
+
+/** Settings a player applies. Shape that app.ime.MultiCallback (a merged copy of several library callbacks) reads; nothing in the app constructs the MultiCallback kind that uses it. */
+public class PlayerSettings {
+}

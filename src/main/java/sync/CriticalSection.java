@@ -1,0 +1,6 @@
+package sync;
+
+/** Work run inside a critical section, giving its result. Shape that app.ime.MultiCallback (a merged copy of several library callbacks) reads; nothing in the app constructs the MultiCallback kind that uses it. */
+public interface CriticalSection {
+    Object execute();
+}

@@ -1,0 +1,6 @@
+package time;
+
+/** A clock in milliseconds. Shape that app.ime.MultiCallback (a merged copy of several library callbacks) reads; nothing in the app constructs the MultiCallback kind that uses it. */
+public interface Clock {
+    long now();
+}
