@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The owner's filter must be a ListFilter, or the cast throws on click.
-        ListFilter filter = (ListFilter) owner.filter;
+        ListFilter filter = (ListFilter) owner.host;
         // A null value clears the filter by applying an empty string.
         String filterValue = (value == null) ? "" : value;
         filter.applyFilter(filterValue);

@@ -9,6 +9,7 @@ import android.view.View;
 import com.velbevel.cineplay.R;
 
 import app.database.ToastMaker;
+import display.ToastConfig;
 
 /**
  * The constructor's argument order picks the behaviour: (Activity, Dialog) sets mode 1, which

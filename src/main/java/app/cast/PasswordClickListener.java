@@ -79,7 +79,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 // password field.
                 CategoryModel model = new CategoryModel();
                 model.setPassword(password);
-                parentalControlDataBase.savePassword(model, true);
+                parentalControlDataBase.insert(model, true);
                 // The callback runs after the save and before the dialog closes.
                 callBack.onConfirmed();
                 dialog.dismiss();

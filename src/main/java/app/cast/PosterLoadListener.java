@@ -6,7 +6,7 @@ import android.view.View;
 import com.velbevel.devplayer.activities.MovieDetailActivity;
 
 import app.adapters.BackdropRequest;
-import app.datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 import app.imageload.ImageLoadListener;
 import app.ui.target.Target;
 

@@ -6,7 +6,7 @@ import api.ApiCall;
 import api.ApiCallback;
 import api.ApiResponse;
 
-import caption.Caption;
+import androidx.media3.common.text.Cue;
 
 import common.SearchUtils;
 
@@ -179,9 +179,9 @@ public final class MultiModeCallback implements HttpCallback, TimedCues {
 
                 int i = SearchUtils.floorIndexOf(times, j, false);
                 if (i != -1) {
-                    Caption cue = ((Caption[]) owner)[i];
+                    Cue cue = ((Cue[]) owner)[i];
 
-                    if (cue != Caption.EMPTY) {
+                    if (cue != Cue.EMPTY) {
                         return Collections.singletonList(cue);
                     }
                 }

@@ -110,6 +110,11 @@ public final class ExternalPlayerDatabase extends SQLiteOpenHelper {
         return getPlayers();
     }
 
+    /** Removes the saved player with this name and package (the removal job's two keys). */
+    public final boolean deleteStream(@NotNull String appName, @NotNull String packageName) {
+        return this.database.delete(tableName, "appname=? AND packagename=?", new String[]{appName, packageName}) > 0;
+    }
+
     /** Same as getPlayers; the player menus' name. */
     @NotNull
     public final ArrayList<ExternalPlayerModelClass> getExternalPlayers() {

@@ -17,11 +17,6 @@ public final class StreamJsonBuilder {
     }
 
     public static JSONArray toJson(String type, ArrayList<StreamDataModel> list) {
-        try {
-            return ToastMaker.createResult(type, list);
-        } catch (JSONException e) {
-            e.printStackTrace();
-            return null;
-        }
+        return ToastMaker.createResult(type, list);
     }
 }

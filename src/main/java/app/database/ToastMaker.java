@@ -127,7 +127,17 @@ public final class ToastMaker {
      * ones that RecentWatchListSaver reads back. type names the list ("playlist",
      * "recent_watch_movie"). An empty or missing list gives null.
      */
-    public static JSONArray createResult(String type, ArrayList<StreamDataModel> list) throws JSONException {
+    /** The backup JSON of the list (see createResultOrThrow); null when empty or unwritable. */
+    public static JSONArray createResult(String type, ArrayList<StreamDataModel> list) {
+        try {
+            return createResultOrThrow(type, list);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static JSONArray createResultOrThrow(String type, ArrayList<StreamDataModel> list) throws JSONException {
         if (list == null || list.isEmpty()) {
             return null;
         }

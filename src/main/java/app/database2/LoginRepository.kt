@@ -1,6 +1,7 @@
 package app.database2
 
 import app.database.MultiUserDatabase
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.database.RecentWatchDatabase
 import app.database.StreamDatabase
 import app.database.ToastMaker
@@ -169,6 +170,18 @@ class LoginRepository(
             refreshUser(user)
         }
         return resource
+    }
+
+    /**
+     * UserContinuation's entry (the Java continuation of refreshUser): runs refreshUser for [user],
+     * or for the user saved in that continuation when [user] is null, and resumes [continuation]
+     * with its Resource.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun refreshUser(user: Any?, continuation: kotlin.coroutines.Continuation<in MultiUserDBModel>): Any? {
+        val target = user as? MultiUserDBModel ?: (continuation as UserContinuation).user
+        return suspend { refreshUser(target) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 
     suspend fun loadFirePanel(): Resource<FirePanelResponse> {

@@ -1,6 +1,7 @@
 package app.database2
 
 import app.database.ToastMaker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.epg.RedirectCallback
 import app.coroutines.UrlCallback
 import app.media.ApiClientFactory
@@ -30,7 +31,7 @@ class StreamRepository(
     toastMaker: ToastMaker,
     private val remoteSource: CoroutineHolder,
     private val epgSource: ApiClientFactory,
-    private val settings: DatabaseProvider,
+    @JvmField val settings: DatabaseProvider,
     private val tmdbSource: MultiHandler
 ) : ApiRepository(toastMaker, remoteSource) {
     init {
@@ -102,6 +103,14 @@ class StreamRepository(
         }
         return mapped
     }
+
+    /**
+     * ResultContinuation2's entry (the Java continuation of fetchEpg, arguments in its order):
+     * runs fetchEpg (a null url or id as "") and resumes [continuation] with its Resource.
+     */
+    fun fetchEpg(primaryUrl: String?, streamId: String?, continuation: kotlin.coroutines.Continuation<Any?>, isDashboard: Boolean): Any? =
+        suspend { fetchEpg(primaryUrl ?: "", streamId ?: "", isDashboard) }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Requests the saved URL and hands the response to [callback] (callback-based, not typed via Resource).

@@ -131,12 +131,12 @@ public final class ActionHandler implements Task, Handler, ExternalPlayerLongCli
             throw new IllegalArgumentException(ToastHelper.joinWith(new StringBuilder("STATE_"),
                     i == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
-        Reference reference = sideSheetBehavior.o;
+        Reference reference = sideSheetBehavior.viewRef;
         // With no view reference, or a cleared one, the state is applied directly.
         if (reference == null || reference.get() == null) {
-            sideSheetBehavior.s(i);
+            sideSheetBehavior.setState(i);
         } else {
-            View view2 = (View) sideSheetBehavior.o.get();
+            View view2 = (View) sideSheetBehavior.viewRef.get();
             SheetRunnable runnable = new SheetRunnable(i, 2, sideSheetBehavior);
             ViewParent viewParent = view2.getParent();
             // Defer the state change while a layout pass is pending on an attached view

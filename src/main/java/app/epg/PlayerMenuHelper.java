@@ -116,7 +116,7 @@ public final class PlayerMenuHelper {
             String streamType = streamDataModel.getStreamType();
             boolean z = j_2.b(streamType, "series");
             StreamDatabase dataBaseHandler = this.streamDataBase;
-            boolean removed = z ? dataBaseHandler.getStreamDataModel(streamDataModel.getSeriesId(), streamType, str) : dataBaseHandler.getStreamDataModel(streamDataModel.getStreamId(), streamType, str);
+            boolean removed = z ? dataBaseHandler.deleteStreamData(streamDataModel.getSeriesId(), streamType, str) : dataBaseHandler.deleteStreamData(streamDataModel.getStreamId(), streamType, str);
             ToastMaker toast = this.toastMaker;
             if (removed) {
                 if (j_2.b(str, "playlist")) {

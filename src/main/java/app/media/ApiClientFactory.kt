@@ -29,6 +29,17 @@ class ApiClientFactory(
     constructor(dispatcher: Dispatcher, apiConfig: ApiConfig, logInterceptor: LogInterceptor) :
         this(dispatcher.client, apiConfig.interceptor, logInterceptor)
 
+    /**
+     * The same form as ServiceProvider.createStreamRepository calls it: a new client on OkHttp's
+     * dispatcher (AppComponent.provideDispatcher) with the config's request interceptor and
+     * OkHttp's logging interceptor.
+     */
+    constructor(
+        dispatcher: okhttp3.Dispatcher,
+        apiConfig: ApiConfig,
+        logInterceptor: okhttp3.logging.HttpLoggingInterceptor
+    ) : this(OkHttpClient.Builder().dispatcher(dispatcher).build(), apiConfig.interceptor, logInterceptor)
+
     private val client: OkHttpClient = httpClient.newBuilder().apply {
         if (!httpClient.interceptors.contains(requestInterceptor)) addInterceptor(requestInterceptor)
         if (!httpClient.interceptors.contains(logInterceptor)) addInterceptor(logInterceptor)

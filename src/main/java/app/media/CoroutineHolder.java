@@ -63,6 +63,30 @@ public final class CoroutineHolder {
         new ExternalPlayerViewHolder((app.database.StreamDatabase) streamDatabase, (app.epg.ToastMaker) toastMaker).showPlaylistDialog(context, model, streamOptions, streamRequest);
     }
 
+    /**
+     * The create-playlist dialog (create_new_playlist_alertbox) opened from the playlist dialog's
+     * "new playlist" entries (PlaylistDialogClickListener types 0 and 1).
+     */
+    public final void openCreatePlaylistDialog(android.content.Context context, com.velbevel.devplayer.models.StreamDataModel model, app.callbacks.DialogCallback callback, app.callbacks.DismissCallback dismissCallback) {
+        new ExternalPlayerViewHolder((app.database.StreamDatabase) streamDatabase, (app.epg.ToastMaker) toastMaker).showCreatePlaylistDialog(context, model, callback, dismissCallback);
+    }
+
+    /**
+     * Reopens the playlist dialog once a playlist was created (CreatePlaylistClickListener), so
+     * the new playlist is listed, with the same callbacks.
+     */
+    public final void refreshPlaylistDialog(android.content.Context context, com.velbevel.devplayer.models.StreamDataModel model, app.callbacks.DialogCallback callback, app.callbacks.DismissCallback dismissCallback) {
+        new app.managers.DialogManager(this).showStreamDialog(context, model, callback, dismissCallback);
+    }
+
+    /**
+     * The player menu's "add to playlist" (PlayerMenuClickListener2): the playlist dialog of the
+     * stream; once the stream is added the row's listener is told the menu was dismissed.
+     */
+    public final void addToPlaylist(android.content.Context context, com.velbevel.devplayer.models.StreamDataModel model, app.callbacks.DialogCallback callback, app.listener.ListRefreshListener listener) {
+        new app.managers.DialogManager(this).showStreamDialog(context, model, callback, listener == null ? null : listener::onDismiss);
+    }
+
     /** The context that repositories switch to with withContext: the dispatcher. */
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.dispatcher;

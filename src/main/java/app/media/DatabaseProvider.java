@@ -936,4 +936,22 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    /**
+     * StoreItemsTask's step (StreamRepository.settings): parses the playlist text [playlist],
+     * reporting "Loading: n/total" to [progress], and stores what it parsed for the current profile
+     * as the playlist import does (RepositoryJobs.StreamGrouper). A failed parse stores nothing.
+     */
+    public final void storeItems(String playlist, app.model.ListFilter progress) {
+        ArrayList streams = app.ui.ProfileViewHolder.parsePlaylist(playlist, progress);
+        if (streams == null || streams.isEmpty()) {
+            return;
+        }
+        try {
+            kotlinx.coroutines.BuildersKt.<Boolean>runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> app.database2.RepositoryJobsKt.StreamGrouper(streams, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

@@ -64,7 +64,7 @@ import app.pool.LinkedEntry;
 import app.pool.Poolable;
 import app.pooling.ObjectPool;
 import app.ranges.RangeValue;
-import app.refs.FileInfo;
+import kotlin.jvm.internal.Ref;
 import app.results.ResultHolder;
 import app.results.ResultRunnable;
 import androidx.room.EntityInsertionAdapter;
@@ -303,9 +303,9 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
      * The spinner order below (movies, series, live) must match the selection indexes 0, 1 and 2
      * set from the stream type.
      */
-    public final void showCreatePlaylistDialog(Context context, StreamDataModel streamDataModel, StreamOptions streamOptions, StreamRequest streamRequest) {
-        FileInfo fileInfo = new FileInfo();
-        fileInfo.type = streamDataModel.getStreamType();
+    public final void showCreatePlaylistDialog(Context context, StreamDataModel streamDataModel, app.callbacks.DialogCallback streamOptions, app.callbacks.DismissCallback streamRequest) {
+        Ref.ObjectRef fileInfo = new Ref.ObjectRef();
+        fileInfo.element = streamDataModel.getStreamType();
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.create_new_playlist_alertbox);
@@ -320,7 +320,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
             ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, arrayList);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
             spinner.setAdapter(arrayAdapter);
-            String str = (String) fileInfo.type;
+            String str = (String) fileInfo.element;
             if (str != null) {
                 int hashCode = str.hashCode();
                 // Each hash test is paired with an equals check, so a colliding string selects
@@ -340,7 +340,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
             spinner.setOnItemSelectedListener(new f2_2(5, fileInfo));
             button.setOnClickListener(new AnimationHelper(dialog, 19));
             EditText et_create_playlist = (EditText) dialog.findViewById(R.id.et_create_playlist);
-            btn_create.setOnClickListener(new CreatePlaylistClickListener(et_create_playlist, context, this, dialog, streamDataModel, fileInfo, streamOptions, streamRequest));
+            btn_create.setOnClickListener(new CreatePlaylistClickListener(et_create_playlist, context, presenter(), dialog, streamDataModel, fileInfo, streamOptions, streamRequest));
             btn_create.setOnFocusChangeListener(new FocusListener(btn_create, context, false));
             button.setOnFocusChangeListener(new FocusListener(button, context, false));
             Window window = dialog.getWindow();
@@ -349,6 +349,14 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
             }
             dialog.show();
         }
+    }
+
+    /**
+     * The playlist presenter (kind 19) as the CoroutineHolder that the playlist dialogs' listeners
+     * (app.epg) take: the same stream database and toasts.
+     */
+    private CoroutineHolder presenter() {
+        return new CoroutineHolder(this.primary, this.secondary);
     }
 
     public ExternalPlayerViewHolder(StreamDatabase streamDatabase, ToastMaker toastMaker) {
@@ -367,15 +375,15 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
         TextView textView = (TextView) dialog.findViewById(R.id.tvNewPlaylist);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.ivCreatePlaylist);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
         }
         if (textView != null) {
-            textView.setOnClickListener(new PlaylistDialogClickListener(dialog, this, context, streamDataModel, streamOptions, streamRequest, 0));
+            textView.setOnClickListener(new PlaylistDialogClickListener(dialog, presenter(), context, streamDataModel, streamOptions, streamRequest, 0));
         }
         if (imageView != null) {
-            imageView.setOnClickListener(new PlaylistDialogClickListener(dialog, this, context, streamDataModel, streamOptions, streamRequest, 1));
+            imageView.setOnClickListener(new PlaylistDialogClickListener(dialog, presenter(), context, streamDataModel, streamOptions, streamRequest, 1));
         }
-        MultiViewAdapter multiViewAdapter = new MultiViewAdapter(context, ((StreamDatabase) this.primary).queryCategories("playlist_category", streamDataModel.getStreamType(), true), new PlaylistAdder(streamDataModel, this, dialog, streamOptions, streamRequest));
+        MultiViewAdapter multiViewAdapter = new MultiViewAdapter(context, ((StreamDatabase) this.primary).queryCategories("playlist_category", streamDataModel.getStreamType(), true), new PlaylistAdder(streamDataModel, presenter(), dialog, streamOptions, streamRequest));
         if (recyclerView != null) {
             recyclerView.setAdapter(multiViewAdapter);
         }

@@ -165,6 +165,9 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
     var streamModel: StreamModel? = null
     var playerDialogs: u0_2? = null
     lateinit var activity: Activity
+
+    /** A string of the app's resources, read through the player's screen. */
+    fun getString(id: Int): String = activity.getString(id)
     val mediaControlAction = "media_control"
     var timerManager: ToastMaker? = null
     var mediaItem: MediaItem? = null

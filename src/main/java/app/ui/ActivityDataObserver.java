@@ -128,8 +128,8 @@ public final class ActivityDataObserver implements Observer {
                 ha.j_2.v(recordingActivity, "this$0");
                 // The list is stored before refreshList so the refresh sees the new data, then the
                 // progress view is hidden.
-                recordingActivity.recordings = list;
-                recordingActivity.refreshList();
+                recordingActivity.items = list;
+                recordingActivity.updateList();
                 com.google.android.material.internal.k_2.U((LinearLayout) ((ActivityRecordingBinding) recordingActivity.getBinding()).includeProgress.layout, true);
                 return;
             }

@@ -36,7 +36,7 @@ public final class BackUpClickListener implements View.OnClickListener {
             case 0:
                 int i11 = BackUpActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(backUpActivity, "this$0");
-                backUpActivity.h.b();
+                backUpActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i12 = BackUpActivity.DEFAULT_ID;
@@ -51,7 +51,7 @@ public final class BackUpClickListener implements View.OnClickListener {
             case 2:
                 int i13 = BackUpActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(backUpActivity, "this$0");
-                backUpActivity.h.b();
+                backUpActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i14 = BackUpActivity.DEFAULT_ID;

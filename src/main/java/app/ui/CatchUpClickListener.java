@@ -63,7 +63,7 @@ public final class CatchUpClickListener implements View.OnClickListener {
                             // The adapter gets the activity's live list and selected date.
                             // CatchUpCategoryListener receives the dialog so picking a category
                             // can close it.
-                            recyclerView.setAdapter(new CategoryAdapter(arrayList, activity, activity.selectedDate, new CatchUpCategoryListener(activity, dialog)));
+                            recyclerView.setAdapter(new CategoryAdapter(arrayList, activity, activity.selectedDate, new CatchUpTypeListener(activity, dialog)));
                         }
                         if (ivCancel != null) {
                             ivCancel.setOnClickListener(new DialogDismissListener(dialog, 0));
@@ -87,7 +87,7 @@ public final class CatchUpClickListener implements View.OnClickListener {
             default:
                 int backDefaultId = CatchUpActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.h.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
 

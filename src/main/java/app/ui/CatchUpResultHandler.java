@@ -64,7 +64,7 @@ public final class CatchUpResultHandler extends Lambda implements Function1 {
                         boolean hasNext = iterator.hasNext();
                         // dateList is read before the loop ends, so it is ready for the checks
                         // after the loop.
-                        dateList = activity.dateList;
+                        dateList = activity.filteredListings;
                         if (!hasNext) {
                             break;
                         }

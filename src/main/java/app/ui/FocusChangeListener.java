@@ -13,8 +13,7 @@ import app.adapters.CategoryHolder;
 import app.ui.binding.ActivitySeriesDetailBinding;
 import app.ui.binding.CategoryItemBinding;
 import com.velbevel.devplayer.activities.SeriesDetailActivity;
-import com.google.android.material.textfield.c_2;
-import com.google.android.material.textfield.i_2;
+import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.core.view.ViewCompat;
@@ -112,21 +111,19 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 3:
-                c_2 clearDelegate = (c_2) targetObject;
-                // Reapplies the state that u() reports, so the clear delegate refreshes whenever
-                // focus changes in either direction.
-                clearDelegate.t(clearDelegate.u());
+                TextInputLayout clearLayout = (TextInputLayout) targetObject;
+                // Clear-text end icon: shown only while the field has focus and holds text, so it
+                // refreshes whenever focus changes in either direction.
+                EditText clearField = clearLayout.getEditText();
+                clearLayout.setEndIconVisible(clearField != null && hasFocus && clearField.length() > 0);
                 return;
             default:
-                i_2 dropdownDelegate = (i_2) targetObject;
-                // The focus flag is stored before q() runs so q() sees the new state.
-                dropdownDelegate.l = hasFocus;
-                dropdownDelegate.q();
-                // On focus loss the dropdown is closed and the m flag cleared; gaining focus only
-                // records the flag and calls q().
+                TextInputLayout dropdownLayout = (TextInputLayout) targetObject;
+                // Dropdown end icon: the arrow is activated while the field has focus.
+                dropdownLayout.setEndIconActivated(hasFocus);
+                // On focus loss the arrow goes back to its closed state.
                 if (!hasFocus) {
-                    dropdownDelegate.t(false);
-                    dropdownDelegate.m = false;
+                    dropdownLayout.refreshEndIconDrawableState();
                     return;
                 }
                 return;

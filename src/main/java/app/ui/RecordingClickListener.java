@@ -27,7 +27,7 @@ public final class RecordingClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = RecordingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(action, "this$0");
-                action.filterHelper.perform();
+                action.getOnBackPressedDispatcher().onBackPressed();
                 break;
             // Kinds 1 and 2 store the detail view preference as false and true respectively, then
             // refresh the toggle and the list so the new layout shows at once. When the editor is
@@ -63,7 +63,7 @@ public final class RecordingClickListener implements View.OnClickListener {
             case 3:
                 int defaultValue4 = RecordingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(action, "this$0");
-                action.filterHelper.perform();
+                action.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 4:
                 int defaultValue5 = RecordingActivity.DEFAULT_VALUE;

@@ -90,7 +90,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
                 break;
             }
             default: {
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) owner).checkedChangeListener;
+                CompoundButton.OnCheckedChangeListener listener = ChipGroupListener.of((Chip) owner);
                 if (listener != null) {
                     listener.onCheckedChanged(button, isChecked);
                 }

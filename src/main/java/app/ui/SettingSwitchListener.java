@@ -132,7 +132,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 break;
             }
             default: {
-                index = UpdateParentalPasswordFragment.initialValue;
+                index = UpdateParentalPasswordFragment.INITIAL_MODE;
                 SharedPreferences.Editor editor = AppPreferences.editor;
                 if (editor != null) {
                     editor.putBoolean("parentalFingerprintLock", isChecked);

@@ -153,4 +153,9 @@ public final class SingletonComponent implements StreamAdapterHolder, AddedExter
     public final CoroutineHolder dialogManager() {
         return newRepository();
     }
+
+    /** The auto-play dialog's dependency: the same dialog holder, built for its side effects. */
+    public final CoroutineHolder provideDependency() {
+        return newRepository();
+    }
 }

@@ -86,7 +86,7 @@ public final class ThemeOrCallbackListener implements RadioGroup.OnCheckedChange
                 SelectionCallback selectionCallback = (SelectionCallback) this.target;
                 Intrinsics.checkNotNullParameter(selectionCallback, "$callBack");
                 Intrinsics.checkNotNullParameter(radioGroup, "radioGroup");
-                ((SelectionListener) selectionCallback).onOptionSelected(radioGroup.getCheckedRadioButtonId());
+                selectionCallback.onOptionSelected(radioGroup.getCheckedRadioButtonId());
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package runtime.loader;
 
-import cd.v_2;
+import okio.AsyncTimeout;
 
 /**
  * One class serving three roles chosen by constructor; mode is fixed at construction and selects
@@ -23,17 +23,17 @@ public final class WatchdogThread extends Thread {
         while (true) {
             try {
                 while (true) {
-                    kd.c_2 next;
-                    synchronized (kd.c_2.class) {
-                        next = v_2.f();
-                        if (next == kd.c_2.j) {
-                            kd.c_2.j = null;
+                    AsyncTimeout next;
+                    synchronized (AsyncTimeout.class) {
+                        next = OkioWatchdogQueue.awaitTimeout();
+                        if (next == OkioWatchdogQueue.head()) {
+                            OkioWatchdogQueue.clearHead();
                             return;
                         }
                     }
                     // A null result means nothing was ready, so the loop polls again.
                     if (next != null) {
-                        next.l();
+                        OkioWatchdogQueue.timedOut(next);
                     }
                 }
             } catch (InterruptedException e) {

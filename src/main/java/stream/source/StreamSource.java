@@ -1,6 +1,6 @@
 package stream.source;
 
-import resource.Resource;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import java.net.URL;
 
@@ -10,11 +10,11 @@ import java.net.URL;
 public final class StreamSource {
     public final URL url;
 
-    public final Resource resource;
+    public final BatchedLogRequest resource;
 
     public final String label;
 
-    public StreamSource(URL url, Resource resource, String label) {
+    public StreamSource(URL url, BatchedLogRequest resource, String label) {
         this.url = url;
         this.resource = resource;
         this.label = label;

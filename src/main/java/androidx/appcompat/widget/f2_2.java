@@ -34,6 +34,10 @@ public final class f2_2 implements AdapterView.OnItemSelectedListener {
             AppPreferences.editor.putInt("subtitleFontSize", position + 14);
             AppPreferences.editor.apply();
         }
+        if (kind == 5 && target instanceof kotlin.jvm.internal.Ref.ObjectRef) {
+            // The create-playlist dialog's type spinner (movies, series, live, in that order).
+            ((kotlin.jvm.internal.Ref.ObjectRef) target).element = position == 0 ? "movie" : position == 1 ? "series" : "live";
+        }
     }
 
     @Override

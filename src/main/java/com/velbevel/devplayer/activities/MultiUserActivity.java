@@ -45,6 +45,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> implements MultiViewListener, ProfileCallbacks {
+    /** Companion constant that the click listeners read; it carries no behaviour of its own. */
+    public static final int startMode = 0;
 
     public ArrayList users = new ArrayList<>();
     public MultiViewAdapter adapter;

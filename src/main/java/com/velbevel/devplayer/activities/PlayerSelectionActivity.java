@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets the user choose which player opens live, movie, series and catch-up streams.
  */
 public final class PlayerSelectionActivity extends BaseHiltActivity<PlayerSelectionBinding> {
+    /** Companion constant that the click listeners read; it carries no behaviour of its own. */
+    public static final int DEFAULT_CODE = 0;
     public ArrayList<ExternalPlayerModelClass> playerList = new ArrayList<>();
     public ExternalPlayerDatabase externalPlayerDataBase;
 

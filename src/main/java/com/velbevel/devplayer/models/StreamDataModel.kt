@@ -174,6 +174,8 @@ class StreamDataModel() : Parcelable {
 
     fun isDirectUrl(): Boolean = url_2
 
+    fun hasStreamUrl(): Boolean = url_2
+
     /**
      * Reads must follow writeToParcel field for field and type for type. A single reordering or
      * insertion shifts every later value and corrupts the object.
