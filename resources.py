@@ -76,6 +76,32 @@ def main():
     for d in res_dirs:
         cmd += ['-S', d]
     subprocess.run(cmd, check=True)
+    add_lstar(r_dir)
+
+
+def add_lstar(r_dir):
+    """androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attr of API 31 that
+    aapt 10 can't link, so it was dropped above: give it back to the generated R classes, with its
+    framework id (0x01010647) in the sorted array, so the index reads the framework's value."""
+    for folder, _, names in os.walk(r_dir):
+        if 'R.java' not in names:
+            continue
+        path = os.path.join(folder, 'R.java')
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        m = re.search(r'(public static final int\[\] ColorStateListItem = \{)([^}]*)(\};)', text)
+        if not m or 'ColorStateListItem_android_lStar' in text:
+            continue
+        ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+        k = sum(1 for i in ids if i < 0x01010647)
+        ids.insert(k, 0x01010647)
+        text = text[:m.start()] + m.group(1) + '\n            ' + ', '.join('0x%08x' % i for i in ids) + '\n        ' + m.group(3) + text[m.end():]
+        text = re.sub(r'(public static final int ColorStateListItem_\w+ = )(\d+);',
+                      lambda n: n.group(1) + str(int(n.group(2)) + (1 if int(n.group(2)) >= k else 0)) + ';', text)
+        text = text.replace('public static final int ColorStateListItem_android_color',
+                            'public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_android_color' % k, 1)
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(text)
 
 
 if __name__ == '__main__':
