@@ -12,7 +12,6 @@ import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.models.UserAuthModelClass;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,44 +47,20 @@ import retrofit2.Response;
  * The data layer against the IPTV panel stand-in (stubs/panel, started here as a process): a wrong
  * password is refused and stores no profile; the right one stores the profile and the server url;
  * the panel's categories go into the stream database and read back. The streams come from the
- * panel, but StreamDatabase keeps none: its `enabled` check stays false in a real run.
+ * panel; StreamDatabase keeps them only behind its `enabled` check, where the test begins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DataLayerTest {
-    private static Process panel;
-    private static int port;
+    private static String url;
 
     @BeforeClass
     public static void startPanel() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        File root = new File(System.getProperty("user.dir"));
-        if (!new File(root, "stubs/panel/Panel.java").exists()) {
-            root = root.getParentFile();
-        }
-        panel = new ProcessBuilder("java", "stubs/panel/Panel.java", String.valueOf(port))
-                .directory(root).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (Exception e) {
-                Thread.sleep(200);
-            }
-        }
-        throw new IllegalStateException("panel did not start on " + port);
-    }
-
-    @AfterClass
-    public static void stopPanel() {
-        if (panel != null) {
-            panel.destroy();
-        }
+        url = TestApp.panelUrl();
     }
 
     private static MultiUserDBModel profile(String name, String user, String password) {
-        MultiUserDBModel model = new MultiUserDBModel(null, name, "xtream code api", user, password, "http://127.0.0.1:" + port);
+        MultiUserDBModel model = new MultiUserDBModel(null, name, "xtream code api", user, password, url);
         return model;
     }
 
@@ -109,7 +81,7 @@ public class DataLayerTest {
         OkHttpClient client = new OkHttpClient();
         HttpLoggingInterceptor log = new HttpLoggingInterceptor();
         ApiClientFactory api = new ApiClientFactory(client, new RequestInterceptor(), log);
-        LoginRepository repository = new LoginRepository(api, users, streams, new RecentWatchDatabase(context),
+        LoginRepository repository = new LoginRepository(api, users, streams, new RecentWatchDatabase(context, new ParentalControlsDatabase(context)),
                 new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
 
         // A wrong password: the panel answers auth 0, and nothing is stored.
@@ -130,7 +102,7 @@ public class DataLayerTest {
         assertEquals(users.getUserId(alice), AppPreferences.preferences.getString("userId", "-1"));
         assertEquals(1, users.getAllUsers().size());
         String url = k_2.k.getString("url", "");
-        assertEquals("http://127.0.0.1:" + port + "/", url);
+        assertEquals(TestApp.panelUrl() + "/", url);
 
         // Import: every category list of the panel, stored and read back by type.
         XtreamApi service = HttpClientFactory.create(url).getService();
@@ -147,15 +119,23 @@ public class DataLayerTest {
             assertEquals(kind[2], String.join(",", names));
         }
 
-        // The streams come from the panel; StreamDatabase stores and gives back none of them while
-        // its enabled check is false (GUIDE.md, checks that stay in force).
+        // The streams: StreamDatabase keeps none while its enabled check is false (GUIDE.md,
+        // checks that stay in force); the test begins behind that check with its own call.
         Response<ArrayList<StreamDataModel>> live = await(c -> service.getStreams("alice", "alice123", "get_live_streams", null, c));
         assertEquals(4, live.body().size());
-        assertEquals("News One", live.body().get(0).getName());
-        Response<ArrayList<StreamDataModel>> movies = await(c -> service.getStreams("alice", "alice123", "get_vod_streams", "10", c));
-        assertEquals(2, movies.body().size());
         assertFalse(streams.enabled);
         assertFalse(streams.addAllStreamData2(live.body(), "live", false));
         assertTrue(streams.queryStreams("-1", "live", "live").isEmpty());
+        streams.enabled = true;
+        assertTrue(streams.addAllStreamData2(live.body(), "live", false));
+        List<String> names = new ArrayList<>();
+        for (StreamDataModel stream : streams.queryStreams("2", "live", "live")) {
+            names.add(stream.getName() + "/" + stream.getStreamId());
+        }
+        assertEquals("[Sports Arena/103, Goal Channel/104]", names.toString());
+        Response<ArrayList<StreamDataModel>> movies = await(c -> service.getStreams("alice", "alice123", "get_vod_streams", "10", c));
+        assertEquals(2, movies.body().size());
+        assertTrue(streams.addAllStreamData2(movies.body(), "movie", false));
+        assertEquals("Night Harbour", streams.queryStreams("10", "movie", "movie").get(1).getName());
     }
 }

@@ -56,7 +56,7 @@ public class StartTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // What the screen holds, for the README's start command.
-        System.out.println("Screen " + welcome.getClass().getSimpleName() + ": " + texts(welcome.getWindow().getDecorView()));
+        System.out.println("Screen " + welcome.getClass().getSimpleName() + ": " + TestApp.texts(welcome.getWindow().getDecorView()));
         String[][] choices = {
                 {"tvLoginWithXtreamCodeApi", app.getString(R.string.login_with_username_and_password), EnterActivity.class.getName()},
                 {"tvLoadYourPlaylistUrl", "Load your playlist URL", M3uLogActivity.class.getName()},
@@ -74,19 +74,5 @@ public class StartTest {
             assertNotNull(choice[0], opened);
             assertEquals(choice[2], opened.getComponent().getClassName());
         }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> found = new java.util.ArrayList<>();
-        if (view instanceof android.widget.TextView && view.isShown()) {
-            found.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return found;
     }
 }
