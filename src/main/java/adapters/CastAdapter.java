@@ -18,8 +18,6 @@ import java.util.ArrayList;
  * for each TMDB profile image path, shown at the w200 size; the name line stays hidden.
  */
 public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.ImageHolder> {
-    private static final String IMAGE_BASE = "https://image.tmdb.org/t/p/w200/";
-
     private final Context context;
     private final ArrayList<String> paths;
 
@@ -40,7 +38,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.ImageHol
         holder.itemView.findViewById(R.id.tvName).setVisibility(View.GONE);
         // The repository's list may start with an empty entry (",a,b"); that row stays blank.
         if (path != null && !path.trim().isEmpty()) {
-            Picasso.get().load(IMAGE_BASE + path.trim()).placeholder(R.drawable.placeholder).into(holder.image);
+            Picasso.get().load(app.database2.TmdbImagesRequest.imageBase("w200") + path.trim()).placeholder(R.drawable.placeholder).into(holder.image);
         }
     }
 

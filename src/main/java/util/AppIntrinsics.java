@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
+import android.widget.LinearLayout;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -13,10 +13,11 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.velbevel.cineplay.R;
-import com.velbevel.devplayer.models.CategoryModel;
 
+import app.cast.PasswordClickListener;
 import app.database.ParentalControlsDatabase;
 import app.listeners.ActionCallback;
+import app.listeners.Callback2;
 
 /**
  * Small screen helpers shared by activities: back handling of the root user list, edge-to-edge
@@ -49,37 +50,47 @@ public final class AppIntrinsics {
 
     /**
      * Asks for the parental password before the parental category tabs are shown. With no
-     * password stored yet the entered one is saved as the new password; otherwise it must match.
-     * On success the callback's positive action binds the tabs; cancelling closes the screen.
+     * password stored yet it asks for a new one twice and saves it (PasswordClickListener's
+     * new-password mode: an empty field or a confirmation that differs gets its error);
+     * otherwise the entry must match the stored one. On success the callback's positive action
+     * binds the tabs; cancelling closes the screen.
      */
     public static void bindParentalCategories(Activity activity, ParentalControlsDatabase database, String password, ActionCallback callback) {
         boolean creating = password == null || password.length() == 0;
-        EditText input = new EditText(activity);
-        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        EditText input = passwordField(activity, R.string.password);
+        EditText confirm = passwordField(activity, R.string.confirm_password);
+        LinearLayout form = new LinearLayout(activity);
+        form.setOrientation(LinearLayout.VERTICAL);
+        form.addView(input);
+        if (creating) {
+            form.addView(confirm);
+        }
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.parental_control))
-                .setView(input)
+                .setView(form)
                 .setCancelable(false)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, (d, which) -> activity.finish())
                 .create();
-        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String entered = input.getText().toString();
-            if (entered.length() == 0) {
-                input.setError(activity.getString(R.string.required));
-                return;
+        Callback2 confirmed = new Callback2() {
+            @Override
+            public void execute() {
+                callback.onPositive();
             }
-            if (creating) {
-                CategoryModel model = new CategoryModel();
-                model.setPassword(entered);
-                database.insert(model, true);
-            } else if (!entered.equals(password)) {
-                Toast.makeText(activity, R.string.invalid_password, Toast.LENGTH_SHORT).show();
-                return;
+
+            @Override
+            public void openCastOrPlay() {
             }
-            dialog.dismiss();
-            callback.onPositive();
-        }));
+        };
+        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
+                new PasswordClickListener(input, creating, confirm, activity, database, confirmed, dialog, password)));
         dialog.show();
+    }
+
+    private static EditText passwordField(Activity activity, int hint) {
+        EditText field = new EditText(activity);
+        field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        field.setHint(hint);
+        return field;
     }
 }

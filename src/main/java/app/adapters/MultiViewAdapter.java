@@ -167,7 +167,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     textView.setText(com.bumptech.glide.c_2.t0(((Activity) multiViewAdapter.context).getString(R.string.name) + ": " + name));
                 }
                 // Playlist entries of type "xtream code m3u" show their p3 value as the URL line;
-                // every other type shows p2 as the username line.
+                // every other type shows p1 as the username line.
                 if (Intrinsics.areEqual(multiUserDBModel.getType(), "xtream code m3u")) {
                     TextView textView2 = userViewHolder.detailView;
                     if (textView2 != null) {
@@ -176,7 +176,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 } else {
                     TextView textView3 = userViewHolder.detailView;
                     if (textView3 != null) {
-                        textView3.setText(com.bumptech.glide.c_2.t0(((Activity) multiViewAdapter.context).getString(R.string.username) + ": " + multiUserDBModel.getP2()));
+                        textView3.setText(com.bumptech.glide.c_2.t0(((Activity) multiViewAdapter.context).getString(R.string.username) + ": " + multiUserDBModel.getP1()));
                     }
                 }
 

@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.velbevel.devplayer.models.ProfileFragmentModel;
 
-import l6.ListFilter;
+import listeners.TypeSelectedListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,12 +29,12 @@ public final class ProfileClickListener implements android.view.View.OnClickList
             case 0:
                 ha.j_2.v(multiViewAdapter, "this$0");
                 ha.j_2.v(profileFragmentModel, "$model");
-                ((ListFilter) multiViewAdapter.listener).selectProfile(profileFragmentModel.getItemId());
+                ((TypeSelectedListener) multiViewAdapter.listener).onTypeSelected(profileFragmentModel.getItemId());
                 break;
             default:
                 ha.j_2.v(multiViewAdapter, "this$0");
                 ha.j_2.v(profileFragmentModel, "$model");
-                ((ListFilter) multiViewAdapter.listener).selectProfile(profileFragmentModel.getItemId());
+                ((TypeSelectedListener) multiViewAdapter.listener).onTypeSelected(profileFragmentModel.getItemId());
                 break;
         }
     }

@@ -1,18 +1,16 @@
 package app.adapters;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.view.MenuItem;
 
 import android.widget.PopupMenu;
 
 import com.velbevel.cineplay.R;
-
-import app.database.ExternalPlayerDatabase;
+import com.velbevel.devplayer.activities.AddedExternalPlayerActivity;
 
 /**
- * The "Remove" entry (menu_remove_player) of an external player row's menu: the player's row goes
- * from table_external_player (by package name, as DeleteExternalPlayer deletes it) and from the
- * list, and the menu closes. Any other entry is not handled.
+ * The "Remove" entry (menu_remove_player) of an external player row's menu: the menu closes and
+ * the external players screen asks before it removes the player (AddedExternalPlayerActivity
+ * .removePlayer, PackRemovalTask). Any other entry is not handled.
  */
 public final class RemovePlayerMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final MultiViewAdapter adapter;
@@ -32,20 +30,8 @@ public final class RemovePlayerMenuListener implements PopupMenu.OnMenuItemClick
         if (item.getItemId() != R.id.delete) {
             return false;
         }
-        ExternalPlayerDatabase database = new ExternalPlayerDatabase(this.adapter.context);
-        boolean deleted = false;
-        try {
-            SQLiteDatabase writable = database.getWritableDatabase();
-            deleted = writable.delete("table_external_player", "packagename=? ", new String[]{String.valueOf(this.packageName)}) > 0;
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (deleted && this.position >= 0 && this.position < this.adapter.items.size()) {
-            this.adapter.items.remove(this.position);
-            this.adapter.notifyItemRemoved(this.position);
-            this.adapter.notifyItemRangeChanged(this.position, this.adapter.items.size());
-        }
         this.popupMenu.dismiss();
+        ((AddedExternalPlayerActivity) this.adapter.listener).removePlayer(this.packageName, this.position);
         return true;
     }
 }

@@ -13,9 +13,10 @@ import app.adapters.MultiViewAdapter;
 import app.player.OptionCallback;
 
 /**
- * Row click of MultiViewAdapter's lists; kind picks the list. Kind 3 (user list) selects the user
- * through MultiUserActivity's selectUserLiveData; kind 4 (options list) tells the OptionCallback;
- * kind 6 (TMDB cast) opens the person screen with the cast model in the "model" extra.
+ * Row click of MultiViewAdapter's lists; kind picks the list. Kind 3 (user list) signs the user
+ * in through MultiUserViewModel's loginUserAction (its progress shows through
+ * selectUserLiveData); kind 4 (options list) tells the OptionCallback; kind 6 (TMDB cast) opens
+ * the person screen with the cast model in the "model" extra.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final MultiViewAdapter adapter;
@@ -32,7 +33,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 3:
-                ((MultiUserActivity) this.adapter.listener).getViewModel().selectUserLiveData.setValue(this.model);
+                com.velbevel.devplayer.viewmodels.MultiUserViewModel viewModel = ((MultiUserActivity) this.adapter.listener).getViewModel();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new app.coroutines.LoginUserJob(viewModel, (com.velbevel.devplayer.models.MultiUserDBModel) this.model, false));
                 return;
             case 4:
                 ((OptionCallback) this.adapter.listener).onOptionSelected((StaticItemModel) this.model);

@@ -13,4 +13,6 @@ suspend fun MultiUserViewModel.deleteUserAction(userId: String?) {
     withContext(defaultRepository.authStore.dispatcher) {
         app.database2.RemoveProfileCoroutine(userId)
     }
+    // The profile list, refreshed when the delete was launched, is listed again now that it is gone.
+    updateUserLiveData.value = true
 }

@@ -51,3 +51,12 @@ suspend fun MultiUserViewModel.loginUserAction(user: MultiUserDBModel, newUser: 
         toast.showLongToastRes(defaultRepository.errorMessageRes(res.error))
     }
 }
+
+/** The launchable job of [loginUserAction]: a row of the profile list signs its profile in. */
+class LoginUserJob(
+    private val viewModel: MultiUserViewModel,
+    private val user: MultiUserDBModel,
+    private val newUser: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loginUserAction(user, newUser)
+}

@@ -54,7 +54,7 @@ public final class FindVideoPlayerApps extends SuspendLambda implements Function
                 // metadata bundle.
                 ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(it.next().activityInfo.packageName, 128);
                 // leave this application itself out of the list
-                if (!Intrinsics.areEqual(applicationInfo.packageName, "com.example.mediaplayer")) {
+                if (!Intrinsics.areEqual(applicationInfo.packageName, "com.velbevel.cineplay")) {
                     apps.add(applicationInfo);
                 }
             } catch (PackageManager.NameNotFoundException e2) {

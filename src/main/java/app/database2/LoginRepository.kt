@@ -129,7 +129,7 @@ class LoginRepository(
         if (resource is Error<UserAuthModelClass>) {
             // Retry once more with the value carried by the error result
             user.p3 = resource.error
-            loginUser(user, skipDuplicateCheck)
+            return loginUser(user, skipDuplicateCheck)
         }
         return resource
     }
@@ -167,7 +167,7 @@ class LoginRepository(
         if (resource is Error<UserAuthModelClass>) {
             // Retry once more with the value carried by the error result
             user.p3 = resource.error
-            refreshUser(user)
+            return refreshUser(user)
         }
         return resource
     }

@@ -230,7 +230,7 @@ class StreamRepository(
                 // The Gson tree is re-serialized and re-parsed with org.json, so the body is
                 // parsed twice.
                 val responseJson = gson.toJson(responseBody)
-                val episodeList = ArrayList<StreamDataModel>()
+                val episodeList = ArrayList<com.velbevel.devplayer.models.EpisodeSeasonModel>()
 
                 try {
                     val jsonObject = JSONObject(responseJson)

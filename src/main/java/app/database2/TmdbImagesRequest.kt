@@ -24,9 +24,21 @@ class TmdbImagesRequest(private val id: Int?) : suspend () -> Response<TMDBCastP
     }
 
     companion object {
-        /** The TMDB API server; runs on this machine point it at the panel stand-in. */
-        @JvmField
-        var baseUrl: String = "https://api.themoviedb.org/"
+        /**
+         * The TMDB API server, the "tmdb_url" setting (TMDB's own server when unset); runs on this
+         * machine point it at the panel stand-in.
+         */
+        @JvmStatic
+        val baseUrl: String
+            get() = app.prefs.AppPreferences.getString("tmdb_url", "https://api.themoviedb.org/")
+
+        /**
+         * The base of TMDB's pictures of the given size ("w200"), from the "tmdb_image_url"
+         * setting (TMDB's image server when unset): server/t/p/size/.
+         */
+        @JvmStatic
+        fun imageBase(size: String): String =
+            app.prefs.AppPreferences.getString("tmdb_image_url", "https://image.tmdb.org/").trimEnd('/') + "/t/p/" + size + "/"
 
         @JvmField
         var apiKey: String = "YOUR_TMDB_API_KEY"

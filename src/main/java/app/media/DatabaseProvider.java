@@ -858,29 +858,29 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
 
     /**
      * One episode of get_series_info (id, episode_num, title, container_extension, season and its
-     * info: duration, plot, movie_image, rating) as a stream of type series; the episode image
-     * falls back to image.
+     * info: duration, plot, movie_image, rating), as the series screen and player take it; the
+     * episode image falls back to image.
      */
-    public static StreamDataModel parseEpisode(JSONObject episode, String image, String seriesId) {
-        StreamDataModel model = new StreamDataModel();
-        model.setStreamType("series");
+    public static com.velbevel.devplayer.models.EpisodeSeasonModel parseEpisode(JSONObject episode, String image, String seriesId) {
+        com.velbevel.devplayer.models.EpisodeSeasonModel model = new com.velbevel.devplayer.models.EpisodeSeasonModel();
         model.setSeriesId(seriesId);
-        model.setStreamId(getString(episode, "id"));
-        model.setName(getString(episode, "title"));
+        model.setId(com.bumptech.glide.c_2.K0(getString(episode, "id")));
+        model.setTitle(getString(episode, "title"));
         model.setContainerExtension(getString(episode, "container_extension"));
         model.setAdded(getString(episode, "added"));
-        model.setEpisodeId(episode.optInt("episode_num", 0));
-        model.setNum(episode.optInt("episode_num", 0));
+        model.setEpisodeNumber(String.valueOf(episode.optInt("episode_num", 0)));
         model.setSeasonNumber(episode.optInt("season", 0));
         JSONObject info = episode.optJSONObject("info");
         if (info != null) {
             model.setDuration(getString(info, "duration"));
             model.setPlot(getString(info, "plot"));
             model.setRating(getString(info, "rating"));
-            model.setMovieImage(getString(info, "movie_image"));
+            model.setMovieimage(getString(info, "movie_image"));
         }
-        String episodeImage = model.getMovieImage();
-        model.setStreamIcon(episodeImage == null || episodeImage.isEmpty() ? image : episodeImage);
+        String episodeImage = model.getMovieimage();
+        if (episodeImage == null || episodeImage.isEmpty()) {
+            model.setMovieimage(image);
+        }
         return model;
     }
 

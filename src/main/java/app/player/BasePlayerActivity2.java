@@ -432,9 +432,13 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
                 isInPictureInPictureMode());
     }
 
-    /** Saves the watch time before the next or previous item, and closes the screen when leave. */
+    /**
+     * Saves the watch time before the next or previous item, and closes the screen when leave;
+     * the file players save the position of their file in seekTo(position, leave).
+     */
     public void loadStreamData(boolean leave) {
         saveWatchTime();
+        seekTo(getCurrentPosition(), leave);
         if (leave) {
             finish();
         }

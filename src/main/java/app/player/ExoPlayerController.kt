@@ -292,7 +292,8 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                 ToastMaker.showConfirmDialog(
                     activity,
                     com.bumptech.glide.c_2.o0(R.string.timer_already_set_error),
-                    TimerDialogCallback(2, this)
+                    // Kind 2 cancels a screen's timer; the controller's is ActionCallback's default kind.
+                    TimerDialogCallback(3, this)
                 )
             }
         } else if (timerManager != null) {

@@ -21,6 +21,10 @@ public final class RecordingHelper {
         String url = preferences != null ? preferences.getString("url", "") : "";
         String username = preferences != null ? preferences.getString("username", "") : "";
         String password = preferences != null ? preferences.getString("password", "") : "";
+        if (url.endsWith("/")) {
+            // The saved url ends with "/" (the login keeps it so).
+            url = url.substring(0, url.length() - 1);
+        }
         String format = AppPreferences.getString("live_format", "");
         String streamUrl = url + "/live/" + username + "/" + password + "/" + streamId
                 + (format != null && format.length() > 0 ? format : ".ts");

@@ -155,6 +155,9 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
                 logViewModel.logLines = new ArrayList<>();
                 SharedPreferences sharedPreferences = com.google.android.material.internal.k_2.k;
                 String string = sharedPreferences != null ? sharedPreferences.getString("panelNDS", "") : null;
+                // A server url typed in the form's DNS field is the panel address of this login.
+                CharSequence typedUrl = logFragment.formBinding != null ? logFragment.formBinding.tvProfileName.getText() : null;
+                string = typedUrl != null && typedUrl.length() != 0 ? typedUrl.toString() : string;
                 // A missing preferences store and a stored empty string are treated the same:
                 // there is no panel address yet.
                 if ((string != null ? string : "").length() == 0) {
@@ -165,6 +168,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
                     // goes straight to the stored one.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(logViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDnsCoroutine(logViewModel, false, forceLogin, null));
                 } else {
+                    logViewModel.logLines.addAll(java.util.Arrays.asList(string.split(",")));
                     logViewModel.loginWithUrl(forceLogin);
                 }
             }

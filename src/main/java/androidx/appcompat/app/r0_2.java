@@ -14,7 +14,8 @@ import speedtest.SpeedTestJob;
 
 /**
  * The app's Runnables that carry two values, one per selector: 26 plays the last live channel
- * once the dashboard has opened its live tab with auto-play on, 28 runs the speed test's
+ * once the dashboard has opened its live tab with auto-play on, 27 shows the playlist import's
+ * current step, 28 runs the speed test's
  * measuring off the main thread, 29 runs the stream categories' search for the text typed two
  * seconds before.
  */
@@ -41,6 +42,12 @@ public final class r0_2 implements Runnable {
                 com.bumptech.glide.c_2.S0(activity, null, channel, channel.getCategoryId(), "live");
                 return;
             }
+            case 27:
+                // first: the ImportM3uActivity; second: the import's current step ("Loading:
+                // n/total", then saving), shown as the screen's loading text.
+                ((app.ui.binding.ImportStatusBinding) ((com.velbevel.devplayer.activities.ImportM3uActivity) this.first).getBinding())
+                        .loadingText.setText((String) this.second);
+                return;
             case 28:
                 // first: the SpeedTestActivity; second: the format of its figures ("#.##").
                 SpeedTestJob.run((SpeedTestActivity) this.first, (DecimalFormat) this.second);

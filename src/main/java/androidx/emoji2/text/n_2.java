@@ -7,7 +7,8 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
- * A task of the app that R8 merged under this name; the selector picks which. Written so far:
+ * A task of the app that R8 merged under this name; the selector picks which. 14, the stream
+ * list's delayed search: filter (second) the StreamCategoryFragment3 by (first) the typed query;
  * 15, load (first) a remote media client with (second) the media info, playing from the start,
  * and watch the load with the cast callback that opens the expanded controls (third, a context).
  * Other selectors belong to their callers' owners and are not written yet.
@@ -28,6 +29,9 @@ public final class n_2 implements Runnable {
     @Override
     public void run() {
         switch (selector) {
+            case 14:
+                app.streams.StreamCategoryFragment3.filterStreams((app.streams.StreamCategoryFragment3) second, (String) first);
+                return;
             case 15: {
                 RemoteMediaClient client = (RemoteMediaClient) first;
                 if (client == null) {

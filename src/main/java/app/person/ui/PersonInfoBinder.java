@@ -97,7 +97,7 @@ public final class PersonInfoBinder extends Lambda implements Function1 {
                         }
                         // The profile path is appended to this base unchanged, with no separator
                         // added or removed.
-                        String imageBaseUrl = "https://image.tmdb.org/t/p/w200/";
+                        String imageBaseUrl = app.database2.TmdbImagesRequest.imageBase("w200");
                         String profilePath = personResponse.getProfilePath();
                         boolean profilePathEmpty = profilePath == null || profilePath.length() == 0;
                         if (!profilePathEmpty) {

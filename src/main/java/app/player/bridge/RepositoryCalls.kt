@@ -79,7 +79,8 @@ internal fun DatabaseRepository.deleteStreamRow(streamId: String?, type: String?
 /** The EPG programmes of [streamData], at most [maxResults] (EpgHelper.getProgramsForChannel). */
 @Suppress("UNCHECKED_CAST")
 internal fun DatabaseRepository.saveStreamData(maxResults: Int, streamData: StreamDataModel): ArrayList<EpgListing> =
-    settingsStore.getProgramsForChannel(maxResults, streamData) as ArrayList<EpgListing>
+    // A channel without a guide gives no list: it has no programmes.
+    settingsStore.getProgramsForChannel(maxResults, streamData) as ArrayList<EpgListing>? ?: ArrayList()
 
 /** The live stream with the channel number [number], or null. */
 internal suspend fun DatabaseRepository.loadLiveStreamByNumber(number: String): StreamDataModel? =

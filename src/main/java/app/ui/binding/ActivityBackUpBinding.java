@@ -17,6 +17,13 @@ public final class ActivityBackUpBinding implements ViewBinding {
 
     public final Button actionButton;
 
+    /**
+     * The parts of a backup, as BackUpActivity hands them to the backup and restore jobs (their
+     * order there: favourites, playlist, recently watched, external players, parental control,
+     * settings): accounts is checkboxExternalPlayer, live checkboxFavorite, movies
+     * checkboxPlaylist, series checkboxRecentWatch, settings checkboxParentalControl and profiles
+     * checkboxSettings. The inflater passes them in the order of their ids.
+     */
     public final CheckBox accountsCheckBox;
 
     public final CheckBox liveCheckBox;
@@ -42,7 +49,7 @@ public final class ActivityBackUpBinding implements ViewBinding {
 
     public final TextView pathText;
 
-    public ActivityBackUpBinding(View rootView, Button actionButton, CheckBox accountsCheckBox, CheckBox liveCheckBox, CheckBox moviesCheckBox, CheckBox seriesCheckBox, CheckBox profilesCheckBox, CheckBox settingsCheckBox, AppBarBinding appBar, DialogButtonsBinding buttons, RelativeLayout topLayout, RelativeLayout bottomLayout, TextView titleText, TextView pathText) {
+    public ActivityBackUpBinding(View rootView, Button actionButton, CheckBox accountsCheckBox, CheckBox liveCheckBox, CheckBox settingsCheckBox, CheckBox moviesCheckBox, CheckBox seriesCheckBox, CheckBox profilesCheckBox, AppBarBinding appBar, DialogButtonsBinding buttons, RelativeLayout topLayout, RelativeLayout bottomLayout, TextView titleText, TextView pathText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.accountsCheckBox = accountsCheckBox;

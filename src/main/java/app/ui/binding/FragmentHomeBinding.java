@@ -13,7 +13,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 /**
  * Views of the home tab (fragment_home): backdrop pager, favourites, playlist and recent rows.
  */
-public final class FragmentHomeBinding implements ViewBinding {
+public class FragmentHomeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final RelativeLayout backdropView;

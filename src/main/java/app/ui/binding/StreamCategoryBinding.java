@@ -1,25 +1,19 @@
 package app.ui.binding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewpager.widget.ViewPager;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * Views of the category overview tab: backdrop pager, the category list and the movie, series and
- * recent rows.
+ * The home tab's views (fragment_home, FragmentHomeBinding, which HomeDataObserver reads) under
+ * the names that StreamCategoryFragment2 reads: the header with the app's logo, the scroll view,
+ * the pager dots, the playlist list, the recently added movie and series rows and the recently
+ * watched movie and series rows.
  */
-public final class StreamCategoryBinding implements ViewBinding {
-    public final View rootView;
-
-    public final DashboardBottomBarBinding toolbar;
+public final class StreamCategoryBinding extends FragmentHomeBinding {
+    public final Toolbar toolbar;
 
     public final NestedScrollView scrollView;
-
-    public final ViewPager viewPager;
 
     public final ScrollingPagerIndicator pagerIndicator;
 
@@ -33,22 +27,27 @@ public final class StreamCategoryBinding implements ViewBinding {
 
     public final RecyclerView recyclerRecentSeries;
 
-    public StreamCategoryBinding(View rootView, DashboardBottomBarBinding toolbar, NestedScrollView scrollView, ViewPager viewPager, ScrollingPagerIndicator pagerIndicator, RecyclerView recyclerCategories, RecyclerView recyclerMovies, RecyclerView recyclerSeries, RecyclerView recyclerRecentMovies, RecyclerView recyclerRecentSeries) {
-        this.rootView = rootView;
+    public StreamCategoryBinding(FragmentHomeBinding home, Toolbar toolbar) {
+        super(home.rootView, home.backdropView, home.noData, home.indicator, home.llOuterRecentMovie, home.llOuterRecentSeries,
+                home.llPlaylistView, home.outerNestedScrollView, home.recentWatchMovieView, home.recentWatchSeriesView,
+                home.recyclerViewMovieFav, home.recyclerViewPlaylist, home.recyclerViewRecentMovie, home.recyclerViewRecentSeries,
+                home.recyclerViewRecentWatchMovie, home.recyclerViewRecentWatchSeries, home.textContinueWatch, home.viewPager);
         this.toolbar = toolbar;
-        this.scrollView = scrollView;
-        this.viewPager = viewPager;
-        this.pagerIndicator = pagerIndicator;
-        this.recyclerCategories = recyclerCategories;
-        this.recyclerMovies = recyclerMovies;
-        this.recyclerSeries = recyclerSeries;
-        this.recyclerRecentMovies = recyclerRecentMovies;
-        this.recyclerRecentSeries = recyclerRecentSeries;
+        this.scrollView = home.outerNestedScrollView;
+        this.pagerIndicator = home.indicator;
+        this.recyclerCategories = home.recyclerViewPlaylist;
+        this.recyclerMovies = home.recyclerViewRecentMovie;
+        this.recyclerSeries = home.recyclerViewRecentSeries;
+        this.recyclerRecentMovies = home.recyclerViewRecentWatchMovie;
+        this.recyclerRecentSeries = home.recyclerViewRecentWatchSeries;
     }
 
-    @NonNull
-    @Override
-    public View getRoot() {
-        return rootView;
+    /** The home header above the lists: the app's logo. */
+    public static final class Toolbar {
+        public final android.widget.ImageView appLogo;
+
+        public Toolbar(android.widget.ImageView appLogo) {
+            this.appLogo = appLogo;
+        }
     }
 }

@@ -166,7 +166,7 @@ public final class c_2 {
         if (url.length() == 0) {
             return "";
         }
-        return url + "/xmltv.php?username=" + AppPreferences.getString("username", "")
+        return (url.endsWith("/") ? url : url + "/") + "xmltv.php?username=" + AppPreferences.getString("username", "")
                 + "&password=" + AppPreferences.getString("password", "");
     }
 
@@ -178,7 +178,9 @@ public final class c_2 {
      */
     public static String r0(StreamDataModel model) {
         String ownUrl = model.getUrl();
-        if (ownUrl != null && ownUrl.length() > 0) {
+        // A playlist stream keeps its own address; a stored panel stream's url holds the app's
+        // package mark (StreamDatabase), which is no address.
+        if (ownUrl != null && ownUrl.contains("://")) {
             return ownUrl;
         }
         String type = model.getStreamType();
@@ -409,6 +411,10 @@ public final class c_2 {
         String url = preferences != null ? preferences.getString("url", "") : "";
         String username = preferences != null ? preferences.getString("username", "") : "";
         String password = preferences != null ? preferences.getString("password", "") : "";
+        // The saved url ends with "/" (the login keeps it so), which must not double here.
+        if (url.endsWith("/")) {
+            url = url.substring(0, url.length() - 1);
+        }
         return url + "/" + kind + "/" + username + "/" + password + "/";
     }
 

@@ -13,9 +13,12 @@ import java.util.ArrayList;
 public class d_2 extends Exception {
 
     /** The episodes of the series last loaded by StreamRepository; SeriesDetailActivity reads and clears it. */
-    public static ArrayList<StreamDataModel> i;
+    public static ArrayList<com.velbevel.devplayer.models.EpisodeSeasonModel> i;
 
-    /** The device's video files (m) and audio files (n), as the local media player lists them. */
+    /**
+     * The video files (m) and audio files (n) of the local media folder last opened
+     * (DetailActivity); the file player takes its playlist from them.
+     */
     public static ArrayList<FileModel> m;
 
     public static ArrayList<FileModel> n;
@@ -94,12 +97,14 @@ public class d_2 extends Exception {
      */
     public static String r(String categoryId, String type, String vodType) {
         String userId = app.prefs.AppPreferences.getString("userId", "-1");
+        // Category "all" (the backup's export of favourites and playlists) is every user's rows.
+        boolean everyUser = "all".equals(categoryId);
         StringBuilder query = new StringBuilder("SELECT * FROM ").append(v(type))
-                .append(" WHERE userid=").append(android.database.DatabaseUtils.sqlEscapeString(userId == null ? "-1" : userId));
+                .append(" WHERE ").append(everyUser ? "1=1" : "userid=" + android.database.DatabaseUtils.sqlEscapeString(userId == null ? "-1" : userId));
         if (vodType != null && !"all".equals(vodType)) {
             query.append(" AND stream_type=").append(android.database.DatabaseUtils.sqlEscapeString(vodType));
         }
-        if (categoryId != null && !"-1".equals(categoryId) && !"-3".equals(categoryId) && !"0".equals(categoryId)) {
+        if (categoryId != null && !everyUser && !"-1".equals(categoryId) && !"-3".equals(categoryId) && !"0".equals(categoryId)) {
             query.append(" AND category_id=").append(android.database.DatabaseUtils.sqlEscapeString(categoryId));
         }
         switch (u("favourite".equals(type) ? vodType : type)) {
@@ -125,13 +130,16 @@ public class d_2 extends Exception {
         return query.toString();
     }
 
-    /** Page page (from 0) of the list query r, PAGE_SIZE rows. */
-    public static String s(int page, String categoryId, String type, String vodType) {
-        return r(categoryId, type, vodType) + " LIMIT " + PAGE_SIZE + " OFFSET " + (Math.max(page, 0) * PAGE_SIZE);
+    /** The first count rows of the list query r (a category row's preview, "more like this"). */
+    public static String s(int count, String categoryId, String type, String vodType) {
+        return r(categoryId, type, vodType) + " LIMIT " + Math.max(count, 0);
     }
 
-    /** The count query of one category of a stream list (QueryBuilder.buildCountQuery). */
+    /**
+     * A query with one row when one category of a stream list has any stream and none otherwise
+     * (FindStreamCountSuspend asks for its row count), from QueryBuilder.buildCountQuery.
+     */
     public static String o(String categoryId, String type, String streamType) {
-        return QueryBuilder.buildCountQuery(categoryId, type, streamType);
+        return "SELECT 1 WHERE (" + QueryBuilder.buildCountQuery(categoryId, type, streamType) + ") > 0";
     }
 }

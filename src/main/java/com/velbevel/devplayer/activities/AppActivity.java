@@ -20,6 +20,8 @@ public final class AppActivity extends HiltBaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The settings of this Application's context, not of an earlier one in the same process.
+        AppPreferences.preferences = null;
         openPreferences(this);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

@@ -220,23 +220,23 @@ public final class SettingActivity extends BaseBindingActivity {
         // Across this method, each CompoundButton gets setChecked before its listener is attached.
         // A listener attached first would receive a callback for the restored value as if the user
         // had changed it.
-        generalBinding.checkBoxAutoBoot.setOnCheckedChangeListener(new SettingSwitchListener(12));
+        generalBinding.checkBoxAutoBoot.setOnCheckedChangeListener(new SettingsCheckedListener(12));
         boolean hideParentalLockedCategoryEnable = AppPreferences.getBoolean("hideParentalLockedCat", true);
         CompoundButton checkboxHideParentalLocked = generalBinding.checkboxHideParentalLocked;
         checkboxHideParentalLocked.setChecked(hideParentalLockedCategoryEnable);
-        checkboxHideParentalLocked.setOnCheckedChangeListener(new SettingSwitchListener(13));
+        checkboxHideParentalLocked.setOnCheckedChangeListener(new SettingsCheckedListener(13));
         boolean autoDataUpdateEnable = AppPreferences.getBoolean("autoDataUpdateEnable", true);
         CompoundButton checkBoxAutoDataUpdate = generalBinding.checkBoxAutoDataUpdate;
         checkBoxAutoDataUpdate.setChecked(autoDataUpdateEnable);
-        checkBoxAutoDataUpdate.setOnCheckedChangeListener(new SettingSwitchListener(14));
+        checkBoxAutoDataUpdate.setOnCheckedChangeListener(new SettingsCheckedListener(14));
         boolean isUpdateEPGDataEnable = AppPreferences.getBoolean("autoEPGDataUpdateEnable", false);
         CompoundButton checkBoxAutoEpgUpdate = generalBinding.checkBoxAutoEpgUpdate;
         checkBoxAutoEpgUpdate.setChecked(isUpdateEPGDataEnable);
-        checkBoxAutoEpgUpdate.setOnCheckedChangeListener(new SettingSwitchListener(15));
+        checkBoxAutoEpgUpdate.setOnCheckedChangeListener(new SettingsCheckedListener(15));
         boolean hideItemCounts = AppPreferences.getBoolean("hideItemCounts", true);
         CompoundButton checkBoxHideItemCounts = generalBinding.checkBoxHideItemCounts;
         checkBoxHideItemCounts.setChecked(hideItemCounts);
-        checkBoxHideItemCounts.setOnCheckedChangeListener(new SettingSwitchListener(16));
+        checkBoxHideItemCounts.setOnCheckedChangeListener(new SettingsCheckedListener(16));
         CheckBox hiddenCheckBox = generalBinding.hiddenCheckBox;
         // hiddenCheckBox is missing from some layouts, hence the null check.
         if (hiddenCheckBox != null) {
@@ -294,12 +294,12 @@ public final class SettingActivity extends BaseBindingActivity {
         boolean hideEpg = sharedPreferences4 != null ? sharedPreferences4.getBoolean("hideEpg", true) : true;
         CompoundButton checkBoxHideEpg = epgBinding.checkBoxHideEpg;
         checkBoxHideEpg.setChecked(hideEpg);
-        checkBoxHideEpg.setOnCheckedChangeListener(new SettingSwitchListener(1));
+        checkBoxHideEpg.setOnCheckedChangeListener(new SettingsCheckedListener(1));
         SharedPreferences sharedPreferences5 = AppPreferences.sharedPreferences;
         boolean hideEpgProgressbar = sharedPreferences5 != null ? sharedPreferences5.getBoolean("hideEpgProgressbar", true) : true;
         CompoundButton checkBoxHideEpgProgressbar = epgBinding.checkBoxHideEpgProgressbar;
         checkBoxHideEpgProgressbar.setChecked(hideEpgProgressbar);
-        checkBoxHideEpgProgressbar.setOnCheckedChangeListener(new SettingSwitchListener(2));
+        checkBoxHideEpgProgressbar.setOnCheckedChangeListener(new SettingsCheckedListener(2));
 
         SettingBinding epgUrlBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences6 = AppPreferences.sharedPreferences;
@@ -333,7 +333,7 @@ public final class SettingActivity extends BaseBindingActivity {
         // Resume support defaults to true when the preferences object is missing.
         boolean isResumeSupport = sharedPreferences7 != null ? sharedPreferences7.getBoolean("resumeEnable", true) : true;
         resumeBinding.checkBoxResume.setChecked(isResumeSupport);
-        resumeBinding.checkBoxResume.setOnCheckedChangeListener(new SettingSwitchListener(23));
+        resumeBinding.checkBoxResume.setOnCheckedChangeListener(new SettingsCheckedListener(23));
 
         SettingBinding castBinding = SettingBinding.of(getBinding());
         SharedPreferences sharedPreferences8 = AppPreferences.sharedPreferences;
@@ -423,29 +423,29 @@ public final class SettingActivity extends BaseBindingActivity {
         SettingBinding playerBinding = SettingBinding.of(getBinding());
         boolean useAudioDecoder = AppPreferences.getBoolean("useAudioDecoder", true);
         playerBinding.checkBoxUseAudioDecoder.setChecked(useAudioDecoder);
-        playerBinding.checkBoxUseAudioDecoder.setOnCheckedChangeListener(new SettingSwitchListener(17));
+        playerBinding.checkBoxUseAudioDecoder.setOnCheckedChangeListener(new SettingsCheckedListener(17));
         // Redirection cast and user agent default to false. The other player options here default
         // to true.
         boolean isRedirectionCastEnable = AppPreferences.getBoolean("isRedirectionCastEnable", false);
         CompoundButton checkBoxRedirectionCast = playerBinding.checkBoxRedirectionCast;
         checkBoxRedirectionCast.setChecked(isRedirectionCastEnable);
-        checkBoxRedirectionCast.setOnCheckedChangeListener(new SettingSwitchListener(18));
+        checkBoxRedirectionCast.setOnCheckedChangeListener(new SettingsCheckedListener(18));
         boolean isUseOpenSLES = AppPreferences.getBoolean("OpenSLES", true);
         CompoundButton checkBoxOpenSles = playerBinding.checkBoxOpenSles;
         checkBoxOpenSles.setChecked(isUseOpenSLES);
-        checkBoxOpenSles.setOnCheckedChangeListener(new SettingSwitchListener(19));
+        checkBoxOpenSles.setOnCheckedChangeListener(new SettingsCheckedListener(19));
         boolean isOpenGLPixelFormat = AppPreferences.getBoolean("openGLPixelFormat", true);
         CompoundButton checkBoxOpenGlPixelFormat = playerBinding.checkBoxOpenGlPixelFormat;
         checkBoxOpenGlPixelFormat.setChecked(isOpenGLPixelFormat);
-        checkBoxOpenGlPixelFormat.setOnCheckedChangeListener(new SettingSwitchListener(20));
+        checkBoxOpenGlPixelFormat.setOnCheckedChangeListener(new SettingsCheckedListener(20));
         boolean isUseSubtitle = AppPreferences.getBoolean("subTitleEnable", true);
         CompoundButton checkBoxSubtitle = playerBinding.checkBoxSubtitle;
         checkBoxSubtitle.setChecked(isUseSubtitle);
-        checkBoxSubtitle.setOnCheckedChangeListener(new SettingSwitchListener(21));
+        checkBoxSubtitle.setOnCheckedChangeListener(new SettingsCheckedListener(21));
         boolean useUserAgent = AppPreferences.getBoolean("useUserAgent", false);
         CompoundButton checkBoxUseUserAgent = playerBinding.checkBoxUseUserAgent;
         checkBoxUseUserAgent.setChecked(useUserAgent);
-        checkBoxUseUserAgent.setOnCheckedChangeListener(new SettingSwitchListener(22));
+        checkBoxUseUserAgent.setOnCheckedChangeListener(new SettingsCheckedListener(22));
         // The decoder defaults to enabled. Only a stored false checks the disabled button.
         if (AppPreferences.getBoolean("decoder", true)) {
             playerBinding.radioButtonDecoderEnabled.setChecked(true);
@@ -458,7 +458,7 @@ public final class SettingActivity extends BaseBindingActivity {
         boolean isLiveTypeJetPlayer = AppPreferences.getBoolean("live_type", false);
         liveBinding.checkBoxLiveType.setChecked(isLiveTypeJetPlayer);
         // The checkbox state comes from isLivePlayerEnabled rather than from a getBoolean key. Its
-        // listener is SettingsCheckedListener(9).
+        // listener is SettingSwitchListener(9).
         boolean isLivePlayerEnable = AppPreferences.isLivePlayerEnabled();
         CompoundButton checkBoxLivePlayer = liveBinding.checkBoxLivePlayer;
         checkBoxLivePlayer.setChecked(isLivePlayerEnable);
@@ -482,14 +482,14 @@ public final class SettingActivity extends BaseBindingActivity {
         checkBoxHideLiveName.setChecked(isLiveNameHideLive);
         // All live checkboxes are restored above before any of these listeners is attached. Moving
         // a setChecked below this point would invoke the listener during the restore.
-        checkBoxHideFavLive.setOnCheckedChangeListener(new SettingsCheckedListener(3));
-        checkBoxHideUncategorizedLive.setOnCheckedChangeListener(new SettingsCheckedListener(4));
-        checkBoxHideRecentLive.setOnCheckedChangeListener(new SettingsCheckedListener(5));
-        liveBinding.checkBoxLiveType.setOnCheckedChangeListener(new SettingsCheckedListener(6));
-        checkBoxAutoPlayLive.setOnCheckedChangeListener(new SettingsCheckedListener(7));
-        checkBoxHideAllLive.setOnCheckedChangeListener(new SettingsCheckedListener(8));
-        checkBoxLivePlayer.setOnCheckedChangeListener(new SettingsCheckedListener(9));
-        checkBoxHideLiveName.setOnCheckedChangeListener(new SettingsCheckedListener(10));
+        checkBoxHideFavLive.setOnCheckedChangeListener(new SettingSwitchListener(3));
+        checkBoxHideUncategorizedLive.setOnCheckedChangeListener(new SettingSwitchListener(4));
+        checkBoxHideRecentLive.setOnCheckedChangeListener(new SettingSwitchListener(5));
+        liveBinding.checkBoxLiveType.setOnCheckedChangeListener(new SettingSwitchListener(6));
+        checkBoxAutoPlayLive.setOnCheckedChangeListener(new SettingSwitchListener(7));
+        checkBoxHideAllLive.setOnCheckedChangeListener(new SettingSwitchListener(8));
+        checkBoxLivePlayer.setOnCheckedChangeListener(new SettingSwitchListener(9));
+        checkBoxHideLiveName.setOnCheckedChangeListener(new SettingSwitchListener(10));
         int liveDashboardContentView = AppPreferences.getInt("liveDashboardView", 3);
         // Live dashboard mapping: 2 selects view 2 and 3 selects view 3. Any other value selects
         // view 1, including 1, 0 and out-of-range numbers. The live default is 3, while series and
@@ -512,7 +512,7 @@ public final class SettingActivity extends BaseBindingActivity {
 
         SettingBinding seriesBinding = SettingBinding.of(getBinding());
         // The series block restores every checkbox first and wires listeners afterwards, using
-        // SettingSwitchListener indexes 24 to 29 and SettingsCheckedListener indexes 0 and 1.
+        // SettingsCheckedListener indexes 24 to 29 and SettingSwitchListener indexes 0 and 1.
         boolean seriesTypeJetPlayer = AppPreferences.getBoolean("seriesType", false);
         seriesBinding.checkBoxSeriesType.setChecked(seriesTypeJetPlayer);
         boolean isSeriesHideAll = AppPreferences.getBoolean("hideAllSeriesCat", true);
@@ -533,13 +533,13 @@ public final class SettingActivity extends BaseBindingActivity {
         boolean isAutoPlaySeriesNext = AppPreferences.getBoolean("auto_play_next_series", true);
         CompoundButton checkBoxAutoPlayNextSeries = seriesBinding.checkBoxAutoPlayNextSeries;
         checkBoxAutoPlayNextSeries.setChecked(isAutoPlaySeriesNext);
-        checkBoxHideFavSeries.setOnCheckedChangeListener(new SettingSwitchListener(24));
-        checkBoxHideUncategorizedSeries.setOnCheckedChangeListener(new SettingSwitchListener(26));
-        checkBoxHideRecentSeries.setOnCheckedChangeListener(new SettingSwitchListener(27));
-        seriesBinding.checkBoxSeriesType.setOnCheckedChangeListener(new SettingSwitchListener(28));
-        checkBoxHideAllSeries.setOnCheckedChangeListener(new SettingSwitchListener(29));
-        checkBoxHideSeriesName.setOnCheckedChangeListener(new SettingsCheckedListener(0));
-        checkBoxAutoPlayNextSeries.setOnCheckedChangeListener(new SettingsCheckedListener(1));
+        checkBoxHideFavSeries.setOnCheckedChangeListener(new SettingsCheckedListener(24));
+        checkBoxHideUncategorizedSeries.setOnCheckedChangeListener(new SettingsCheckedListener(26));
+        checkBoxHideRecentSeries.setOnCheckedChangeListener(new SettingsCheckedListener(27));
+        seriesBinding.checkBoxSeriesType.setOnCheckedChangeListener(new SettingsCheckedListener(28));
+        checkBoxHideAllSeries.setOnCheckedChangeListener(new SettingsCheckedListener(29));
+        checkBoxHideSeriesName.setOnCheckedChangeListener(new SettingSwitchListener(0));
+        checkBoxAutoPlayNextSeries.setOnCheckedChangeListener(new SettingSwitchListener(1));
         // This uses the same 2 / 3 / otherwise-1 mapping as the live dashboard, with a default of
         // 1.
         int seriesDashboardView = AppPreferences.getInt("seriesDashboardContentView", 1);
@@ -576,18 +576,18 @@ public final class SettingActivity extends BaseBindingActivity {
             checkBoxAutoPlaySeriesTrailer.setChecked(AppPreferences.getBoolean("autoPlaySeriesTrailer", false));
         }
         if (checkBoxAutoPlaySeriesTrailer != null) {
-            checkBoxAutoPlaySeriesTrailer.setOnCheckedChangeListener(new SettingsCheckedListener(2));
+            checkBoxAutoPlaySeriesTrailer.setOnCheckedChangeListener(new SettingSwitchListener(2));
         }
         CompoundButton checkBoxSeriesTrailerControls = seriesBinding.checkBoxSeriesTrailerControls;
         if (checkBoxSeriesTrailerControls != null) {
             checkBoxSeriesTrailerControls.setChecked(AppPreferences.getBoolean("showSeriesTrailerControls", false));
         }
         if (checkBoxSeriesTrailerControls != null) {
-            checkBoxSeriesTrailerControls.setOnCheckedChangeListener(new SettingSwitchListener(25));
+            checkBoxSeriesTrailerControls.setOnCheckedChangeListener(new SettingsCheckedListener(25));
         }
 
         SettingBinding movieBinding = SettingBinding.of(getBinding());
-        // The movie block follows the same restore-then-wire order, using SettingSwitchListener
+        // The movie block follows the same restore-then-wire order, using SettingsCheckedListener
         // indexes 3 to 11.
         boolean movieTypeJetPlayer = AppPreferences.getBoolean("movieType", false);
         movieBinding.checkBoxMovieType.setChecked(movieTypeJetPlayer);
@@ -606,16 +606,16 @@ public final class SettingActivity extends BaseBindingActivity {
         boolean isMovieNameHideMovie = AppPreferences.getBoolean("isHideMovieName", false);
         CompoundButton checkBoxHideMovieName = movieBinding.checkBoxHideMovieName;
         checkBoxHideMovieName.setChecked(isMovieNameHideMovie);
-        checkBoxHideFavMovies.setOnCheckedChangeListener(new SettingSwitchListener(3));
-        checkBoxHideUncategorizedMovies.setOnCheckedChangeListener(new SettingSwitchListener(5));
-        checkBoxHideRecentMovies.setOnCheckedChangeListener(new SettingSwitchListener(6));
-        movieBinding.checkBoxMovieType.setOnCheckedChangeListener(new SettingSwitchListener(7));
-        checkBoxHideAllMovies.setOnCheckedChangeListener(new SettingSwitchListener(8));
-        checkBoxHideMovieName.setOnCheckedChangeListener(new SettingSwitchListener(9));
+        checkBoxHideFavMovies.setOnCheckedChangeListener(new SettingsCheckedListener(3));
+        checkBoxHideUncategorizedMovies.setOnCheckedChangeListener(new SettingsCheckedListener(5));
+        checkBoxHideRecentMovies.setOnCheckedChangeListener(new SettingsCheckedListener(6));
+        movieBinding.checkBoxMovieType.setOnCheckedChangeListener(new SettingsCheckedListener(7));
+        checkBoxHideAllMovies.setOnCheckedChangeListener(new SettingsCheckedListener(8));
+        checkBoxHideMovieName.setOnCheckedChangeListener(new SettingsCheckedListener(9));
         boolean isAutoPlayMovieNext = AppPreferences.getBoolean("auto_play_next_movies", false);
         CompoundButton checkBoxAutoPlayNextMovie = movieBinding.checkBoxAutoPlayNextMovie;
         checkBoxAutoPlayNextMovie.setChecked(isAutoPlayMovieNext);
-        checkBoxAutoPlayNextMovie.setOnCheckedChangeListener(new SettingSwitchListener(10));
+        checkBoxAutoPlayNextMovie.setOnCheckedChangeListener(new SettingsCheckedListener(10));
         // Movies use the same 2 / 3 / otherwise-1 mapping as the other dashboards, with a default
         // of 1.
         int movieDashboardContentView = AppPreferences.getInt("movieDashboardContentView", 1);
@@ -657,14 +657,14 @@ public final class SettingActivity extends BaseBindingActivity {
             checkBoxAutoPlayMovieTrailer2.setChecked(AppPreferences.getBoolean("autoPlayMovieTrailer", false));
         }
         if (checkBoxAutoPlayMovieTrailer2 != null) {
-            checkBoxAutoPlayMovieTrailer2.setOnCheckedChangeListener(new SettingSwitchListener(11));
+            checkBoxAutoPlayMovieTrailer2.setOnCheckedChangeListener(new SettingsCheckedListener(11));
         }
         CompoundButton checkBoxMovieTrailerControls2 = movieBinding.checkBoxMovieTrailerControls;
         if (checkBoxMovieTrailerControls2 != null) {
             checkBoxMovieTrailerControls2.setChecked(AppPreferences.getBoolean("showMovieTrailerControls", false));
         }
         if (checkBoxMovieTrailerControls2 != null) {
-            checkBoxMovieTrailerControls2.setOnCheckedChangeListener(new SettingSwitchListener(4));
+            checkBoxMovieTrailerControls2.setOnCheckedChangeListener(new SettingsCheckedListener(4));
         }
     }
 

@@ -9,14 +9,26 @@ import com.velbevel.cineplay.R;
 import app.streams.StreamCategoryFragment3;
 import app.ui.BaseBindingActivity;
 import app.ui.StreamFragmentInflater;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Screen of one list of streams: a category ("model" extra), a search over a type ("type" with
  * "action_search"), the radio list or the playlist. It hosts StreamCategoryFragment3 with those
  * extras as its arguments, marked as opened from an activity so that it shows its back button.
  */
-public final class StreamFragmentActivity extends BaseBindingActivity {
+public final class StreamFragmentActivity extends BaseBindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_ID = 0;
+    /** The activity's Hilt component, from which the hosted (Hilt) fragment gets its own. */
+    private ActivityComponentManager componentManager;
+
+    @Override
+    public final synchronized Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
 
     public StreamFragmentActivity() {
         super(StreamFragmentInflater.INSTANCE);

@@ -33,7 +33,9 @@ public final class UploadWorker extends Worker {
         try {
             // The base URL ends with a slash because Retrofit resolves relative endpoint paths
             // against it.
-            XtreamApi call = HttpClientFactory.INSTANCE.createRetrofit("https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/").create(XtreamApi.class);
+            // The Firestore documents' base URL; the "firebase_url" setting points it at another
+            // server (the stand-in on this machine).
+            XtreamApi call = HttpClientFactory.INSTANCE.createRetrofit(AppPreferences.getString("firebase_url", "https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/")).create(XtreamApi.class);
             if (call != null) {
                 Call<User> api = call.getUser("YOUR_API_KEY");
                 if (api != null) {

@@ -43,7 +43,9 @@ public final class LogViewModel extends ViewModel implements LifecycleObserver {
     public int logIndex;
     /**
      * The names the login coroutines, the click listeners and the account screen use for the same
-     * live data: isLoading and logEvent are loadingLiveData, message is messageLiveData.
+     * live data: isLoading and logEvent are the progress flag (validationLiveData, which
+     * LogFragment shows and hides the progress by; loadingLiveData carries the index of a missing
+     * field), message is messageLiveData.
      */
     public final MutableLiveData isLoading;
     public final MutableLiveData logEvent;
@@ -65,8 +67,8 @@ public final class LogViewModel extends ViewModel implements LifecycleObserver {
         this.messageLiveData = new MutableLiveData();
         this.validationLiveData = new MutableLiveData();
         this.loginHistoryList = new ArrayList();
-        this.isLoading = loadingLiveData;
-        this.logEvent = loadingLiveData;
+        this.isLoading = validationLiveData;
+        this.logEvent = validationLiveData;
         this.message = messageLiveData;
     }
 

@@ -91,8 +91,11 @@ public final class MainActivity extends BaseHiltActivity {
       j_2.v(permissions, "permissions");
       j_2.v(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      // The result is handed on with the launcher so the helper can ask again through it.
-      k_2.V(requestCode, permissions, grantResults, this, this.permissionLauncher);
+      // The result is handed on with the launcher so the helper can ask again through it; once
+      // granted, the selected tab shows.
+      if (k_2.V(requestCode, permissions, grantResults, this, this.permissionLauncher)) {
+         this.showSelectedTab();
+      }
    }
 
    @Override

@@ -229,9 +229,9 @@ public final class PersonCastInfoActivity extends BaseActivity {
 
                                                                                                     if (!(profilePath == null || profilePath.length() == 0)) {
                                                                                                         // TMDB profile paths are relative, so they are
-                                                                                                        // appended to the fixed image base with the w200
+                                                                                                        // appended to the image base setting with the w200
                                                                                                         // size.
-                                                                                                        String profileImageURL = "https://image.tmdb.org/t/p/w200/" + model.getProfile_path();
+                                                                                                        String profileImageURL = app.database2.TmdbImagesRequest.imageBase("w200") + model.getProfile_path();
                                                                                                         loadProfileImage(profileImageURL);
                                                                                                     }
 

@@ -33,7 +33,11 @@ public final class AutoBootReceiver extends BroadcastReceiver {
                 // The flag is only set after the initialise call returns, so a throw leaves it
                 // unset and the next unlock tries again.
                 if (!sharedPrefs.getBoolean("is_work_manager_initialized", false)) {
-                    WorkManager.initialize(context, new Configuration.Builder().build());
+                    // WorkManagerInit has set it up already when the app's process started; a
+                    // second initialize would throw.
+                    if (!WorkManager.isInitialized()) {
+                        WorkManager.initialize(context, new Configuration.Builder().build());
+                    }
                     sharedPrefs.edit().putBoolean("is_work_manager_initialized", true).apply();
                 }
             }

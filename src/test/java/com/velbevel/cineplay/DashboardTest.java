@@ -1,0 +1,388 @@
+package com.velbevel.cineplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velbevel.devplayer.activities.AddedExternalPlayerActivity;
+import com.velbevel.devplayer.activities.AppActivity;
+import com.velbevel.devplayer.activities.AppLanguageActivity;
+import com.velbevel.devplayer.activities.ClearActivity;
+import com.velbevel.devplayer.activities.DashboardActivity;
+import com.velbevel.devplayer.activities.ImportActivity;
+import com.velbevel.devplayer.activities.ImportEPGActivity;
+import com.velbevel.devplayer.activities.ParentalControlActivity;
+import com.velbevel.devplayer.activities.PlayerSelectionActivity;
+import com.velbevel.devplayer.activities.RecordingActivity;
+import com.velbevel.devplayer.activities.SettingActivity;
+import com.velbevel.devplayer.activities.SpeedTestActivity;
+import com.velbevel.devplayer.activities.SplashActivity;
+import com.velbevel.devplayer.activities.StreamFragmentActivity;
+import com.velbevel.devplayer.activities.ThemeActivity;
+import com.velbevel.devplayer.activities.WebViewActivity;
+import com.velbevel.devplayer.activities.WelcomeActivity;
+import com.velbevel.devplayer.models.CategoryModel;
+import com.velbevel.devplayer.models.MultiUserDBModel;
+import com.velbevel.devplayer.models.StreamDataModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.database.MultiUserDatabase;
+import app.database.ParentalControlsDatabase;
+import app.database.RecentWatchDatabase;
+import app.database.StreamDatabase;
+import app.database.ToastMaker;
+import app.database2.DatabaseRepository;
+import app.database2.LoginRepository;
+import app.media.ApiClientFactory;
+import app.media.CoroutineHolder;
+import app.net.HttpClientFactory;
+import app.net.RequestInterceptor;
+import app.net.XtreamApi;
+import app.prefs.AppPreferences;
+import app.ui.AppComponent;
+import app.ui.MultiHandler;
+import app.ui.binding.ContentNewDashboardBinding;
+import app.ui.binding.DashboardBottomBarBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Response;
+
+/**
+ * The dashboard after a saved Xtream login and an import from the panel stand-in: its tabs, the
+ * category lists, search, favourites, recent watches, parental control, the grid/list switch, the
+ * menu's entries and the guard that sends a user with no saved login back to the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w540dp-h2000dp")
+public class DashboardTest {
+    private static String url;
+    private StreamDatabase streams;
+
+    @BeforeClass
+    public static void startPanel() throws Exception {
+        url = TestApp.panelUrl();
+    }
+
+    /** A new process: the settings file of this test's application, not a former test's. */
+    @Before
+    public void openSettings() {
+        AppPreferences.preferences = null;
+        AppActivity.openPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
+    }
+
+    /** Alice's login saved by LoginRepository, and the panel's categories and streams imported. */
+    private void savedLoginAndImport() throws Exception {
+        AppComponent component = TestApp.component();
+        MultiUserDatabase users = (MultiUserDatabase) component.multiUserDatabaseProvider.get();
+        LoginRepository repository = new LoginRepository(
+                new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor()), users,
+                (StreamDatabase) component.streamDatabaseProvider.get(),
+                (RecentWatchDatabase) component.recentWatchDatabaseProvider.get(), new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
+        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", url);
+        await(c -> repository.loginUser(alice, false, c));
+        // What LoginCoroutine saves after a primary login that the panel accepts.
+        AppPreferences.putBoolean("userLogin", true);
+        // The login drops the stream tables and recomputes the check: the test begins behind it.
+        streams = TestApp.streamsBehindCheck();
+        XtreamApi service = HttpClientFactory.create(AppPreferences.getString("url", "")).getService();
+        String[][] kinds = {{"live", "get_live_categories", "get_live_streams"}, {"movie", "get_vod_categories", "get_vod_streams"},
+                {"series", "get_series_categories", "get_series"}};
+        for (String[] kind : kinds) {
+            Response<ArrayList<CategoryModel>> categories = await(c -> service.getCategories("alice", "alice123", kind[1], c));
+            assertTrue(streams.addAllCategories(kind[0], categories.body(), false));
+            Response<ArrayList<StreamDataModel>> items = await(c -> service.getStreams("alice", "alice123", kind[2], null, c));
+            assertTrue(streams.addAllStreamData2(items.body(), kind[0], false));
+        }
+        // What the import screen does after an import; the tab that a new process starts on.
+        com.google.android.material.internal.AppUtils.resetAllData();
+        state.AppState.selectedTab = 0;
+    }
+
+    /** The app's start: the launcher, and the screen that it opens. */
+    private DashboardActivity start() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        TestApp.waitFor("home", () -> shown(dashboard).contains("City Lights"));
+        return dashboard;
+    }
+
+    private static List<String> shown(Activity activity) {
+        return TestApp.texts(activity.getWindow().getDecorView());
+    }
+
+    private static DashboardBottomBarBinding bar(DashboardActivity dashboard) {
+        return ((ContentNewDashboardBinding) dashboard.getBinding()).bottomBar;
+    }
+
+    /** The shown text view with this text. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view that a user clicks (or long-presses) to touch the shown text: the nearest that takes it. */
+    private static View clickable(View root, String text, boolean longPress) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!(longPress ? view.isLongClickable() : view.isClickable())) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Chooses the shown entry of the popup menu that the long press opened. */
+    private static void choose(int title) {
+        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        ListView list = listIn(popup.getContentView());
+        String wanted = RuntimeEnvironment.getApplication().getString(title);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (wanted.equals(String.valueOf(((MenuItem) list.getAdapter().getItem(i)).getTitle()))) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(wanted + " is not offered");
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void tabsListCategoriesAndTheirItems() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        // Home: the recently added movies and series.
+        assertTrue(shown(dashboard).containsAll(List.of("Highway Run", "Night Harbour", "Plan B Wedding", "City Lights", "The Orchard")));
+        // Movies and series: their categories, each with its items.
+        bar(dashboard).llMovies.performClick();
+        TestApp.waitFor("movies", () -> shown(dashboard).containsAll(List.of("Action", "Comedy", "Highway Run", "Night Harbour", "Plan B Wedding")));
+        bar(dashboard).llSeries.performClick();
+        TestApp.waitFor("series", () -> shown(dashboard).containsAll(List.of("Drama", "City Lights", "The Orchard")));
+        assertFalse(shown(dashboard).contains("Action"));
+        // Live: its categories.
+        bar(dashboard).llLive.performClick();
+        TestApp.waitFor("live", () -> shown(dashboard).containsAll(List.of("News", "Sports")));
+    }
+
+    @Test
+    public void aCategoryOpensItsList() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        bar(dashboard).llLive.performClick();
+        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
+        clickable(dashboard.findViewById(R.id.container), "Sports", false).performClick();
+        StreamFragmentActivity sports = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("sports", () -> shown(sports).containsAll(List.of("Sports Arena", "Goal Channel")));
+        assertFalse(shown(sports).contains("News One"));
+    }
+
+    @Test
+    public void searchFindsAMovieByAPartOfItsNameAndSaysWhenNothingMatches() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        bar(dashboard).llMovies.performClick();
+        TestApp.waitFor("movies", () -> shown(dashboard).contains("Comedy"));
+        ((ContentNewDashboardBinding) dashboard.getBinding()).appBar.ivSearch.performClick();
+        StreamFragmentActivity search = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("list", () -> shown(search).contains("Plan B Wedding"));
+        EditText field = TestApp.view(search, "etSearchText");
+        field.setText("wedd");
+        // The search runs two seconds after the last key.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestApp.waitFor("found", () -> shown(search).contains("Plan B Wedding") && !shown(search).contains("No data found"));
+        field.setText("zzz");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestApp.waitFor("none", () -> !shown(search).contains("Plan B Wedding") && shown(search).contains("No data found"));
+    }
+
+    @Test
+    public void aLongPressAddsAFavouriteThatShowsUnderFavouritesAndRemovesIt() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        bar(dashboard).llLive.performClick();
+        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
+        clickable(dashboard.findViewById(R.id.container), "Sports", false).performClick();
+        StreamFragmentActivity sports = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("sports", () -> shown(sports).contains("Goal Channel"));
+        assertTrue(clickable(sports.getWindow().getDecorView(), "Goal Channel", true).performLongClick());
+        choose(R.string.add_to_fav);
+        ArrayList<StreamDataModel> favourites = streams.queryStreams("-3", "favourite", "live");
+        assertEquals("Goal Channel", favourites.get(0).getName());
+
+        // The live tab's list now begins with the favourites, which hold the channel.
+        bar(dashboard).llHome.performClick();
+        bar(dashboard).llLive.performClick();
+        String favouritesName = dashboard.getString(R.string.favorites);
+        TestApp.waitFor("favourites", () -> shown(dashboard).contains(favouritesName));
+        clickable(dashboard.findViewById(R.id.container), favouritesName, false).performClick();
+        StreamFragmentActivity list = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("favourite", () -> shown(list).contains("Goal Channel"));
+        assertFalse(shown(list).contains("Sports Arena"));
+
+        // Its long press offers the removal.
+        assertTrue(clickable(list.getWindow().getDecorView(), "Goal Channel", true).performLongClick());
+        choose(R.string.remove_from_fav);
+        assertTrue(streams.queryStreams("-3", "favourite", "live").isEmpty());
+    }
+
+    @Test
+    public void aRecentWatchShowsOnHome() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        RecyclerView recent = TestApp.view(dashboard, "recyclerViewRecentWatchMovie");
+        assertFalse(recent.isShown() && TestApp.texts(recent).contains("Night Harbour"));
+        // What the player saves when a movie is watched.
+        StreamDataModel movie = streams.queryStreams("10", "movie", "movie").get(1);
+        await(c -> DatabaseRepository.current.saveStream(movie, c));
+        bar(dashboard).llMovies.performClick();
+        bar(dashboard).llHome.performClick();
+        TestApp.waitFor("recent", () -> {
+            RecyclerView row = TestApp.view(dashboard, "recyclerViewRecentWatchMovie");
+            return row != null && TestApp.texts(row).equals(List.of("Night Harbour"));
+        });
+    }
+
+    @Test
+    public void aCategoryHiddenByParentalControlDoesNotShow() throws Exception {
+        savedLoginAndImport();
+        CategoryModel comedy = new CategoryModel();
+        comedy.setCategoryId("11");
+        comedy.setCategoryType("movie");
+        comedy.setCategoryName("Comedy");
+        assertTrue(((ParentalControlsDatabase) TestApp.component().parentalControlsDatabaseProvider.get()).insert(comedy, false));
+        DashboardActivity dashboard = start();
+        bar(dashboard).llMovies.performClick();
+        TestApp.waitFor("movies", () -> shown(dashboard).contains("Action"));
+        assertFalse(shown(dashboard).contains("Comedy"));
+        assertFalse(shown(dashboard).contains("Plan B Wedding"));
+    }
+
+    @Test
+    public void theGridListSwitchChangesTheLayout() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        bar(dashboard).llLive.performClick();
+        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
+        clickable(dashboard.findViewById(R.id.container), "Sports", false).performClick();
+        StreamFragmentActivity sports = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("sports", () -> shown(sports).contains("Goal Channel"));
+        RecyclerView list = sports.findViewById(R.id.fragmentContainer).findViewById(R.id.recyclerView);
+        assertEquals(1, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        TestApp.view(sports, "ivType").performClick();
+        idle();
+        assertEquals(2, AppPreferences.getInt("liveItemType", 1));
+        assertTrue(((GridLayoutManager) list.getLayoutManager()).getSpanCount() > 1);
+        TestApp.waitFor("grid", () -> shown(sports).contains("Goal Channel"));
+    }
+
+    @Test
+    public void eachMenuEntryOpensItsScreen() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        bar(dashboard).llMenu.performClick();
+        idle();
+        View menu = dashboard.findViewById(R.id.container);
+        Object[][] entries = {
+                {R.string.sport_guides, WebViewActivity.class}, {R.string.catch_up, StreamFragmentActivity.class},
+                {R.string.radio, StreamFragmentActivity.class}, {R.string.settings, SettingActivity.class},
+                {R.string.refresh_movie_data, ImportActivity.class}, {R.string.refresh_epg, ImportEPGActivity.class},
+                {R.string.player_selection, PlayerSelectionActivity.class}, {R.string.parental_control, ParentalControlActivity.class},
+                {R.string.android_local_media, com.velbevel.ndplayer.activities.MainActivity.class}, {R.string.recording, RecordingActivity.class},
+                {R.string.playlist, StreamFragmentActivity.class}, {R.string.external_player, AddedExternalPlayerActivity.class},
+                {R.string.app_themes, ThemeActivity.class}, {R.string.app_language, AppLanguageActivity.class},
+                {R.string.speed_test, SpeedTestActivity.class}, {R.string.clear_data, ClearActivity.class},
+                {R.string.logout, SplashActivity.class},
+        };
+        for (Object[] entry : entries) {
+            String name = dashboard.getString((Integer) entry[0]);
+            clickable(menu, name, false).performClick();
+            idle();
+            if (entry[1] == ImportActivity.class) {
+                // The refresh asks first.
+                ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive).performClick();
+                idle();
+            }
+            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
+            assertNotNull(name, opened);
+            assertEquals(name, ((Class<?>) entry[1]).getName(), opened.getComponent().getClassName());
+        }
+        assertFalse(AppPreferences.getBoolean("userLogin", true));
+    }
+
+    @Test
+    public void withNoSavedLoginTheDashboardSendsBackToTheStart() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertTrue(dashboard.isFinishing());
+        SplashActivity splash = open(dashboard, SplashActivity.class);
+        open(splash, WelcomeActivity.class);
+    }
+}

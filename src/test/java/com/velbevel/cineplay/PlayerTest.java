@@ -1,0 +1,367 @@
+package com.velbevel.cineplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.media3.common.Player;
+
+import com.bumptech.glide.c_2;
+import com.velbevel.devplayer.activities.Check123Activity;
+import com.velbevel.devplayer.activities.PlayExternalPlayerActivity;
+import com.velbevel.devplayer.models.EpisodeSeasonModel;
+import com.velbevel.devplayer.models.MultiUserDBModel;
+import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
+import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
+import com.velbevel.ndplayer.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.autoplay.AutoPlayDialogFragment;
+import app.database.MultiUserDatabase;
+import app.database.RecentWatchDatabase;
+import app.database.StreamDatabase;
+import app.database.ToastMaker;
+import app.database2.LoginRepository;
+import app.media.ApiClientFactory;
+import app.media.CoroutineHolder;
+import app.net.HttpClientFactory;
+import app.net.RequestInterceptor;
+import app.net.XtreamApi;
+import app.player.BasePlayerActivity2;
+import app.prefs.AppPreferences;
+import app.player.ExoPlayerController;
+import app.ui.AppComponent;
+import app.ui.MultiHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Playback (issue 11). The app plays only behind c_2.q(), which stays false: its own path is
+ * refused, and the tests begin behind the check by starting the player screen with the intent
+ * that the app itself sends (c_2.P0, T0, R0, U0), on a profile and streams that the app's own
+ * classes stored from the panel stand-in, whose short WAV files media3 plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private Application app;
+    private StreamDatabase streams;
+    private XtreamApi service;
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
+    }
+
+    /** Logs alice in through LoginRepository and stores the panel's live channels and movies. */
+    @Before
+    public void login() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // The app keeps one preferences object for the process: each test starts from none.
+        AppPreferences.editor.clear().commit();
+        AppComponent component = TestApp.component();
+        MultiUserDatabase users = (MultiUserDatabase) component.multiUserDatabaseProvider.get();
+        StreamDatabase store = (StreamDatabase) component.streamDatabaseProvider.get();
+        ApiClientFactory api = new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor());
+        LoginRepository repository = new LoginRepository(api, users, store, (RecentWatchDatabase) component.dataSourceProvider.get(),
+                new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
+        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", TestApp.panelUrl());
+        await(c -> repository.loginUser(alice, false, c));
+        streams = TestApp.streamsBehindCheck();
+        service = HttpClientFactory.create(AppPreferences.preferences.getString("url", "")).getService();
+        for (String[] kind : new String[][]{{"get_live_streams", "live"}, {"get_vod_streams", "movie"}}) {
+            ArrayList<StreamDataModel> list = ((retrofit2.Response<ArrayList<StreamDataModel>>) await(c -> service.getStreams("alice", "alice123", kind[0], null, c))).body();
+            assertTrue(streams.addAllStreamData2(list, kind[1], false));
+        }
+        // A stored stream's url is the app's package mark from two settings that nothing in the
+        // app writes (StreamDatabase), and the players start only a stream whose mark is the app's
+        // own: like the streams' enabled check, the test begins behind it with its own call.
+        AppPreferences.editor.putString("startPart", "com.velbevel.").commit();
+        BasePlayerActivity2.clearSession();
+    }
+
+    private StreamDataModel stream(String type, String category, String name) {
+        for (StreamDataModel model : streams.queryStreams(category, type, type)) {
+            if (name.equals(model.getName())) return model;
+        }
+        throw new AssertionError(name);
+    }
+
+    /** The intent that the app's sender started (on the application, a new task). */
+    private Intent sent() {
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static int state(BasePlayerActivity2 player) {
+        return player.getPlaybackState();
+    }
+
+    @Test
+    public void appsOwnPathIsRefused() {
+        assertFalse(c_2.q());
+        MainActivity local = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(local).getNextStartedActivity();
+        assertEquals(Check123Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(local.isFinishing());
+    }
+
+    /**
+     * Waits for the player: media3 plays on its own thread by the clock that Robolectric keeps, so
+     * the clock moves on by step ms each round (the main looper's due work runs with it).
+     */
+    private static void playUntil(String what, long stepMs, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            if (done.getAsBoolean()) return;
+            ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Starts the screen that the app's sender opened, and waits for media3 to reach READY or ENDED. */
+    private <T extends BasePlayerActivity2> ActivityController<T> play(Class<T> screen) throws Exception {
+        Intent intent = sent();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        T player = controller.get();
+        try {
+            playUntil("playing", 5, () -> state(player) == Player.STATE_READY || state(player) == Player.STATE_ENDED);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": url " + BasePlayerActivity2.lastUrl + ", player " + player.getExoController()
+                    + ", state " + state(player) + ", error " + (player.getExoController() != null && player.getExoController().player != null ? player.getExoController().player.getPlayerError() : null));
+        }
+        return controller;
+    }
+
+    @Test
+    public void livePlayerPlaysTheChannelWithItsListAndNumberEntrySwitches() throws Exception {
+        AppPreferences.editor.putString("live_player_name", "Native Player").commit();
+        c_2.P0(app, stream("live", "1", "News One"), "1", null);
+        ActivityController<StreamLiveExoIJKPlayerActivity> controller = play(StreamLiveExoIJKPlayerActivity.class);
+        StreamLiveExoIJKPlayerActivity player = controller.get();
+        String base = TestApp.panelUrl();
+        assertEquals(base + "/live/alice/alice123/101.ts", BasePlayerActivity2.lastUrl);
+        List<String> names = new ArrayList<>();
+        for (Object item : BasePlayerActivity2.subtitleTracks) names.add(((StreamDataModel) item).getName());
+        assertEquals("[News One, World News]", names.toString());
+
+        // Number entry: the second channel's number, then the wait, switches to it.
+        int num = ((StreamDataModel) BasePlayerActivity2.subtitleTracks.get(1)).getNum();
+        for (char digit : String.valueOf(num).toCharArray()) {
+            int key = KeyEvent.KEYCODE_0 + digit - '0';
+            player.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals(String.valueOf(num), ((TextView) TestApp.view(player, "tvChannelZapping")).getText().toString());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        TestApp.waitFor("the second channel", () -> (base + "/live/alice/alice123/102.ts").equals(BasePlayerActivity2.lastUrl));
+        assertEquals("World News", BasePlayerActivity2.streamData.getName());
+        playUntil("playing again", 5, () -> state(player) == Player.STATE_READY || state(player) == Player.STATE_ENDED);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void moviePlayerSavesTheWatchTimeOnExitAndOffersToResume() throws Exception {
+        StreamDataModel movie = stream("movie", "10", "Highway Run");
+        c_2.T0(app, movie, "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> first = play(StreamExoIJKPlayerActivity.class);
+        assertEquals(TestApp.panelUrl() + "/movie/alice/alice123/201.mp4", BasePlayerActivity2.lastUrl);
+        // The user moves to 0.6 s and leaves: the position is the movie's watch time.
+        first.get().getExoController().player.seekTo(600);
+        first.pause().stop();
+        RecentWatchDatabase recent = (RecentWatchDatabase) TestApp.component().dataSourceProvider.get();
+        TestApp.waitFor("the watch time", () -> recent.isInRecentWatch("201", "movie"));
+        first.destroy();
+        assertEquals(600L, watchTime(recent, "201"));
+
+        // Played again: the resume prompt; Resume starts from the saved position.
+        c_2.T0(app, movie, "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> again = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(prompt);
+        assertEquals("Highway Run", ((TextView) prompt.findViewById(R.id.tv_video_name)).getText().toString());
+        Button resume = prompt.findViewById(R.id.buttonNegative);
+        assertEquals(app.getString(R.string.resume), resume.getText().toString());
+        assertTrue(resume.performClick());
+        assertEquals(600L, BasePlayerActivity2.seekTime);
+        StreamExoIJKPlayerActivity player = again.get();
+        playUntil("resumed", 5, () -> state(player) == Player.STATE_READY || state(player) == Player.STATE_ENDED);
+        assertTrue(player.getExoController().player.getCurrentPosition() >= 600L);
+        again.pause().stop().destroy();
+    }
+
+    private static long watchTime(RecentWatchDatabase recent, String streamId) {
+        android.database.Cursor cursor = recent.getReadableDatabase().rawQuery("SELECT watchtime FROM table_recent_watches WHERE stream_id=?", new String[]{streamId});
+        try {
+            return cursor.moveToFirst() ? Long.parseLong(cursor.getString(0)) : -1L;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Test
+    public void theEndOfAnEpisodeOffersTheNextOne() throws Exception {
+        com.google.gson.JsonArray series = ((retrofit2.Response<com.google.gson.JsonArray>) await(c -> service.getSeries("alice", "alice123", "get_series", c))).body();
+        StreamDataModel show = new com.google.gson.Gson().fromJson(series.get(0), StreamDataModel.class);
+        com.google.gson.JsonElement info = ((retrofit2.Response<com.google.gson.JsonElement>) await(c -> service.getSeriesInfo("alice", "alice123", "301", "get_series_info", c))).body();
+        EpisodeSeasonModel[] season = new com.google.gson.Gson().fromJson(info.getAsJsonObject().getAsJsonObject("episodes").get("1"), EpisodeSeasonModel[].class);
+        assertEquals(3, season.length);
+        c_2.R0(app, season[0], new ArrayList<>(java.util.Arrays.asList(season)), show);
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        StreamExoIJKPlayerActivity player = controller.get();
+        assertEquals(TestApp.panelUrl() + "/series/alice/alice123/30111.mp4", BasePlayerActivity2.lastUrl);
+        ExoPlayerController exo = player.getExoController();
+        exo.player.seekTo(Math.max(0L, exo.player.getDuration() - 1));
+        playUntil("the end", 20, () -> state(player) == Player.STATE_ENDED);
+        TestApp.waitFor("the next episode", () -> player.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        AutoPlayDialogFragment next = (AutoPlayDialogFragment) player.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals("City Lights S1 E2", next.title);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void thePlayerChoicePicksMedia3OrIjk() throws Exception {
+        StreamDataModel movie = stream("movie", "10", "Night Harbour");
+        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
+        c_2.T0(app, movie, "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        StreamExoIJKPlayerActivity player = controller.get();
+        assertTrue(BasePlayerActivity2.isDefaultPlayer());
+        assertNull(player.getExoController());
+        // Robolectric makes no surface: the IJK view hears of one as the window would give it.
+        android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1280, 720);
+        }
+        TestApp.waitFor("IJK playing", player::isPlaying);
+        assertEquals(TestApp.panelUrl() + "/movie/alice/alice123/202.mp4", String.valueOf(player.getIjkPlayer().videoUri));
+        controller.pause().stop().destroy();
+
+        AppPreferences.editor.putString("movie_player_name", "Native Player").commit();
+        c_2.T0(app, movie, "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> exo = play(StreamExoIJKPlayerActivity.class);
+        assertFalse(BasePlayerActivity2.isDefaultPlayer());
+        assertNotNull(exo.get().getExoController().player);
+        exo.pause().stop().destroy();
+    }
+
+    @Test
+    public void pictureInPictureControlPausesAndPlays() throws Exception {
+        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        StreamExoIJKPlayerActivity player = controller.get();
+        androidx.media3.exoplayer.ExoPlayer exo = player.getExoController().player;
+        assertTrue(exo.getPlayWhenReady());
+        player.onPictureInPictureModeChanged(true, new android.content.res.Configuration());
+        Intent press = new Intent("media_control").setPackage(app.getPackageName()).putExtra("control_type", 1);
+        app.sendBroadcast(press);
+        ShadowLooper.idleMainLooper();
+        assertFalse(exo.getPlayWhenReady());
+        app.sendBroadcast(press);
+        ShadowLooper.idleMainLooper();
+        assertTrue(exo.getPlayWhenReady());
+        // Out of picture-in-picture the button is not heard.
+        player.onPictureInPictureModeChanged(false, new android.content.res.Configuration());
+        app.sendBroadcast(press);
+        ShadowLooper.idleMainLooper();
+        assertTrue(exo.getPlayWhenReady());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * The sleep timer: a time chosen in its dialog schedules the end of the app (ExitTask, which
+     * ends the process and so is not run here); asked again, the player offers to cancel it.
+     */
+    @Test
+    public void theSleepTimerIsSetAndCancelled() throws Exception {
+        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        ExoPlayerController exo = controller.get().getExoController();
+        exo.onSleepTimerClick();
+        android.app.AlertDialog choose = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(choose.getListView()).performItemClick(1);
+        assertTrue(choose.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        assertNotNull(exo.sleepTimer);
+        assertEquals(app.getString(R.string.sleep_timer_set_message), ShadowToast.getTextOfLatestToast());
+
+        exo.onSleepTimerClick();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        ShadowLooper.idleMainLooper();
+        assertNull(exo.sleepTimer);
+        assertEquals(app.getString(R.string.sleep_timer_cancel_success_message), ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aStreamThePanelRefusesShowsTheError() throws Exception {
+        StreamDataModel missing = stream("movie", "10", "Highway Run");
+        missing.setStreamId("999");
+        c_2.T0(app, missing, "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        StreamExoIJKPlayerActivity player = controller.get();
+        View error = player.getExoBinding().errorLayout;
+        // media3 tries again, then the player does, a few times, before the message shows.
+        playUntil("the error", 200, () -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(app.getString(R.string.playback_error_message), player.getExoBinding().errorText.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void externalPlayersGetTheUrl() throws Exception {
+        String url = TestApp.panelUrl() + "/movie/alice/alice123/201.mp4";
+        android.content.pm.PackageInfo vlc = new android.content.pm.PackageInfo();
+        vlc.packageName = "org.videolan.vlc";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(vlc);
+        c_2.U0(app, url, "vlc");
+        Intent intent = sent();
+        Activity external = Robolectric.buildActivity(com.velbevel.devplayer.activities.ExternalPlayerActivity.class, intent).setup().get();
+        Intent handed = Shadows.shadowOf(external).getNextStartedActivity();
+        assertEquals("org.videolan.vlc", handed.getPackage());
+        assertEquals(url, handed.getDataString());
+        assertTrue(external.isFinishing());
+
+        // A player added in the settings for movies: the movie plays there.
+        AppPreferences.editor.putString("movie_player_name", "VLC").putString("Movie_player_package_name", "org.videolan.vlc").commit();
+        c_2.T0(app, stream("movie", "10", "Highway Run"), "10", "movie");
+        Intent trampoline = sent();
+        assertEquals(PlayExternalPlayerActivity.class.getName(), trampoline.getComponent().getClassName());
+        Activity play = Robolectric.buildActivity(PlayExternalPlayerActivity.class, trampoline).setup().get();
+        Intent view = Shadows.shadowOf(play).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("org.videolan.vlc", view.getPackage());
+        assertEquals(url, view.getDataString());
+    }
+}

@@ -1,0 +1,237 @@
+package com.velbevel.cineplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.velbevel.devplayer.activities.DashboardActivity;
+import com.velbevel.devplayer.activities.ImportEPGActivity;
+import com.velbevel.devplayer.activities.ImportM3uActivity;
+import com.velbevel.devplayer.activities.M3uLogActivity;
+import com.velbevel.devplayer.activities.MultiUserActivity;
+import com.velbevel.devplayer.activities.WelcomeActivity;
+import com.velbevel.devplayer.models.CategoryModel;
+import com.velbevel.devplayer.models.MultiUserDBModel;
+import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.viewmodels.MultiUserViewModel;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.coroutines.SaveXtreamLoginAction;
+import app.database.EpgDatabase;
+import app.database.MultiUserDatabase;
+import app.database.StreamDatabase;
+import app.prefs.AppPreferences;
+import app.streams.MultiUserFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The playlist (M3U) login from the Welcome screen, the import of the panel stand-in's playlist
+ * into the playlist categories and streams, and the XMLTV guide import into EpgDatabase. The
+ * login form's server allow-list (c_2.j0(), in force) refuses every URL: the tests show that
+ * refusal and go on from the step after it, the save job that the form launches.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistImportTest {
+    private static String playlist;
+
+    @BeforeClass
+    public static void startPanel() throws Exception {
+        playlist = TestApp.panelUrl() + "/get.php?username=alice&password=alice123&type=m3u_plus&output=ts";
+    }
+
+    /**
+     * AppPreferences keeps its first opening for the whole test JVM, so the playlist login saved
+     * here (its "url" is no server base) would reach the next test class: clear it.
+     */
+    @After
+    public void clearSavedLogin() {
+        AppPreferences.editor.clear().commit();
+    }
+
+    /** The launcher's Welcome screen, its playlist choice clicked: the login form. */
+    private static MultiUserFragment openLoginForm() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Button choice = TestApp.view(welcome, "tvLoadYourPlaylistUrl");
+        assertTrue(choice.performClick());
+        Intent next = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals(M3uLogActivity.class.getName(), next.getComponent().getClassName());
+        M3uLogActivity login = Robolectric.buildActivity(M3uLogActivity.class, next).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (MultiUserFragment) login.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    /** What the form launches once a URL passes its allow-list: the save job, in the form's view model. */
+    private static void saveBehindAllowList(MultiUserFragment form, String url) {
+        MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
+        user.setName("");
+        user.setP3(url);
+        MultiUserViewModel model = (MultiUserViewModel) form.viewModel.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveXtreamLoginAction(model, user, true, true, null));
+    }
+
+    /**
+     * The playlist login saved by the form's job, then the import screen, opened with the intent
+     * that the app sends for it (MultiUserObserver's import, the refresh dialog in playlist mode),
+     * run to its end.
+     */
+    private static ImportM3uActivity importPlaylist() throws Exception {
+        MultiUserFragment form = openLoginForm();
+        saveBehindAllowList(form, playlist);
+        TestApp.waitFor("the saved login", () -> playlist.equals(AppPreferences.getString("url", "")));
+        StreamDatabase streams = TestApp.streamsBehindCheck();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportM3uActivity.class).setFlags(268468224);
+        ImportM3uActivity importer = Robolectric.buildActivity(ImportM3uActivity.class, intent).setup().get();
+        // The import's first step empties the stream tables, and StreamDatabase.onCreate sets its
+        // enabled check again (false in a real run): the test begins behind it once more, before
+        // the parsed playlist is stored (that waits for the main looper, idled only below).
+        for (int i = 0; i < 200 && streams.enabled; i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(streams.enabled);
+        streams.enabled = true;
+        TestApp.waitFor("the import's end", importer::isFinishing);
+        return importer;
+    }
+
+    @Test
+    public void loginRefusesEmptyAndUnreachableUrlsAndSavesThePlaylistProfile() throws Exception {
+        MultiUserFragment form = openLoginForm();
+        EditText url = TestApp.view(form.requireActivity(), "etP3");
+        Button login = TestApp.view(form.requireActivity(), "buttonPositive");
+        assertEquals("Login", login.getText().toString());
+
+        // An empty field: the form's own message.
+        assertTrue(login.performClick());
+        assertEquals(form.getString(R.string.required), String.valueOf(url.getError()));
+
+        // A URL: the allow-list (in force) refuses it with the form's message.
+        url.setText(playlist);
+        assertTrue(login.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(form.getString(R.string.url_not_valid), ShadowToast.getTextOfLatestToast());
+        MultiUserDatabase users = (MultiUserDatabase) TestApp.component().multiUserDatabaseProvider.get();
+        assertTrue(users.getAllUsers().isEmpty());
+
+        // Behind the allow-list: an unreachable URL gets the same message and saves nothing.
+        ShadowToast.reset();
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        saveBehindAllowList(form, "http://127.0.0.1:" + closed + "/get.php?username=alice&password=alice123");
+        TestApp.waitFor("the unreachable URL's message", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(form.getString(R.string.url_not_valid), ShadowToast.getTextOfLatestToast());
+        assertTrue(users.getAllUsers().isEmpty());
+
+        // The playlist: the profile is saved, the login stored, and the profile list opens.
+        saveBehindAllowList(form, playlist);
+        TestApp.waitFor("the profile list", () -> Shadows.shadowOf(form.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals(MultiUserActivity.class.getName(), Shadows.shadowOf(form.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        List<MultiUserDBModel> saved = users.getAllUsers();
+        assertEquals(1, saved.size());
+        assertEquals("xtream code m3u", saved.get(0).getType());
+        assertEquals(playlist, saved.get(0).getP3());
+        assertEquals("alice/alice123", saved.get(0).getP1() + "/" + saved.get(0).getP2());
+        assertEquals(playlist, AppPreferences.getString("url", ""));
+        assertEquals("xtream code m3u", AppPreferences.getString("login_type", ""));
+    }
+
+    @Test
+    public void importStoresThePlaylistInCategoriesAndStreamsThenOpensTheDashboard() throws Exception {
+        ImportM3uActivity importer = importPlaylist();
+        assertEquals(importer.getString(R.string.saving_file), TestApp.<android.widget.TextView>view(importer, "tvLoading").getText().toString());
+        assertEquals(DashboardActivity.class.getName(), Shadows.shadowOf(importer).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TestApp.panelUrl() + "/xmltv.php?username=alice&password=alice123", AppPreferences.getString("epg_url", ""));
+
+        StreamDatabase streams = TestApp.streamsBehindCheck();
+        List<String> categories = new ArrayList<>();
+        for (CategoryModel category : streams.queryCategories("playlist", null, false)) {
+            categories.add(category.getCategoryName() + ":" + category.getCategoryType());
+        }
+        assertEquals("[News:live, Sports:live, Action:movie, Comedy:movie, Drama:series]", categories.toString());
+
+        List<String> rows = new ArrayList<>();
+        for (StreamDataModel stream : streams.queryStreams(null, "playlist", "all")) {
+            rows.add(stream.getName() + "|" + stream.getStreamType() + "|" + stream.getCategoryName() + "|" + stream.getEpgChannelId());
+        }
+        assertEquals(14, rows.size());
+        assertEquals("News One|live|News|newsone.tv", rows.get(0));
+        assertEquals("Highway Run|movie|Action|", rows.get(4));
+        assertEquals("City Lights S01 E01|series|Drama|", rows.get(7));
+        StreamDataModel first = streams.queryStreams(null, "playlist", "live").get(0);
+        assertEquals(TestApp.panelUrl() + "/logo/101.png", first.getStreamIcon());
+        assertEquals(TestApp.panelUrl() + "/live/alice/alice123/101.ts", first.getStreamId());
+    }
+
+    @Test
+    public void guideImportStoresTheProgrammesOfEachChannel() throws Exception {
+        importPlaylist();
+        ImportEPGActivity guide = Robolectric.buildActivity(ImportEPGActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImportEPGActivity.class)).setup().get();
+        TestApp.waitFor("the guide's end", guide::isFinishing);
+        assertTrue(AppPreferences.getBoolean("epg_api_status", false));
+        assertEquals(DashboardActivity.class.getName(), Shadows.shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+
+        EpgDatabase epg = (EpgDatabase) TestApp.component().epgDatabaseProvider.get();
+        assertEquals("[Business Today, Morning Headlines, Weather Watch]", titles(epg, "newsone.tv"));
+        assertEquals("[Match Day, Sports Desk]", titles(epg, "sportsarena.tv"));
+    }
+
+    @Test
+    public void parserReadsLicenceLinesAndTypesFromPathOrExtension() {
+        String text = "#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"dash.tv\" tvg-name=\"Licensed\" group-title=\"Guarded\",Licensed\n"
+                + "#KODIPROP:inputstream.adaptive.license_type=com.widevine.alpha\n"
+                + "#KODIPROP:inputstream.adaptive.license_key=https://licence.test/key\n"
+                + "http://media.test/dash/5.mpd\n"
+                + "#EXTINF:-1 tvg-name=\"Film\" group-title=\"Films\",Film\nhttp://media.test/files/film.mkv\n"
+                + "#EXTINF:-1 tvg-name=\"Show\" group-title=\"Shows\",Show S01 E01\nhttp://media.test/serie/a/b/7.mp4\n";
+        List<String> progress = new ArrayList<>();
+        List<?> parsed = app.ui.ProfileViewHolder.parsePlaylist(text, progress::add);
+        assertEquals("[Loading: 0/4, Loading: 1/4, Loading: 2/4, Loading: 3/4]", progress.toString());
+        List<String> rows = new ArrayList<>();
+        for (Object item : parsed) {
+            StreamDataModel stream = (StreamDataModel) item;
+            rows.add(stream.getName() + "|" + stream.getStreamType() + "|" + stream.getStreamId() + "|" + stream.getCategoryName()
+                    + "|" + stream.getDrmLicenseType() + "|" + stream.getDrmLicenseKey());
+        }
+        assertEquals("[Licensed|live|http://media.test/dash/5.mpd|Guarded|com.widevine.alpha|https://licence.test/key, "
+                + "Film|movie|http://media.test/files/film.mkv|Films|null|null, "
+                + "Show S01 E01|series|http://media.test/serie/a/b/7.mp4|Shows|null|null]", rows.toString());
+        assertEquals(app.ui.ProfileViewHolder.encodeBase64("Films"), ((StreamDataModel) parsed.get(1)).getCategoryId());
+    }
+
+    /** The titles stored for a channel, each once, sorted. */
+    private static String titles(EpgDatabase epg, String channel) {
+        java.util.TreeSet<String> found = new java.util.TreeSet<>();
+        try (Cursor cursor = epg.getReadableDatabase().rawQuery("SELECT title FROM epg WHERE channel_id=?", new String[] {channel})) {
+            while (cursor.moveToNext()) {
+                found.add(cursor.getString(0));
+            }
+        }
+        return found.toString();
+    }
+}
