@@ -2,15 +2,8 @@ package cache;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-
-/**
- * The cached series categories; StreamCatFragment drops them (sets null) when the series
- * categories changed, so the next load reads them again.
- */
+/** The error log of the category loads. */
 public final class ViewBindings {
-    public static ArrayList seriesCache;
-
     private ViewBindings() {
     }
 

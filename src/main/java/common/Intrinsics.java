@@ -12,20 +12,16 @@ import android.widget.RadioGroup;
 
 import com.velbevel.cineplay.R;
 
-import java.util.ArrayList;
 
 import app.listeners.ActionCallback;
 import app.media.ExternalPlayerViewHolder;
 import app.prefs.AppPreferences;
 
 /**
- * List helpers of the stream screens: the cached movie categories, the dialog builder and the
- * sort dialog of a content type's lists.
+ * List helpers of the stream screens: the dialog builder and the sort dialog of a content type's
+ * lists.
  */
 public final class Intrinsics {
-    /** The cached movie categories; set to null when they changed so the next load reads them. */
-    public static ArrayList movieCache;
-
     private Intrinsics() {
     }
 

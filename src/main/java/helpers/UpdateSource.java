@@ -15,12 +15,14 @@ import org.jsoup.nodes.Element;
 public final class UpdateSource implements Callable<String> {
     private static final Pattern VERSION = Pattern.compile("\\d+(\\.\\d+)*");
 
-    /** The page asked; a setting, so that a run can point it at another server. */
-    public static String url = "https://play.google.com/store/apps/details?id=com.velbevel.cineplay&hl=en";
+    /** The page asked: the "update_url" setting, so that a run can point it at another server. */
+    static String url() {
+        return app.prefs.AppPreferences.getString("update_url", "https://play.google.com/store/apps/details?id=com.velbevel.cineplay&hl=en");
+    }
 
     @Override
     public String call() throws Exception {
-        Document page = Jsoup.connect(url)
+        Document page = Jsoup.connect(url())
                 .timeout(30000)
                 .userAgent("Mozilla/5.0 (Linux; Android 15) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36")
                 .referrer("http://www.google.com")

@@ -62,9 +62,9 @@ public final class SelectionListener implements ItemSelectCallback {
                 // copy is taken from a consistent snapshot.
                 DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
                 DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
-                // Re-enables text tracks (type 2) in case they were turned off, so the chosen
-                // language takes effect.
-                builder.setTrackTypeDisabled(2, false);
+                // Re-enables text tracks in case they were turned off, so the chosen language
+                // takes effect.
+                builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, false);
                 String str = (String) subtitleList.get(index);
                 // A null entry clears the language preference instead of adding a null language.
                 if (str == null) {

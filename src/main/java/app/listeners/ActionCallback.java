@@ -494,7 +494,7 @@ public final class ActionCallback implements Loader.Callback, DialogListener, Ty
                             com.google.android.material.internal.k_2.m = null;
                             return;
                         case "series":
-                            ViewBindings.seriesCache = null;
+                            m4.y_2.j = null;
                             return;
                         default:
                             break;

@@ -3,6 +3,7 @@ package app.media
 import app.net.ApiConfig
 import app.net.RequestInterceptor
 import app.net.XtreamApi
+import app.prefs.AppPreferences
 import com.google.gson.Gson
 import com.velbevel.devplayer.firebase.FirebaseConstant
 import coroutines.Dispatcher
@@ -67,6 +68,9 @@ class ApiClientFactory(
         return create(url)
     }
 
-    /** The Firestore service (FirebaseConstant.KEY_URL). */
-    fun recentApi(): XtreamApi = create(FirebaseConstant.KEY_URL)
+    /**
+     * The Firestore service: the documents' base URL of the "firebase_url" setting, as
+     * UploadWorker reads it (FirebaseConstant.KEY_URL without it).
+     */
+    fun recentApi(): XtreamApi = create(AppPreferences.getString("firebase_url", FirebaseConstant.KEY_URL))
 }

@@ -126,7 +126,7 @@ interface XtreamApi {
     @GET("panel/status")
     fun getUser(@Query("key") key: String): Call<com.velbevel.devplayer.firebase.models.User>
 
-    /** The panel settings document of the Firestore project (FirebaseConstant.KEY_URL). */
+    /** The panel settings document of the Firestore project (ApiClientFactory.recentApi): its DNS list. */
     @GET("panel/dns")
     suspend fun getFirePanel(@Query("key") key: String = com.velbevel.devplayer.firebase.FirebaseConstant.KEY_API): Response<FirePanelResponse>
 }

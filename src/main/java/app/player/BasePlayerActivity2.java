@@ -257,6 +257,15 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         controller.timeBar = find(view, androidx.media3.ui.R.id.exo_progress, DefaultTimeBar.class);
         controller.currentTimeText = find(view, androidx.media3.ui.R.id.exo_position, TextView.class);
         controller.durationText = find(view, androidx.media3.ui.R.id.exo_duration, TextView.class);
+        // The screen's close (ivBack) and more-features (ivMoreFeaturesBtn) images, as on the IJK
+        // controls: the close saves the position and leaves, the other opens the more options.
+        controller.setCoverImage(find(binding.root, R.id.ivBack, android.widget.ImageView.class));
+        controller.setBackImage(find(binding.root, R.id.ivMoreFeaturesBtn, android.widget.ImageView.class));
+        // The live EPG lines (PlayerUiUpdater 3 to 6): the programme now and next, each with its times.
+        controller.titleView = find(binding.root, R.id.tvCurrentProgramName, TextView.class);
+        controller.infoText = find(binding.root, R.id.tvCurrentProgramTime, TextView.class);
+        controller.remainingText = find(binding.root, R.id.tvNextChannelName, TextView.class);
+        controller.speedText = find(binding.root, R.id.tvNextChannelTime, TextView.class);
         model.callback = controller;
         model.exoController = controller;
         model.playerController = controller;

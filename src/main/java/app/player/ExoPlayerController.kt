@@ -713,9 +713,9 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
         val iterator = player.currentTracks.groups.iterator()
         while (iterator.hasNext()) {
             val trackGroup = (iterator.next() as Tracks.Group).mediaTrackGroup
-            if (trackGroup.type == 1) {
-                // Unlike the audio dialog, this lists the same type-1 groups and shows an
-                // empty-state toast when none are found.
+            if (trackGroup.type == androidx.media3.common.C.TRACK_TYPE_TEXT) {
+                // Unlike the audio dialog, this lists the text groups and shows an empty-state
+                // toast when none are found.
                 for (index in 0 until trackGroup.length) {
                     val formats = trackGroup
                     val language: String? = formats.getFormat(index).language

@@ -93,7 +93,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             case 4:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    activity.getDefaultBinding().controls.infoText.setText(textView);
+                    activity.getDefaultBinding().controls.subtitleText.setText(textView);
                     return;
                 }
                 controller = activity.getViewModel().callback;
@@ -120,12 +120,12 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
                     return;
                 }
                 return;
-            // Mode 6 reaches here; the speed view may be absent in the default layout, hence the
-            // extra null check.
+            // Mode 6 reaches here; the next programme's time view may be absent in the default
+            // layout, hence the extra null check.
             default:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    TextView speedText = activity.getDefaultBinding().controls.speedText;
+                    TextView speedText = activity.getDefaultBinding().controls.chapterText;
                     if (speedText != null) {
                         speedText.setText(textView);
                         return;

@@ -120,7 +120,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
             if (hashCode != 3322092) {
                 if (hashCode == 104087344 && str.equals("movie") && AppState.movieCategoriesChanged) {
                     AppState.movieCategoriesChanged = false;
-                    common.Intrinsics.movieCache = null;
+                    ha.j_2.c = null;
                     androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.adapter;
                     if (recyclerAdapter != null) {
                         // The adapter is null until setupObservers has run, so a resume before
@@ -138,7 +138,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
             }
         } else if (str.equals("series") && AppState.seriesCategoriesChanged) {
             AppState.seriesCategoriesChanged = false;
-            ViewBindings.seriesCache = null;
+            m4.y_2.j = null;
             androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.adapter;
             if (recyclerAdapter != null) {
                 recyclerAdapter.notifyDataSetChanged();

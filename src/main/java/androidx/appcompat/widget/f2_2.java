@@ -9,8 +9,8 @@ import app.prefs.AppPreferences;
  * A spinner's item listener; the selector picks the spinner: 3 is the settings screen's EPG time
  * shift (its entries "-12" to "+12" are stored as "epg_time_shift", which the EPG times add in
  * hours); 4 is the IJK player's subtitle font size (its entries are the sizes from 14 on, stored as
- * "subtitleFontSize", which the player reads when it opens). Selector 5 (a file's info dialog) is
- * its screen's own and is not written here yet; it does nothing.
+ * "subtitleFontSize", which the player reads when it opens); 5 is the create-playlist dialog's
+ * type spinner, which sets the dialog's type.
  */
 public final class f2_2 implements AdapterView.OnItemSelectedListener {
     public final int kind;

@@ -13,12 +13,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Observers of a screen's live data, one selector per screen (4 DashboardActivity, 5
- * StreamCategoryFragment, 6 ParentalCategoryFragment, 8 FileExoIJKPlayerActivity, 10 the local
- * media DetailActivity, ...). Written so far: 3, ClearActivity's clear-cache button, 4, the
- * dashboard's search icon, 5, the
- * categories of StreamCategoryFragment, 6, those of ParentalCategoryFragment, 8, the saved
- * position of FileExoIJKPlayerActivity's file, and 10, the files of DetailActivity; the
- * other screens' selectors are their owners' to add.
+ * StreamCategoryFragment, 6 ParentalCategoryFragment, 7 ExternalFilesExoIJKPlayerActivity, 8
+ * FileExoIJKPlayerActivity, 9 StreamExoIJKPlayerActivity, 10 the local media DetailActivity, ...).
+ * Written so far: 3, ClearActivity's clear-cache button, 4, the dashboard's search icon, 5, the
+ * categories of StreamCategoryFragment, 6, those of ParentalCategoryFragment, 7, the redirect
+ * URL of ExternalFilesExoIJKPlayerActivity, 8, the saved position of FileExoIJKPlayerActivity's
+ * file, 9, the category's streams of StreamExoIJKPlayerActivity, and 10, the files of
+ * DetailActivity; the other screens' selectors are their owners' to add.
  */
 public final class h_2 extends Lambda implements Function1 {
     public final int selector;
@@ -51,6 +52,12 @@ public final class h_2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 onParentalCategories((app.streams.ParentalCategoryFragment) this.owner, (ArrayList) value);
+                return Unit.INSTANCE;
+            case 7:
+                onRedirect((com.velbevel.devplayer.players.exo.ExternalFilesExoIJKPlayerActivity) this.owner, value);
+                return Unit.INSTANCE;
+            case 9:
+                onCategoryStreams((com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity) this.owner, (ArrayList) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("h_2 selector " + this.selector + " is not written yet");
@@ -129,6 +136,32 @@ public final class h_2 extends Lambda implements Function1 {
             binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragment.requireContext()));
         }
         binding.recyclerView.setAdapter(new app.adapters.MultiViewAdapter(categories, fragment.requireContext(), fragment));
+    }
+
+    /**
+     * ExternalFilesExoIJKPlayerActivity's player event (selector 7): the view model's playerEvent
+     * is a URL to play instead of the current one, the target of a redirect (playMedia source 3).
+     */
+    private static void onRedirect(com.velbevel.devplayer.players.exo.ExternalFilesExoIJKPlayerActivity activity, Object value) {
+        if (value instanceof String && ((String) value).length() != 0) {
+            activity.playMedia((String) value, 3, null);
+        }
+    }
+
+    /**
+     * StreamExoIJKPlayerActivity's status (selector 9): with "auto_play_next_movies" on, the
+     * streams of the item's category (saveRecentWatch) become the list that next and previous
+     * move through (the item alone when there are none), and the item plays from it.
+     */
+    private static void onCategoryStreams(com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity activity, ArrayList list) {
+        com.velbevel.devplayer.models.StreamDataModel current = app.player.BasePlayerActivity2.streamData;
+        app.player.BasePlayerActivity2.subtitleTracks.clear();
+        if (list != null && !list.isEmpty()) {
+            app.player.BasePlayerActivity2.subtitleTracks.addAll(list);
+        } else if (current != null) {
+            app.player.BasePlayerActivity2.subtitleTracks.add(current);
+        }
+        activity.playItemById(current != null ? current.getStreamId() : null);
     }
 
     /**

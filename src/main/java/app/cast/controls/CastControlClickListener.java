@@ -69,7 +69,7 @@ public final class CastControlClickListener implements View.OnClickListener {
             case 1: {
                 ImageView playPauseButton = (ImageView) view;
                 RemoteMediaClient client = controller.getRemoteMediaClient();
-                // Remote commands are sent only when a client exists and i() holds.
+                // Remote commands are sent only when a client exists and has a media session.
                 if (client != null && client.hasMediaSession()) {
                     client.togglePlayback();
                 }

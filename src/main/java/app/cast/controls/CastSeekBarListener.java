@@ -50,7 +50,7 @@ public final class CastSeekBarListener extends zzd {
             long position = range.e() + progress;
             MediaSeekOptions.Builder builder = new MediaSeekOptions.Builder();
             builder.setPosition(position);
-            // c is set only when k() holds and m() accepts the position.
+            // Seek to infinite (the live edge) is set only for a live stream when m() accepts the position.
             builder.setIsSeekToInfinite(client.isLiveStream() && range.m(position));
             MediaSeekOptions mediaSeekOptions = builder.build();
             client.seek(mediaSeekOptions);

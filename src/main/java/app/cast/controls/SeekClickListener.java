@@ -30,7 +30,7 @@ public final class SeekClickListener implements View.OnClickListener {
                     if (!client.hasMediaSession()) {
                         return;
                     }
-                    // When E() holds, the target is clamped to the bounds from the controller's
+                    // For a live stream, the target is clamped to the bounds from the controller's
                     // range.
                     if (client.isLiveStream()) {
                         zza range = controller.e;
@@ -40,7 +40,7 @@ public final class SeekClickListener implements View.OnClickListener {
                         // 120000, not 130000.
                         client.seek(Math.min(target, upperBound));
                     } else {
-                        // Without E(), no clamp is applied; the target may go past either end.
+                        // Not live, no clamp is applied; the target may go past either end.
                         client.seek(client.getApproximateStreamPosition() + this.seekMillis);
                     }
                 }

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes current and next program name and time into the player view model's live data fields,
- * whatever those fields are named.
+ * whatever those fields are named; posted, as the EPG loaders run on the repository's background
+ * dispatcher.
  */
 public final class ProgramFieldUpdater {
     public final PlayerViewModel playerViewModel;
@@ -19,21 +20,21 @@ public final class ProgramFieldUpdater {
         Intrinsics.checkNotNullParameter(str, "programName");
         // The current program name goes to progressLiveData; the field name does not match what it
         // carries, so keep this mapping when renaming.
-        this.playerViewModel.progressLiveData.setValue(str);
+        this.playerViewModel.progressLiveData.postValue(str);
     }
 
     public final void setCurrentProgramTime(String str) {
         Intrinsics.checkNotNullParameter(str, "programTime");
-        this.playerViewModel.errorLiveData.setValue(str);
+        this.playerViewModel.errorLiveData.postValue(str);
     }
 
     public final void setNextProgramName(String str) {
         Intrinsics.checkNotNullParameter(str, "programName");
-        this.playerViewModel.playerLiveData.setValue(str);
+        this.playerViewModel.playerLiveData.postValue(str);
     }
 
     public final void setNextProgramTime(String str) {
         Intrinsics.checkNotNullParameter(str, "programTime");
-        this.playerViewModel.speedLiveData.setValue(str);
+        this.playerViewModel.speedLiveData.postValue(str);
     }
 }

@@ -246,9 +246,18 @@ public class DashboardTest {
     }
 
     @Test
-    public void searchFindsAMovieByAPartOfItsNameAndSaysWhenNothingMatches() throws Exception {
+    public void searchFindsAChannelAndAMovieByAPartOfItsNameAndSaysWhenNothingMatches() throws Exception {
         savedLoginAndImport();
         DashboardActivity dashboard = start();
+        bar(dashboard).llLive.performClick();
+        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
+        ((ContentNewDashboardBinding) dashboard.getBinding()).appBar.ivSearch.performClick();
+        StreamFragmentActivity channels = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("channels", () -> shown(channels).contains("Goal Channel"));
+        ((EditText) TestApp.view(channels, "etSearchText")).setText("arena");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestApp.waitFor("channel", () -> shown(channels).contains("Sports Arena") && !shown(channels).contains("Goal Channel"));
+
         bar(dashboard).llMovies.performClick();
         TestApp.waitFor("movies", () -> shown(dashboard).contains("Comedy"));
         ((ContentNewDashboardBinding) dashboard.getBinding()).appBar.ivSearch.performClick();

@@ -19,6 +19,7 @@ import com.velbevel.devplayer.models.CategoryModel;
 import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
+import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -180,6 +181,33 @@ public class EpgCatchUpTest {
         guide.getWritableDatabase().delete("epg", "channel_id=?", new String[]{"worldnews.tv"});
         Activity without = openNews();
         TestApp.waitFor("no programme", () -> app.getString(R.string.no_program_found).equals(text(row(without, "World News"), id)));
+    }
+
+    @Test
+    public void livePlayerShowsTheProgrammesNowAndNextFromThePanelAndFromTheImportedGuide() throws Exception {
+        // The stored channels carry the app's own stream mark (PlayerTest's setting), so the live
+        // player starts the channel: the panel's EPG in the default (IJK) player, the guide's in
+        // the media3 one.
+        AppPreferences.editor.putString("startPart", "com.velbevel.").commit();
+        String hourNext = SHOWS[0][(int) ((System.currentTimeMillis() / 3_600_000L + 1) % SHOWS[0].length)];
+        for (boolean external : new boolean[]{false, true}) {
+            AppPreferences.editor.putBoolean("external_epg", external).putString("live_player_name", external ? "Native Player" : "Default Player").commit();
+            if (external) {
+                DatabaseRepository repository = ServiceProvider.createDatabaseRepository(new ServiceProvider(TestApp.component(), null));
+                ArrayList<?> programmes = (ArrayList<?>) await(c -> new EpgUrlFetcher().fetch(c));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EpgSaveSuspend(repository, programmes, null));
+            }
+            StreamDataModel newsOne = TestApp.streamsBehindCheck().queryStreams("1", "live", "live").get(0);
+            assertEquals("News One", newsOne.getName());
+            com.bumptech.glide.c_2.P0(app, newsOne, "1", null);
+            Activity player = Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class, Shadows.shadowOf((android.app.Application) app).getNextStartedActivity()).setup().get();
+            TextView now = TestApp.view(player, "tvCurrentProgramName"), next = TestApp.view(player, "tvNextChannelName");
+            // Each programme's times sit under its name.
+            TextView nowTime = TestApp.view(player, "tvCurrentProgramTime"), nextTime = TestApp.view(player, "tvNextChannelTime");
+            TestApp.waitFor(external ? "the guide's now and next" : "the panel's now and next",
+                    () -> ("Now: " + now(0)).equals(now.getText().toString()) && ("Next: " + hourNext).equals(next.getText().toString())
+                            && nowTime.getText().toString().matches(".*\\d.*-.*\\d.*") && nextTime.getText().toString().matches(".*\\d.*-.*\\d.*"));
+        }
     }
 
     private static String text(View row, int id) {

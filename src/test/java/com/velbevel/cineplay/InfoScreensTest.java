@@ -44,9 +44,9 @@ import app.database2.LoginRepository;
 import app.media.ApiClientFactory;
 import app.media.CoroutineHolder;
 import app.net.RequestInterceptor;
+import app.prefs.AppPreferences;
 import app.ui.AppComponent;
 import app.ui.MultiHandler;
-import helpers.UpdateSource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
@@ -135,7 +135,7 @@ public class InfoScreensTest {
     public void updateCheckShowsWhatItsSourceAnswers() throws Exception {
         loginAlice();
         // The update source's setting points at the panel's store page (version 1.2 in panel.txt).
-        UpdateSource.url = panel + "/store/apps/details?id=com.velbevel.cineplay&hl=en";
+        AppPreferences.editor.putString("update_url", panel + "/store/apps/details?id=com.velbevel.cineplay&hl=en").commit();
         AppUpdateActivity update = open(AppUpdateActivity.class);
         waitUpTo(10, "the answer", () -> text(update, "textDescription").contains("1.2"));
         assertEquals("Version 1.2 is available.", text(update, "textDescription"));
@@ -143,7 +143,7 @@ public class InfoScreensTest {
         assertEquals("1.0", text(update, "tvAppVersion"));
 
         // A source that cannot be read: the screen says that the check failed.
-        UpdateSource.url = panel + "/store/apps/none";
+        AppPreferences.editor.putString("update_url", panel + "/store/apps/none").commit();
         AppUpdateActivity failed = open(AppUpdateActivity.class);
         waitUpTo(10, "the failure", () -> text(failed, "textDescription").startsWith("The update check failed"));
     }

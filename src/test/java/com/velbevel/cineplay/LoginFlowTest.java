@@ -34,6 +34,7 @@ import java.util.List;
 
 import app.database.MultiUserDatabase;
 import app.database.StreamDatabase;
+import app.prefs.AppPreferences;
 
 /**
  * The Xtream login from the app's start against the panel stand-in (stubs/panel): the Welcome
@@ -276,5 +277,26 @@ public class LoginFlowTest {
         assertEquals(ImportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("[Alice/alice/" + url + "/]", profiles().toString());
         assertTrue(enter.isFinishing());
+    }
+
+    @Test
+    public void withNoServerUrlTheLoginTakesThePanelOfTheDnsListAndAnEmptyListGetsTheMessage() throws Exception {
+        // No url typed: the app reads the DNS list document of the Firestore stand-in of the
+        // panel, which the firebase_url setting points at.
+        String documents = url + "/v1/projects/cineplay/databases/(default)/documents/";
+        EnterActivity enter = openLogin();
+
+        // An empty list leaves no server to try, and the app says so.
+        AppPreferences.editor.putString("firebase_url", documents + "empty/").apply();
+        submit(enter, "Alice", "alice", "alice123", "");
+        TestApp.waitFor("the refusal", () -> enter.getString(R.string.validation_un_pw_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(profiles().isEmpty());
+
+        // The list names the panel: the login goes there and the profile keeps its url.
+        AppPreferences.editor.putString("firebase_url", documents).apply();
+        submit(enter, "Alice", "alice", "alice123", "");
+        TestApp.waitFor("the import", () -> Shadows.shadowOf(enter).peekNextStartedActivity() != null);
+        assertEquals(ImportActivity.class.getName(), Shadows.shadowOf(enter).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("[Alice/alice/" + url + "/]", profiles().toString());
     }
 }

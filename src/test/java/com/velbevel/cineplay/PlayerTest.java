@@ -324,6 +324,98 @@ public class PlayerTest {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * With the next movie offered, the player moves through the movie's category (the status
+     * observer); the screen's close control saves the position and leaves.
+     */
+    @Test
+    public void autoPlayMoviesListTheCategoryAndTheCloseControlSavesAndLeaves() throws Exception {
+        AppPreferences.editor.putBoolean("auto_play_next_movies", true).commit();
+        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        StreamExoIJKPlayerActivity player = controller.get();
+        List<String> names = new ArrayList<>();
+        for (Object item : BasePlayerActivity2.subtitleTracks) names.add(((StreamDataModel) item).getName());
+        assertEquals("[Highway Run, Night Harbour]", names.toString());
+        assertEquals(TestApp.panelUrl() + "/movie/alice/alice123/202.mp4", BasePlayerActivity2.lastUrl);
+
+        player.getExoController().player.seekTo(500);
+        assertTrue(TestApp.view(player, "ivBack").performClick());
+        assertTrue(player.isFinishing());
+        RecentWatchDatabase recent = (RecentWatchDatabase) TestApp.component().dataSourceProvider.get();
+        TestApp.waitFor("the watch time", () -> recent.isInRecentWatch("202", "movie"));
+        assertEquals(500L, watchTime(recent, "202"));
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * Tracks: the audio list names the stand-in's one track, "Off Audio" turns audio off and the
+     * track turns it on; the subtitle control finds no text track in the WAV and says so.
+     */
+    @Test
+    public void audioAndSubtitleTracks() throws Exception {
+        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        StreamExoIJKPlayerActivity player = controller.get();
+        ExoPlayerController exo = player.getExoController();
+        exo.onAudioTrackClick();
+        androidx.appcompat.app.AlertDialog audio = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1. Default Track", audio.getListView().getAdapter().getItem(0).toString());
+        assertTrue(audio.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(exo.trackSelector.getParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_AUDIO));
+        // Picking the track turns audio on again.
+        exo.onAudioTrackClick();
+        androidx.appcompat.app.AlertDialog again = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(again.getListView()).performItemClick(0);
+        ShadowLooper.idleMainLooper();
+        assertFalse(exo.trackSelector.getParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_AUDIO));
+
+        assertTrue(player.getExoBinding().lockButton.performClick());
+        assertEquals(app.getString(R.string.no_subtitle_found), ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+    }
+
+    /** The aspect-ratio control moves to the next resize mode, says which and keeps it. */
+    @Test
+    public void aspectRatioControlCyclesTheResizeMode() throws Exception {
+        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        StreamExoIJKPlayerActivity player = controller.get();
+        View aspect = player.getExoController().subtitleButton;
+        assertTrue(aspect.performClick());
+        assertEquals(androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT, player.getExoBinding().playerView.getResizeMode());
+        assertTrue(aspect.performClick());
+        assertEquals(androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FILL, player.getExoBinding().playerView.getResizeMode());
+        assertEquals(app.getString(R.string.exo_fill), player.getExoBinding().messageText.getText().toString());
+        assertEquals(3, AppPreferences.preferences.getInt("exoAspectRatio", 1));
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * The speed dialog sets the live player's speed, and the screen keeps it for the next
+     * channel; the screen's more control opens the channel list.
+     */
+    @Test
+    public void speedDialogSetsTheLiveSpeedAndTheMoreControlOpensTheChannelList() throws Exception {
+        AppPreferences.editor.putString("live_player_name", "Native Player").commit();
+        c_2.P0(app, stream("live", "1", "News One"), "1", null);
+        ActivityController<StreamLiveExoIJKPlayerActivity> controller = play(StreamLiveExoIJKPlayerActivity.class);
+        StreamLiveExoIJKPlayerActivity player = controller.get();
+        ExoPlayerController exo = player.getExoController();
+        exo.onSpeedClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, dialog.getListView().getCheckedItemPosition());
+        Shadows.shadowOf(dialog.getListView()).performItemClick(5);
+        assertEquals(1.5f, exo.player.getPlaybackParameters().speed, 0.001f);
+        assertEquals(1.5f, player.getPlayerViewModel().playbackSpeed, 0.001f);
+
+        assertTrue(TestApp.view(player, "ivMoreFeaturesBtn").performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.getSupportFragmentManager().findFragmentByTag("dialog") instanceof app.autoplay.StreamCatDialogFragment);
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void aStreamThePanelRefusesShowsTheError() throws Exception {
         StreamDataModel missing = stream("movie", "10", "Highway Run");

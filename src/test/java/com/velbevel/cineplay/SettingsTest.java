@@ -3,6 +3,7 @@ package com.velbevel.cineplay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -360,6 +361,86 @@ public class SettingsTest {
         update.performClick();
         TestApp.waitFor("the new password", () -> "1357".equals(parental.getPassword()));
         assertTrue(parental.isCategoryBlocked("movie", "10"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w540dp-h2000dp")
+    public void aLockedCategoryAsksForThePasswordOnHomeAndLeavesTheMoviesTabWhileTheAppRuns() throws Exception {
+        login("Alice", "alice", "alice123");
+        AppPreferences.putBoolean("userLogin", true);
+        StreamDatabase streams = TestApp.streamsBehindCheck();
+        XtreamApi service = HttpClientFactory.create(AppPreferences.getString("url", "")).getService();
+        for (String[] kind : new String[][]{{"movie", "get_vod_streams"}, {"series", "get_series"}}) {
+            Response<ArrayList<StreamDataModel>> items = await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
+            assertTrue(streams.addAllStreamData2(items.body(), kind[0], false));
+        }
+        // The password and the locked Drama series category, as the parental control screen stores them.
+        ParentalControlsDatabase parental = (ParentalControlsDatabase) TestApp.component().parentalControlsDatabaseProvider.get();
+        CategoryModel password = new CategoryModel();
+        password.setPassword("2468");
+        assertTrue(parental.insert(password, true));
+        CategoryModel drama = new CategoryModel();
+        drama.setCategoryId("20");
+        drama.setCategoryType("series");
+        drama.setCategoryName("Drama");
+        assertTrue(parental.insert(drama, false));
+        com.google.android.material.internal.AppUtils.resetAllData();
+        state.AppState.selectedTab = 0;
+
+        // From the launcher to Home, whose banner still offers the series of the locked category.
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), com.velbevel.devplayer.activities.SplashActivity.class.getName());
+        Activity splash = Robolectric.buildActivity(com.velbevel.devplayer.activities.SplashActivity.class, launcher).setup().get();
+        Activity home = open(com.velbevel.devplayer.activities.DashboardActivity.class, Shadows.shadowOf(splash).getNextStartedActivity());
+        ViewPager banner = TestApp.view(home, "viewPager");
+        TestApp.waitFor("the banner", () -> banner.getAdapter() != null
+                && ((app.adapters.BackdropPagerAdapter) banner.getAdapter()).backdropList.stream().anyMatch(s -> "City Lights".equals(((StreamDataModel) s).getName())));
+        List<?> pages = ((app.adapters.BackdropPagerAdapter) banner.getAdapter()).backdropList;
+        for (int i = 0; i < pages.size(); i++) {
+            if ("City Lights".equals(((StreamDataModel) pages.get(i)).getName())) {
+                banner.setCurrentItem(i, false);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        View info = all(banner, ViewGroup.class).stream().filter(p -> p.getParent() == banner && TestApp.texts(p).contains("City Lights"))
+                .findFirst().get().findViewById(R.id.layoutInfo);
+
+        // A wrong password gets its message and opens nothing.
+        info.performClick();
+        android.app.AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        all(ask.getWindow().getDecorView(), EditText.class).get(0).setText("1111");
+        clickPositive(ask);
+        assertEquals(home.getString(R.string.invalid_password), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
+        // The right one opens the series.
+        info.performClick();
+        ask = ShadowAlertDialog.getLatestAlertDialog();
+        all(ask.getWindow().getDecorView(), EditText.class).get(0).setText("2468");
+        clickPositive(ask);
+        Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.velbevel.devplayer.activities.SeriesDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("City Lights", ((StreamDataModel) opened.getParcelableExtra("model")).getName());
+
+        // A movie category locked while the app runs leaves the Movies tab when it shows again.
+        app.ui.binding.DashboardBottomBarBinding bar = ((app.ui.binding.ContentNewDashboardBinding) ((com.velbevel.devplayer.activities.DashboardActivity) home).getBinding()).bottomBar;
+        bar.llMovies.performClick();
+        TestApp.waitFor("movies", () -> TestApp.texts(home.getWindow().getDecorView()).containsAll(List.of("Action", "Comedy")));
+        ParentalControlActivity screen = open(ParentalControlActivity.class);
+        ask = ShadowAlertDialog.getLatestAlertDialog();
+        all(ask.getWindow().getDecorView(), EditText.class).get(0).setText("2468");
+        clickPositive(ask);
+        RecyclerView movies = (RecyclerView) TestApp.view(screen, "recyclerView");
+        TestApp.waitFor("the movie categories", () -> layout(screen.getWindow().getDecorView()) != null && movies.getChildCount() >= 2);
+        movies.getChildAt(0).performClick();
+        TestApp.waitFor("the category locked", () -> parental.isCategoryBlocked("movie", "10"));
+        // The tab drops its cached list when it resumes after the change; the next time, the lock holds.
+        for (int i = 0; i < 2; i++) {
+            bar.llHome.performClick();
+            ShadowLooper.idleMainLooper();
+            bar.llMovies.performClick();
+            TestApp.waitFor("movies again", () -> TestApp.texts(home.getWindow().getDecorView()).contains("Comedy"));
+        }
+        assertFalse(TestApp.texts(home.getWindow().getDecorView()).contains("Action"));
     }
 
     @Test

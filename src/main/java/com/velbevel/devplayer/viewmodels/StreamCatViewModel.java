@@ -113,7 +113,7 @@ public final class StreamCatViewModel extends ViewModel {
                categoryList = null;
             }
          } else if (type.equals("series")) {
-            categoryList = ViewBindings.seriesCache;
+            categoryList = m4.y_2.j;
          } else {
             categoryList = null;
          }

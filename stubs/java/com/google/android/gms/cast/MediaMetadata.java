@@ -9,20 +9,14 @@ import java.util.Map;
 
 /**
  * Stand-in: Google Cast (play-services-cast) is not served by the registry; the metadata of a
- * cast item: its media type, string values by key (title under
+ * cast item (made for a media type): string values by key (title under
  * "com.google.android.gms.cast.metadata.TITLE") and its images, in the order added.
  */
 public class MediaMetadata {
-    private final int mediaType;
     private final Map<String, String> strings = new HashMap<>();
     private final List<WebImage> images = new ArrayList<>();
 
     public MediaMetadata(int mediaType) {
-        this.mediaType = mediaType;
-    }
-
-    public int getMediaType() {
-        return mediaType;
     }
 
     public void putString(String key, String value) {

@@ -82,11 +82,6 @@ public class CastContext {
         return sessionManager;
     }
 
-    public int getCastState() {
-        Preconditions.checkMainThread("Must be called from the main thread.");
-        return castState;
-    }
-
     public void addCastStateListener(CastStateListener listener) {
         Preconditions.checkMainThread("Must be called from the main thread.");
         Preconditions.checkNotNull(listener);

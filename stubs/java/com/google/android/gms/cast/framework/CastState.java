@@ -2,7 +2,7 @@ package com.google.android.gms.cast.framework;
 
 /**
  * Stand-in: Google Cast's framework (play-services-cast-framework) is not served by the registry;
- * the values of CastContext.getCastState().
+ * the cast states that CastStateListener.onCastStateChanged is told of.
  */
 public final class CastState {
     public static final int NO_DEVICES_AVAILABLE = 1;

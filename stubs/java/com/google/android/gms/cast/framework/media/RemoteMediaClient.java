@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Stand-in: Google Cast's framework is not served by the registry. The client of a session's
- * media channel: with no receiver here, it keeps what is loaded on it (the last load request and
- * the queue that request makes), the play state and a clock that runs while playing, and tells
+ * media channel: with no receiver here, it keeps what is loaded on it (the queue that the last
+ * load request makes), the play state and a clock that runs while playing, and tells
  * the registered callbacks, in the order registered, of each status change. A test reads the
  * loaded item back through getMediaInfo().
  */
@@ -30,7 +30,6 @@ public class RemoteMediaClient {
     private final CastSession session;
     private final List<Callback> callbacks = new ArrayList<>();
     private final List<MediaInfo> queue = new ArrayList<>();
-    private MediaLoadRequestData lastLoadRequest;
     private int queueIndex = -1;
     private boolean playing;
     private long positionMs;
@@ -57,7 +56,6 @@ public class RemoteMediaClient {
     /** Loads the request's item as the whole queue, at its start time, playing if autoplay is set. */
     public void load(MediaLoadRequestData request) {
         Preconditions.checkMainThread("Must be called from the main thread.");
-        lastLoadRequest = request;
         queue.clear();
         queue.add(request.getMediaInfo());
         queueIndex = 0;
@@ -68,11 +66,6 @@ public class RemoteMediaClient {
             callback.onMetadataUpdated();
         }
         notifyStatus();
-    }
-
-    /** The last load request handed to this client, or null before any. */
-    public MediaLoadRequestData getLastLoadRequest() {
-        return lastLoadRequest;
     }
 
     public MediaInfo getMediaInfo() {
