@@ -234,6 +234,13 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
             helper.setTypeofStream(streamType);
             // The pause and speed dialogs show only with the screen's dialog helper.
             helper.setDialogHelper(dialogManager);
+            // The IJK controls, as setupControls joins the media3 ones: the listener's actions 0 to
+            // 7 (channel menu, next, previous, close, aspect ratio, lock, ten seconds on, back) and
+            // the click's 0 to 4 (unlock, media info, rotation, more options, tracks).
+            int[] ids = {R.id.buttonChannelMenu, R.id.nextBtn, R.id.prevBtn, R.id.ivBack, R.id.aspectRatioButton, R.id.unLockButton, R.id.exo_ffwd, R.id.exo_rew};
+            for (int i = 0; i < ids.length; i++) binding.root.findViewById(ids[i]).setOnClickListener(new app.player.ui.PlayerControlClickListener(helper, i));
+            int[] clicks = {R.id.lockButton, R.id.infoButton, R.id.orientationButton, R.id.ivMoreFeaturesBtn, R.id.exo_subtitle};
+            for (int i = 0; i < clicks.length; i++) ha.j_2.L0(binding.root.findViewById(clicks[i]), new app.player.ui.PlayerControlClick(helper, i));
             return;
         }
         ExoPlayerBinding binding = getExoBinding();

@@ -276,6 +276,46 @@ public class PlayerTest {
         exo.pause().stop().destroy();
     }
 
+    /**
+     * The IJK player's own controls: a first tap shows them, the aspect-ratio control moves to the
+     * next mode, says it and keeps it, the tracks control opens the track dialog, and the close
+     * control saves the position and leaves.
+     */
+    @Test
+    public void theIjkControlsChangeTheAspectRatioOpenTheTracksAndClose() throws Exception {
+        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
+        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        StreamExoIJKPlayerActivity player = controller.get();
+        com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper ijk = player.getIjkPlayer();
+        android.view.SurfaceView surface = (android.view.SurfaceView) ijk.renderView.getView();
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1280, 720);
+        }
+        TestApp.waitFor("IJK playing", player::isPlaying);
+
+        View aspect = TestApp.view(player, "aspectRatioButton");
+        if (!ijk.isControlsVisible()) assertTrue(aspect.performClick());
+        assertTrue(ijk.isControlsVisible());
+        assertTrue(aspect.performClick());
+        assertEquals("16:9", ((TextView) TestApp.view(player, "tvAspectRatioText")).getText().toString());
+        assertEquals(4, AppPreferences.preferences.getInt("ijkAspectRatio", 3));
+
+        assertTrue(TestApp.view(player, "exo_subtitle").performClick());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ijk.seekTo(500);
+        assertTrue(TestApp.view(player, "ivBack").performClick());
+        assertTrue(player.isFinishing());
+        RecentWatchDatabase recent = (RecentWatchDatabase) TestApp.component().dataSourceProvider.get();
+        TestApp.waitFor("the watch time", () -> recent.isInRecentWatch("202", "movie"));
+        assertTrue(watchTime(recent, "202") >= 500L);
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void pictureInPictureControlPausesAndPlays() throws Exception {
         c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
