@@ -462,7 +462,8 @@ public final class EpgHelper {
                     if (percent != 0) {
                         percent = 100 - percent;
                     }
-                    updater.playerViewModel.programProgress.set(percent);
+                    // Only the current programme's share, as in showListing: the next one's (0) would overwrite it.
+                    if (!next) updater.playerViewModel.programProgress.set(percent);
                     String timeRange = ViewBindings.formatTime(startTime) + "-" + ViewBindings.formatTime(endTime);
                     if (next) {
                         updater.setNextProgramTime(timeRange);

@@ -241,6 +241,8 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
             for (int i = 0; i < ids.length; i++) binding.root.findViewById(ids[i]).setOnClickListener(new app.player.ui.PlayerControlClickListener(helper, i));
             int[] clicks = {R.id.lockButton, R.id.infoButton, R.id.orientationButton, R.id.ivMoreFeaturesBtn, R.id.exo_subtitle};
             for (int i = 0; i < clicks.length; i++) ha.j_2.L0(binding.root.findViewById(clicks[i]), new app.player.ui.PlayerControlClick(helper, i));
+            // Play/pause: the control whose icon togglePlayPause (updatePlayPauseIcon) keeps.
+            binding.root.findViewById(R.id.exo_play_pause).setOnClickListener(v -> helper.togglePlayPause());
             return;
         }
         ExoPlayerBinding binding = getExoBinding();

@@ -316,6 +316,39 @@ public class PlayerTest {
         controller.pause().stop().destroy();
     }
 
+    /** The IJK play/pause control pauses the movie and plays it on. */
+    @Test
+    public void theIjkPlayPauseControlPausesAndPlays() throws Exception {
+        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
+        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        StreamExoIJKPlayerActivity player = controller.get();
+        android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1280, 720);
+        }
+        TestApp.waitFor("IJK playing", player::isPlaying);
+        View playPause = TestApp.view(player, "exo_play_pause");
+        assertTrue(playPause.performClick());
+        assertFalse(player.isPlaying());
+        assertTrue(playPause.performClick());
+        assertTrue(player.isPlaying());
+        controller.pause().stop().destroy();
+    }
+
+    /** The live player's progress line shows the share of the programme now that has run (the panel's hourly EPG). */
+    @Test
+    public void theLiveProgressLineShowsHowFarTheProgrammeNowHasRun() throws Exception {
+        AppPreferences.editor.putString("live_player_name", "Default Player").putBoolean("external_epg", false).commit();
+        c_2.P0(app, stream("live", "1", "News One"), "1", null);
+        ActivityController<StreamLiveExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class, sent()).setup();
+        android.widget.ProgressBar line = TestApp.view(controller.get(), "progressBarLine");
+        TestApp.waitFor("the programme's progress", () -> Math.abs(line.getProgress() - System.currentTimeMillis() % 3_600_000L * 100 / 3_600_000L) <= 1);
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void pictureInPictureControlPausesAndPlays() throws Exception {
         c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");

@@ -53,8 +53,19 @@ public final class PlayerViewModel extends ViewModel {
     public ExoPlayerController playerController;
     /** A URL to play instead of the current one (the target of a redirect). */
     public final MutableLiveData playerEvent = new MutableLiveData();
-    /** The current programme's progress in percent, which EpgHelper sets (0 with no programme). */
-    public final java.util.concurrent.atomic.AtomicInteger programProgress = new java.util.concurrent.atomic.AtomicInteger();
+    /**
+     * The current programme's progress in percent, which EpgHelper sets (0 with no programme): the
+     * track value (StreamLiveExoIJKPlayerActivity.loadEpg resets it with the programme lines) that
+     * the live player's progress line shows (PlayerUiUpdater 7); posted, as the EPG loaders run on
+     * a background dispatcher.
+     */
+    public final ProgramProgress programProgress = new ProgramProgress();
+
+    public final class ProgramProgress {
+        public void set(int percent) {
+            trackLiveData.postValue(percent);
+        }
+    }
     /**
      * Speed multiplier starts at normal speed, 1.0.
      */
