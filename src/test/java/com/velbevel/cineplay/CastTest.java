@@ -21,7 +21,6 @@ import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.velbevel.devplayer.activities.MovieDetailActivity;
-import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.utils.chromecast.ExpandedControlsActivity;
 
@@ -39,13 +38,9 @@ import java.util.List;
 
 import app.adapters.StreamAdapter;
 import app.database.StreamDatabase;
-import app.database2.LoginRepository;
 import app.net.HttpClientFactory;
 import app.net.XtreamApi;
 import app.prefs.AppPreferences;
-import app.ui.AppComponent;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import retrofit2.Response;
 
 /**
@@ -60,11 +55,6 @@ public class CastTest {
     private Context app;
     private String url;
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     @Before
     public void loginAndImport() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -73,14 +63,12 @@ public class CastTest {
         url = TestApp.panelUrl();
         // The stand-in's CastContext is one for the run: no session is left from another test.
         CastContext.getSharedInstance(app).getSessionManager().endCurrentSession(true);
-        LoginRepository repository = AppComponent.buildRepository(TestApp.component());
-        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", url);
-        await(c -> repository.loginUser(alice, false, c));
+        TestApp.login("Alice", "alice", "alice123");
         streams = TestApp.streamsBehindCheck();
         XtreamApi service = HttpClientFactory.create(url + "/").getService();
         String[][] kinds = {{"live", "get_live_streams"}, {"movie", "get_vod_streams"}};
         for (String[] kind : kinds) {
-            Response<ArrayList<StreamDataModel>> answer = await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
+            Response<ArrayList<StreamDataModel>> answer = TestApp.await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
             assertTrue(streams.addAllStreamData2(answer.body(), kind[0], false));
         }
     }

@@ -36,7 +36,6 @@ import com.velbevel.devplayer.activities.ThemeActivity;
 import com.velbevel.devplayer.activities.WebViewActivity;
 import com.velbevel.devplayer.activities.WelcomeActivity;
 import com.velbevel.devplayer.models.CategoryModel;
-import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 
 import org.junit.Before;
@@ -55,27 +54,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.database.MultiUserDatabase;
 import app.database.ParentalControlsDatabase;
-import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
-import app.database.ToastMaker;
 import app.database2.DatabaseRepository;
 import app.database2.LoginRepository;
-import app.media.ApiClientFactory;
-import app.media.CoroutineHolder;
 import app.net.HttpClientFactory;
-import app.net.RequestInterceptor;
 import app.net.XtreamApi;
 import app.prefs.AppPreferences;
-import app.ui.AppComponent;
-import app.ui.MultiHandler;
 import app.ui.binding.ContentNewDashboardBinding;
 import app.ui.binding.DashboardBottomBarBinding;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Response;
 
 /**
@@ -101,21 +88,9 @@ public class DashboardTest {
         AppActivity.openPreferences(RuntimeEnvironment.getApplication());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     /** Alice's login saved by LoginRepository, and the panel's categories and streams imported. */
     private void savedLoginAndImport() throws Exception {
-        AppComponent component = TestApp.component();
-        MultiUserDatabase users = (MultiUserDatabase) component.multiUserDatabaseProvider.get();
-        LoginRepository repository = new LoginRepository(
-                new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor()), users,
-                (StreamDatabase) component.streamDatabaseProvider.get(),
-                (RecentWatchDatabase) component.recentWatchDatabaseProvider.get(), new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
-        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", url);
-        await(c -> repository.loginUser(alice, false, c));
+        TestApp.login("Alice", "alice", "alice123");
         // What LoginCoroutine saves after a primary login that the panel accepts.
         AppPreferences.putBoolean("userLogin", true);
         // The login drops the stream tables and recomputes the check: the test begins behind it.
@@ -124,9 +99,9 @@ public class DashboardTest {
         String[][] kinds = {{"live", "get_live_categories", "get_live_streams"}, {"movie", "get_vod_categories", "get_vod_streams"},
                 {"series", "get_series_categories", "get_series"}};
         for (String[] kind : kinds) {
-            Response<ArrayList<CategoryModel>> categories = await(c -> service.getCategories("alice", "alice123", kind[1], c));
+            Response<ArrayList<CategoryModel>> categories = TestApp.await(c -> service.getCategories("alice", "alice123", kind[1], c));
             assertTrue(streams.addAllCategories(kind[0], categories.body(), false));
-            Response<ArrayList<StreamDataModel>> items = await(c -> service.getStreams("alice", "alice123", kind[2], null, c));
+            Response<ArrayList<StreamDataModel>> items = TestApp.await(c -> service.getStreams("alice", "alice123", kind[2], null, c));
             assertTrue(streams.addAllStreamData2(items.body(), kind[0], false));
         }
         // What the import screen does after an import; the tab that a new process starts on.
@@ -311,7 +286,7 @@ public class DashboardTest {
         assertFalse(recent.isShown() && TestApp.texts(recent).contains("Night Harbour"));
         // What the player saves when a movie is watched.
         StreamDataModel movie = streams.queryStreams("10", "movie", "movie").get(1);
-        await(c -> DatabaseRepository.current.saveStream(movie, c));
+        TestApp.await(c -> DatabaseRepository.current.saveStream(movie, c));
         bar(dashboard).llMovies.performClick();
         bar(dashboard).llHome.performClick();
         TestApp.waitFor("recent", () -> {

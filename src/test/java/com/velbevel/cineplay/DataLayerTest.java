@@ -37,8 +37,6 @@ import app.net.Success;
 import app.net.XtreamApi;
 import app.prefs.AppPreferences;
 import app.ui.MultiHandler;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Response;
@@ -64,11 +62,6 @@ public class DataLayerTest {
         return model;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     @Test
     public void logsInImportsCategoriesAndRefusesAWrongPassword() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -86,14 +79,14 @@ public class DataLayerTest {
 
         // A wrong password: the panel answers auth 0, and nothing is stored.
         MultiUserDBModel wrong = profile("Bob", "bob", "not-bob");
-        Resource<UserAuthModelClass> refused = await(c -> repository.loginUser(wrong, false, c));
+        Resource<UserAuthModelClass> refused = TestApp.await(c -> repository.loginUser(wrong, false, c));
         assertTrue(refused instanceof Success);
         assertEquals(Integer.valueOf(0), ((Success<UserAuthModelClass>) refused).data.getUserInfo().getAuth());
         assertFalse(users.exists(wrong));
 
         // The right one: the profile is stored, its id and the server url become the settings.
         MultiUserDBModel alice = profile("Alice", "alice", "alice123");
-        Resource<UserAuthModelClass> accepted = await(c -> repository.loginUser(alice, false, c));
+        Resource<UserAuthModelClass> accepted = TestApp.await(c -> repository.loginUser(alice, false, c));
         assertTrue(accepted instanceof Success);
         UserAuthModelClass auth = ((Success<UserAuthModelClass>) accepted).data;
         assertEquals(Integer.valueOf(1), auth.getUserInfo().getAuth());
@@ -109,7 +102,7 @@ public class DataLayerTest {
         String[][] kinds = {{"live", "get_live_categories", "News,Sports"}, {"movie", "get_vod_categories", "Action,Comedy"},
                 {"series", "get_series_categories", "Drama"}};
         for (String[] kind : kinds) {
-            Response<ArrayList<CategoryModel>> answer = await(c -> service.getCategories("alice", "alice123", kind[1], c));
+            Response<ArrayList<CategoryModel>> answer = TestApp.await(c -> service.getCategories("alice", "alice123", kind[1], c));
             assertTrue(streams.addAllCategories(kind[0], answer.body(), false));
             List<String> names = new ArrayList<>();
             for (CategoryModel category : streams.queryCategories(kind[0], null, false)) {
@@ -121,7 +114,7 @@ public class DataLayerTest {
 
         // The streams: StreamDatabase keeps none while its enabled check is false (GUIDE.md,
         // checks that stay in force); the test begins behind that check with its own call.
-        Response<ArrayList<StreamDataModel>> live = await(c -> service.getStreams("alice", "alice123", "get_live_streams", null, c));
+        Response<ArrayList<StreamDataModel>> live = TestApp.await(c -> service.getStreams("alice", "alice123", "get_live_streams", null, c));
         assertEquals(4, live.body().size());
         assertFalse(streams.enabled);
         assertFalse(streams.addAllStreamData2(live.body(), "live", false));
@@ -133,7 +126,7 @@ public class DataLayerTest {
             names.add(stream.getName() + "/" + stream.getStreamId());
         }
         assertEquals("[Sports Arena/103, Goal Channel/104]", names.toString());
-        Response<ArrayList<StreamDataModel>> movies = await(c -> service.getStreams("alice", "alice123", "get_vod_streams", "10", c));
+        Response<ArrayList<StreamDataModel>> movies = TestApp.await(c -> service.getStreams("alice", "alice123", "get_vod_streams", "10", c));
         assertEquals(2, movies.body().size());
         assertTrue(streams.addAllStreamData2(movies.body(), "movie", false));
         assertEquals("Night Harbour", streams.queryStreams("10", "movie", "movie").get(1).getName());

@@ -18,7 +18,6 @@ import com.velbevel.devplayer.activities.YouTubePlayerActivity;
 import com.velbevel.devplayer.tmdb.activities.PersonCastInfoActivity;
 import com.velbevel.devplayer.tmdb.models.TMDBCastModel;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
-import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 
 import org.junit.Before;
@@ -33,13 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.StreamDatabase;
-import app.database2.LoginRepository;
 import app.net.HttpClientFactory;
 import app.net.XtreamApi;
 import app.prefs.AppPreferences;
-import app.ui.AppComponent;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import retrofit2.Response;
 
 /**
@@ -52,25 +47,18 @@ public class DetailsTest {
     private StreamDatabase streams;
     private Context app;
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     @Before
     public void loginAndImport() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The host creates the manifest's providers at start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         String url = TestApp.panelUrl();
-        LoginRepository repository = AppComponent.buildRepository(TestApp.component());
-        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", url);
-        await(c -> repository.loginUser(alice, false, c));
+        TestApp.login("Alice", "alice", "alice123");
         streams = TestApp.streamsBehindCheck();
         XtreamApi service = HttpClientFactory.create(url + "/").getService();
         String[][] kinds = {{"movie", "get_vod_streams"}, {"series", "get_series"}};
         for (String[] kind : kinds) {
-            Response<ArrayList<StreamDataModel>> answer = await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
+            Response<ArrayList<StreamDataModel>> answer = TestApp.await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
             assertTrue(streams.addAllStreamData2(answer.body(), kind[0], false));
         }
     }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.velbevel.devplayer.activities.CatchUpActivity;
 import com.velbevel.devplayer.activities.StreamFragmentActivity;
 import com.velbevel.devplayer.models.CategoryModel;
-import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
@@ -33,27 +32,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.EpgDatabase;
-import app.database.MultiUserDatabase;
-import app.database.ParentalControlsDatabase;
-import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
-import app.database.ToastMaker;
 import app.database2.DatabaseRepository;
 import app.database2.EpgSaveSuspend;
 import app.database2.EpgUrlFetcher;
-import app.database2.LoginRepository;
-import app.media.ApiClientFactory;
-import app.media.CoroutineHolder;
 import app.net.HttpClientFactory;
-import app.net.RequestInterceptor;
 import app.net.XtreamApi;
 import app.prefs.AppPreferences;
-import app.ui.MultiHandler;
 import app.ui.ServiceProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * EPG and catch-up against the panel stand-in: the live list shows each channel's programme now,
@@ -67,30 +56,19 @@ public class EpgCatchUpTest {
             {"World Report", "Interview Hour"}};
     private Context app;
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     /** A saved login of alice and the panel's live categories and channels, stored by the app's classes. */
     @Before
     public void loginAndImport() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        MultiUserDatabase users = new MultiUserDatabase(app);
-        StreamDatabase streams = TestApp.streamsBehindCheck();
-        ApiClientFactory api = new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor());
-        LoginRepository repository = new LoginRepository(api, users, streams, new RecentWatchDatabase(app, new ParentalControlsDatabase(app)),
-                new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
-        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", TestApp.panelUrl());
-        await(c -> repository.loginUser(alice, false, c));
+        TestApp.login("Alice", "alice", "alice123");
         // A first login drops the stream tables, and the database's check with them; the test
         // begins behind it again.
-        streams.enabled = true;
+        StreamDatabase streams = TestApp.streamsBehindCheck();
         String url = AppPreferences.getString("url", "");
         XtreamApi service = HttpClientFactory.create(url).getService();
-        retrofit2.Response<ArrayList<CategoryModel>> categories = await(c -> service.getCategories("alice", "alice123", "get_live_categories", c));
+        retrofit2.Response<ArrayList<CategoryModel>> categories = TestApp.await(c -> service.getCategories("alice", "alice123", "get_live_categories", c));
         assertTrue(streams.addAllCategories("live", categories.body(), false));
-        retrofit2.Response<ArrayList<StreamDataModel>> live = await(c -> service.getStreams("alice", "alice123", "get_live_streams", null, c));
+        retrofit2.Response<ArrayList<StreamDataModel>> live = TestApp.await(c -> service.getStreams("alice", "alice123", "get_live_streams", null, c));
         assertTrue(streams.addAllStreamData2(live.body(), "live", false));
         AppPreferences.editor.putBoolean("hideEpg", false).apply();
     }
@@ -171,7 +149,7 @@ public class EpgCatchUpTest {
         // The external guide: xmltv.php parsed and stored by the app's import classes.
         EpgDatabase guide = (EpgDatabase) TestApp.component().epgDatabaseProvider.get();
         DatabaseRepository repository = ServiceProvider.createDatabaseRepository(new ServiceProvider(TestApp.component(), null));
-        ArrayList<?> programmes = (ArrayList<?>) await(c -> new EpgUrlFetcher().fetch(c));
+        ArrayList<?> programmes = (ArrayList<?>) TestApp.await(c -> new EpgUrlFetcher().fetch(c));
         assertEquals(4 * 9, programmes.size());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EpgSaveSuspend(repository, programmes, null));
         AppPreferences.editor.putBoolean("external_epg", true).apply();
@@ -194,7 +172,7 @@ public class EpgCatchUpTest {
             AppPreferences.editor.putBoolean("external_epg", external).putString("live_player_name", external ? "Native Player" : "Default Player").commit();
             if (external) {
                 DatabaseRepository repository = ServiceProvider.createDatabaseRepository(new ServiceProvider(TestApp.component(), null));
-                ArrayList<?> programmes = (ArrayList<?>) await(c -> new EpgUrlFetcher().fetch(c));
+                ArrayList<?> programmes = (ArrayList<?>) TestApp.await(c -> new EpgUrlFetcher().fetch(c));
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EpgSaveSuspend(repository, programmes, null));
             }
             StreamDataModel newsOne = TestApp.streamsBehindCheck().queryStreams("1", "live", "live").get(0);

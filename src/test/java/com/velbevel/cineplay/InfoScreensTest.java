@@ -37,20 +37,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.database.MultiUserDatabase;
-import app.database.RecentWatchDatabase;
-import app.database.StreamDatabase;
-import app.database.ToastMaker;
 import app.database2.LoginRepository;
-import app.media.ApiClientFactory;
-import app.media.CoroutineHolder;
-import app.net.RequestInterceptor;
 import app.prefs.AppPreferences;
-import app.ui.AppComponent;
-import app.ui.MultiHandler;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Issue 15, from the screens that the Dashboard's menu opens (each with the intent that the menu
@@ -69,14 +57,8 @@ public class InfoScreensTest {
 
     /** Alice logs in through the app's LoginRepository (as DataLayerTest): her profile and server url are saved. */
     private static void loginAlice() throws Exception {
-        AppComponent component = TestApp.component();
-        MultiUserDatabase users = (MultiUserDatabase) component.multiUserDatabaseProvider.get();
-        ApiClientFactory api = new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor());
-        LoginRepository repository = new LoginRepository(api, users, (StreamDatabase) component.streamDatabaseProvider.get(),
-                (RecentWatchDatabase) component.recentWatchDatabaseProvider.get(), new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
-        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", panel);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.loginUser(alice, false, continuation));
-        assertTrue(users.exists(alice));
+        MultiUserDBModel alice = TestApp.login("Alice", "alice", "alice123");
+        assertTrue(((MultiUserDatabase) TestApp.component().multiUserDatabaseProvider.get()).exists(alice));
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

@@ -20,7 +20,6 @@ import com.bumptech.glide.c_2;
 import com.velbevel.devplayer.activities.Check123Activity;
 import com.velbevel.devplayer.activities.PlayExternalPlayerActivity;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
-import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
@@ -43,25 +42,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.autoplay.AutoPlayDialogFragment;
-import app.database.MultiUserDatabase;
 import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
-import app.database.ToastMaker;
 import app.database2.LoginRepository;
-import app.media.ApiClientFactory;
-import app.media.CoroutineHolder;
 import app.net.HttpClientFactory;
-import app.net.RequestInterceptor;
 import app.net.XtreamApi;
 import app.player.BasePlayerActivity2;
 import app.prefs.AppPreferences;
 import app.player.ExoPlayerController;
-import app.ui.AppComponent;
-import app.ui.MultiHandler;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Playback (issue 11). The app plays only behind c_2.q(), which stays false: its own path is
@@ -75,29 +63,17 @@ public class PlayerTest {
     private StreamDatabase streams;
     private XtreamApi service;
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     /** Logs alice in through LoginRepository and stores the panel's live channels and movies. */
     @Before
     public void login() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The app keeps one preferences object for the process: each test starts from none.
         AppPreferences.editor.clear().commit();
-        AppComponent component = TestApp.component();
-        MultiUserDatabase users = (MultiUserDatabase) component.multiUserDatabaseProvider.get();
-        StreamDatabase store = (StreamDatabase) component.streamDatabaseProvider.get();
-        ApiClientFactory api = new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor());
-        LoginRepository repository = new LoginRepository(api, users, store, (RecentWatchDatabase) component.dataSourceProvider.get(),
-                new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
-        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", TestApp.panelUrl());
-        await(c -> repository.loginUser(alice, false, c));
+        TestApp.login("Alice", "alice", "alice123");
         streams = TestApp.streamsBehindCheck();
         service = HttpClientFactory.create(AppPreferences.preferences.getString("url", "")).getService();
         for (String[] kind : new String[][]{{"get_live_streams", "live"}, {"get_vod_streams", "movie"}}) {
-            ArrayList<StreamDataModel> list = ((retrofit2.Response<ArrayList<StreamDataModel>>) await(c -> service.getStreams("alice", "alice123", kind[0], null, c))).body();
+            ArrayList<StreamDataModel> list = ((retrofit2.Response<ArrayList<StreamDataModel>>) TestApp.await(c -> service.getStreams("alice", "alice123", kind[0], null, c))).body();
             assertTrue(streams.addAllStreamData2(list, kind[1], false));
         }
         // A stored stream's url is the app's package mark from two settings that nothing in the
@@ -230,9 +206,9 @@ public class PlayerTest {
 
     @Test
     public void theEndOfAnEpisodeOffersTheNextOne() throws Exception {
-        com.google.gson.JsonArray series = ((retrofit2.Response<com.google.gson.JsonArray>) await(c -> service.getSeries("alice", "alice123", "get_series", c))).body();
+        com.google.gson.JsonArray series = ((retrofit2.Response<com.google.gson.JsonArray>) TestApp.await(c -> service.getSeries("alice", "alice123", "get_series", c))).body();
         StreamDataModel show = new com.google.gson.Gson().fromJson(series.get(0), StreamDataModel.class);
-        com.google.gson.JsonElement info = ((retrofit2.Response<com.google.gson.JsonElement>) await(c -> service.getSeriesInfo("alice", "alice123", "301", "get_series_info", c))).body();
+        com.google.gson.JsonElement info = ((retrofit2.Response<com.google.gson.JsonElement>) TestApp.await(c -> service.getSeriesInfo("alice", "alice123", "301", "get_series_info", c))).body();
         EpisodeSeasonModel[] season = new com.google.gson.Gson().fromJson(info.getAsJsonObject().getAsJsonObject("episodes").get("1"), EpisodeSeasonModel[].class);
         assertEquals(3, season.length);
         c_2.R0(app, season[0], new ArrayList<>(java.util.Arrays.asList(season)), show);

@@ -26,7 +26,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.bumptech.glide.c_2;
 import com.google.android.material.internal.k_2;
 import com.velbevel.devplayer.activities.RecordingActivity;
-import com.velbevel.devplayer.models.MultiUserDBModel;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.velbevel.devplayer.utils.workmanager.FileDownloadWorker;
@@ -55,24 +54,12 @@ import java.util.List;
 import java.util.UUID;
 
 import app.database.DownloadsDataBase;
-import app.database.MultiUserDatabase;
-import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
-import app.database.ToastMaker;
 import app.database2.LoginRepository;
-import app.media.ApiClientFactory;
-import app.media.CoroutineHolder;
 import app.net.HttpClientFactory;
-import app.net.RequestInterceptor;
 import app.net.XtreamApi;
 import app.player.BasePlayerActivity2;
 import app.prefs.AppPreferences;
-import app.ui.AppComponent;
-import app.ui.MultiHandler;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Recording and downloads (issue 13): the live player's channel list menu records a channel into
@@ -85,28 +72,17 @@ public class RecordingTest {
     private Application app;
     private StreamDatabase streams;
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     /** Logs alice in through LoginRepository and stores the panel's live channels and movies. */
     @Before
     public void login() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The app keeps one preferences object for the process: each test starts from none.
         AppPreferences.editor.clear().commit();
-        AppComponent component = TestApp.component();
-        MultiUserDatabase users = (MultiUserDatabase) component.multiUserDatabaseProvider.get();
-        ApiClientFactory api = new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor());
-        LoginRepository repository = new LoginRepository(api, users, (StreamDatabase) component.streamDatabaseProvider.get(),
-                (RecentWatchDatabase) component.dataSourceProvider.get(), new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
-        MultiUserDBModel alice = new MultiUserDBModel(null, "Alice", "xtream code api", "alice", "alice123", TestApp.panelUrl());
-        await(c -> repository.loginUser(alice, false, c));
+        TestApp.login("Alice", "alice", "alice123");
         streams = TestApp.streamsBehindCheck();
         XtreamApi service = HttpClientFactory.create(AppPreferences.preferences.getString("url", "")).getService();
         for (String[] kind : new String[][]{{"get_live_streams", "live"}, {"get_vod_streams", "movie"}}) {
-            ArrayList<StreamDataModel> list = ((retrofit2.Response<ArrayList<StreamDataModel>>) await(c -> service.getStreams("alice", "alice123", kind[0], null, c))).body();
+            ArrayList<StreamDataModel> list = ((retrofit2.Response<ArrayList<StreamDataModel>>) TestApp.await(c -> service.getStreams("alice", "alice123", kind[0], null, c))).body();
             assertTrue(streams.addAllStreamData2(list, kind[1], false));
         }
         BasePlayerActivity2.clearSession();
@@ -262,7 +238,7 @@ public class RecordingTest {
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
                 1, 0, background, new WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(), null, null);
         FileDownloadWorker worker = new FileDownloadWorker(app, parameters);
-        ListenableWorker.Result result = RecordingTest.<ListenableWorker.Result>await(worker::doWork);
+        ListenableWorker.Result result = TestApp.<ListenableWorker.Result>await(worker::doWork);
         assertEquals(ShadowToast.getTextOfLatestToast(), ListenableWorker.Result.success(), result);
         background.shutdown();
 

@@ -64,20 +64,10 @@ import app.database.MultiUserDatabase;
 import app.database.ParentalControlsDatabase;
 import app.database.RecentWatchDatabase;
 import app.database.StreamDatabase;
-import app.database.ToastMaker;
 import app.database2.LoginRepository;
-import app.media.ApiClientFactory;
-import app.media.CoroutineHolder;
 import app.net.HttpClientFactory;
-import app.net.RequestInterceptor;
 import app.net.XtreamApi;
 import app.prefs.AppPreferences;
-import app.ui.AppComponent;
-import app.ui.MultiHandler;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Response;
 
 /**
@@ -94,26 +84,15 @@ public class SettingsTest {
         panel = TestApp.panelUrl();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
-    }
-
     /** Logs a user in through the app's LoginRepository (as DataLayerTest) and imports the panel's categories. */
     private static MultiUserDBModel login(String name, String user, String password) throws Exception {
-        AppComponent component = TestApp.component();
-        MultiUserDatabase users = (MultiUserDatabase) component.multiUserDatabaseProvider.get();
-        StreamDatabase streams = (StreamDatabase) component.streamDatabaseProvider.get();
-        RecentWatchDatabase recent = (RecentWatchDatabase) component.recentWatchDatabaseProvider.get();
-        ApiClientFactory api = new ApiClientFactory(new OkHttpClient(), new RequestInterceptor(), new HttpLoggingInterceptor());
-        LoginRepository repository = new LoginRepository(api, users, streams, recent, new MultiHandler(users), new ToastMaker(10), new CoroutineHolder(18));
-        MultiUserDBModel profile = new MultiUserDBModel(null, name, "xtream code api", user, password, panel);
-        await(c -> repository.loginUser(profile, false, c));
-        assertTrue(users.exists(profile));
+        MultiUserDBModel profile = TestApp.login(name, user, password);
+        assertTrue(((MultiUserDatabase) TestApp.component().multiUserDatabaseProvider.get()).exists(profile));
+        StreamDatabase streams = (StreamDatabase) TestApp.component().streamDatabaseProvider.get();
         XtreamApi service = HttpClientFactory.create(AppPreferences.getString("url", "")).getService();
         String[][] kinds = {{"live", "get_live_categories"}, {"movie", "get_vod_categories"}, {"series", "get_series_categories"}};
         for (String[] kind : kinds) {
-            Response<ArrayList<CategoryModel>> answer = await(c -> service.getCategories(user, password, kind[1], c));
+            Response<ArrayList<CategoryModel>> answer = TestApp.await(c -> service.getCategories(user, password, kind[1], c));
             streams.addAllCategories(kind[0], answer.body(), false);
         }
         return profile;
@@ -371,7 +350,7 @@ public class SettingsTest {
         StreamDatabase streams = TestApp.streamsBehindCheck();
         XtreamApi service = HttpClientFactory.create(AppPreferences.getString("url", "")).getService();
         for (String[] kind : new String[][]{{"movie", "get_vod_streams"}, {"series", "get_series"}}) {
-            Response<ArrayList<StreamDataModel>> items = await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
+            Response<ArrayList<StreamDataModel>> items = TestApp.await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
             assertTrue(streams.addAllStreamData2(items.body(), kind[0], false));
         }
         // The password and the locked Drama series category, as the parental control screen stores them.

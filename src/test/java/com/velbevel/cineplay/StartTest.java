@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
-
 import com.velbevel.devplayer.activities.AppActivity;
 import com.velbevel.devplayer.activities.EnterActivity;
 import com.velbevel.devplayer.activities.M3uLogActivity;

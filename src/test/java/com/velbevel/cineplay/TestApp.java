@@ -77,6 +77,22 @@ public final class TestApp {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Runs a suspend call of the app's code to its end on this thread. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
+        return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
+    }
+
+    /** Logs a user in on the panel through the login repository that the app builds; gives the profile. */
+    public static com.velbevel.devplayer.models.MultiUserDBModel login(String name, String user, String password) throws Exception {
+        app.database2.LoginRepository repository = AppComponent.buildRepository(component());
+        com.velbevel.devplayer.models.MultiUserDBModel profile =
+                new com.velbevel.devplayer.models.MultiUserDBModel(null, name, "xtream code api", user, password, panelUrl());
+        await(c -> repository.loginUser(profile, false, c));
+        return profile;
+    }
+
     /** The view of an activity with the given id name. */
     public static <T extends View> T view(Activity activity, String idName) {
         return activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
