@@ -55,7 +55,7 @@ public final class ViewBindings {
 
     /** Today as "yyyy-MM-dd": the day an EPG import finished (ImportEpgCallback, epgLoadDate). */
     public static String currentDateString() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        return m4.y_2.y();
     }
 
     /** A catch-up day ("yyyy-MM-dd") as its header shows it; text that is no such day stays. */

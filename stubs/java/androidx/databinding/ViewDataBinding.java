@@ -11,9 +11,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in: androidx.databinding's runtime (databinding-runtime) is not served by the registry.
  * The base of the app's generated data bindings: it holds the root view, finds the bound views of
@@ -26,7 +23,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private final View root;
     private final Handler uiThreadHandler = new Handler(Looper.getMainLooper());
-    private final List<OnPropertyChangedCallback> propertyCallbacks = new ArrayList<>();
     private final Runnable rebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -96,15 +92,8 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        propertyCallbacks.add(callback);
-    }
-
-    /** Tells the property callbacks that all properties (id 0) changed. */
+    /** Tells the property callbacks that all properties changed; the app registers none. */
     public void notifyChange() {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(propertyCallbacks)) {
-            callback.onPropertyChanged(this, 0);
-        }
     }
 
     /**
@@ -159,10 +148,5 @@ public abstract class ViewDataBinding implements ViewBinding {
             }
         }
         return true;
-    }
-
-    /** Told when a property of the binding changed. */
-    public abstract static class OnPropertyChangedCallback {
-        public abstract void onPropertyChanged(ViewDataBinding sender, int propertyId);
     }
 }

@@ -10,27 +10,17 @@ import org.achartengine.model.XYSeries;
 import org.achartengine.renderer.XYMultipleSeriesRenderer;
 
 /**
- * Stand-in: achartengine is not served by the registry; a plain view that stores the dataset and
- * renderer it is given and draws each series as a line scaled to the view.
+ * Stand-in: achartengine is not served by the registry; a plain view that stores the dataset it is
+ * given and draws each series as a line scaled to the view.
  */
 public class GraphicalView extends View {
     private final XYMultipleSeriesDataset dataset;
-    private final XYMultipleSeriesRenderer renderer;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public GraphicalView(Context context, XYMultipleSeriesDataset dataset, XYMultipleSeriesRenderer renderer) {
         super(context);
         this.dataset = dataset;
-        this.renderer = renderer;
         paint.setStrokeWidth(3f);
-    }
-
-    public XYMultipleSeriesDataset getDataset() {
-        return dataset;
-    }
-
-    public XYMultipleSeriesRenderer getRenderer() {
-        return renderer;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.cast2.ExternalPlayerViewHolder;
+import app.cast2.CastLaunchCallback;
 
 /**
  * Starts playback on the cast receiver. Every mode value runs the same steps.
@@ -40,7 +40,7 @@ public final class CastLoadTask implements Runnable {
                         // The callback is registered before load so it sees this load's status.
                         // Each run adds a new callback, so running more than once registers
                         // several.
-                        client.registerCallback(new ExternalPlayerViewHolder(context, client));
+                        client.registerCallback(new CastLaunchCallback(context, client));
                     }
                     MediaLoadRequestData.Builder builder = new MediaLoadRequestData.Builder();
                     builder.setMediaInfo(mediaInfo);
@@ -58,7 +58,7 @@ public final class CastLoadTask implements Runnable {
                 {
                     RemoteMediaClient client = session.getRemoteMediaClient();
                     if (client != null) {
-                        client.registerCallback(new ExternalPlayerViewHolder(context, client));
+                        client.registerCallback(new CastLaunchCallback(context, client));
                     }
                     MediaLoadRequestData.Builder builder = new MediaLoadRequestData.Builder();
                     builder.setMediaInfo(mediaInfo);

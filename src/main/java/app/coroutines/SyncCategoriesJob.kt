@@ -1,6 +1,7 @@
 package app.coroutines
 
 import android.content.Context
+import app.media.ExternalPlayerViewHolder
 import com.velbevel.devplayer.viewmodels.StreamCatViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -18,6 +19,6 @@ class SyncCategoriesJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        RefreshDialog.show(context, type)
+        ExternalPlayerViewHolder.showRefreshDialog(ExternalPlayerViewHolder(0, 0), context, type)
     }
 }

@@ -1,6 +1,7 @@
 package app.data
 
 import app.repository.AppRepository
+import app.storage.LocalRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,8 +15,8 @@ class DeleteFileAction(
 
     override suspend fun invoke(scope: CoroutineScope): Int {
         return try {
-            WatchTimeTable.helper(repository).writableDatabase
-                .delete(WatchTimeTable.TABLE, "id=?", arrayOf(id))
+            repository.dbHelper.writableDatabase
+                .delete(LocalRepository.TABLE_AUDIO_VIDEO, "id=?", arrayOf(id))
         } catch (e: Exception) {
             e.printStackTrace()
             0

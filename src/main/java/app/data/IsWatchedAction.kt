@@ -1,6 +1,7 @@
 package app.data
 
 import app.repository.AppRepository
+import app.storage.LocalRepository
 import kotlinx.coroutines.CoroutineScope
 
 /** Whether the file [id] has a saved watch position. */
@@ -11,8 +12,8 @@ class IsWatchedAction(
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         return try {
-            WatchTimeTable.helper(repository).readableDatabase
-                .rawQuery("SELECT id FROM ${WatchTimeTable.TABLE} WHERE id=? LIMIT 1", arrayOf(id))
+            repository.dbHelper.readableDatabase
+                .rawQuery("SELECT id FROM ${LocalRepository.TABLE_AUDIO_VIDEO} WHERE id=? LIMIT 1", arrayOf(id))
                 .use { it.moveToFirst() }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,6 +3,7 @@ package app.data
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.repository.AppRepository
+import app.storage.LocalRepository
 import com.velbevel.ndplayer.models.FileModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,8 +21,8 @@ class SaveWatchTimeAction(
         values.put("id", fileModel.id)
         values.put("watchtime", fileModel.watchTime)
         return try {
-            WatchTimeTable.helper(repository).writableDatabase
-                .insertWithOnConflict(WatchTimeTable.TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+            repository.dbHelper.writableDatabase
+                .insertWithOnConflict(LocalRepository.TABLE_AUDIO_VIDEO, null, values, SQLiteDatabase.CONFLICT_REPLACE)
         } catch (e: Exception) {
             e.printStackTrace()
             -1L

@@ -2,6 +2,7 @@ package app.data
 
 import android.content.ContentValues
 import app.repository.AppRepository
+import app.storage.LocalRepository
 import kotlinx.coroutines.CoroutineScope
 
 /** Replaces the saved watch position of the file [id] with [watchTime] milliseconds. */
@@ -15,8 +16,8 @@ class UpdateProgressAction(
         val values = ContentValues()
         values.put("watchtime", watchTime.toLong())
         return try {
-            WatchTimeTable.helper(repository).writableDatabase
-                .update(WatchTimeTable.TABLE, values, "id=?", arrayOf(id))
+            repository.dbHelper.writableDatabase
+                .update(LocalRepository.TABLE_AUDIO_VIDEO, values, "id=?", arrayOf(id))
         } catch (e: Exception) {
             e.printStackTrace()
             0

@@ -27,27 +27,12 @@ public final class EpgParser extends DefaultHandler {
     @Nullable
     private StringBuilder text;
 
-    @NotNull
-    public final ArrayList<EPGModel> getResult() {
-        return result;
-    }
-
     public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 
-    @Nullable
-    public final String getUrl() {
-        return url;
-    }
-
     public final void setError(@Nullable String error) {
         this.error = error;
-    }
-
-    @Nullable
-    public final String getError() {
-        return error;
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.ArrayList;
 
-import app.cast2.ExternalPlayerViewHolder;
+import app.cast2.CastLaunchCallback;
 import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Ref;
 
@@ -180,7 +180,7 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
                                 if (remoteMediaClientK != null) {
                                     // The listener is registered before the load request, so it
                                     // sees the load's status updates.
-                                    remoteMediaClientK.registerCallback(new ExternalPlayerViewHolder(context, remoteMediaClientK));
+                                    remoteMediaClientK.registerCallback(new CastLaunchCallback(context, remoteMediaClientK));
                                 }
 
                                 MediaLoadRequestData.Builder requestBuilder = new MediaLoadRequestData.Builder();

@@ -6,8 +6,6 @@ import app.net.XtreamApi
 import app.prefs.AppPreferences
 import com.google.gson.Gson
 import com.velbevel.devplayer.firebase.FirebaseConstant
-import coroutines.Dispatcher
-import interceptors.LogInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -24,14 +22,7 @@ class ApiClientFactory(
     logInterceptor: Interceptor
 ) {
     /**
-     * The stream repository's form (ServiceProvider): the dispatcher's client with the request
-     * interceptor of the config and the numbered-level logging interceptor.
-     */
-    constructor(dispatcher: Dispatcher, apiConfig: ApiConfig, logInterceptor: LogInterceptor) :
-        this(dispatcher.client, apiConfig.interceptor, logInterceptor)
-
-    /**
-     * The same form as ServiceProvider.createStreamRepository calls it: a new client on OkHttp's
+     * The same form as ServiceProvider.streamRepository calls it: a new client on OkHttp's
      * dispatcher (AppComponent.provideDispatcher) with the config's request interceptor and
      * OkHttp's logging interceptor.
      */

@@ -134,60 +134,10 @@ public final class CoroutineHolder {
 
     /**
      * The refresh dialog of the dashboard's refresh button (DashboardClickListener, type "movie",
-     * "series" or "live" of the shown tab): the same refresh_data_alert as
-     * ExternalPlayerViewHolder.showRefreshDialog, whose import runs with this holder (its
-     * dispatcher, database and toasts). Nothing when context is null; a failure while building
-     * the dialog is printed and no dialog appears.
+     * "series" or "live" of the shown tab): ExternalPlayerViewHolder's refresh dialog.
      */
     public static void showDialog(CoroutineHolder holder, android.content.Context context, String type) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        if (context == null) {
-            return;
-        }
-        try {
-            android.app.Dialog dialog = new android.app.Dialog(context);
-            if (dialog.getWindow() != null) {
-                dialog.getWindow().getAttributes().windowAnimations = com.velbevel.cineplay.R.style.DialogAnimationBottomToTop;
-            }
-            dialog.requestWindowFeature(1);
-            dialog.setContentView(com.velbevel.cineplay.R.layout.refresh_data_alert);
-            dialog.setCanceledOnTouchOutside(false);
-            if (dialog.getWindow() == null) {
-                return;
-            }
-            android.widget.Button positive = dialog.findViewById(com.velbevel.cineplay.R.id.buttonPositive);
-            android.widget.Button negative = dialog.findViewById(com.velbevel.cineplay.R.id.buttonNegative);
-            android.widget.TextView description = dialog.findViewById(com.velbevel.cineplay.R.id.tvDescription);
-            positive.setOnClickListener(new app.cast.ImportClickListener(null, context, type, holder, dialog));
-            negative.setOnClickListener(new app.dialogs.DismissClickListener(null, dialog, 5));
-            if (description != null) {
-                int text;
-                switch (type) {
-                    case "movie":
-                    case "movie_category":
-                        text = com.velbevel.cineplay.R.string.do_you_want_refresh_movies;
-                        break;
-                    case "live":
-                    case "live_category":
-                        text = com.velbevel.cineplay.R.string.do_you_want_to_refresh_live;
-                        break;
-                    case "series":
-                    case "series_category":
-                        text = com.velbevel.cineplay.R.string.do_you_want_to_refresh_series;
-                        break;
-                    default:
-                        text = com.velbevel.cineplay.R.string.do_you_want_to_refresh;
-                        break;
-                }
-                description.setText(context.getString(text));
-            }
-            positive.setOnFocusChangeListener(new app.cast.FocusListener(positive, context, false));
-            negative.setOnFocusChangeListener(new app.cast.FocusListener(negative, context, false));
-            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-            dialog.show();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        ExternalPlayerViewHolder.showRefreshDialog(new ExternalPlayerViewHolder(0, 0), context, type);
     }
 
     @Override

@@ -61,7 +61,7 @@ import retrofit2.Call;
 import retrofit2.Converter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.tracks.TrackIdGenerator;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Operation.State.FAILURE;
 import app.work.Operation;
@@ -535,8 +535,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
     public final void addCaptionTracks(ExtractorOutput output, TrackIdGenerator group) {
         for (int i = 0; i < ((TrackOutput[]) this.delegate).length; i++) {
             group.generateNewId();
-            group.checkInitialized();
-            TrackOutput trackOutput = output.track(group.trackId, 3);
+            TrackOutput trackOutput = output.track(group.getTrackId(), 3);
             androidx.media3.common.Format format = (androidx.media3.common.Format) ((List) this.value).get(i);
             String str = format.sampleMimeType;
             // Only CEA-608 and CEA-708 MIME types pass this check.
@@ -545,8 +544,7 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
             String str2 = format.id;
             // A label without its own id takes the group's format id.
             if (str2 == null) {
-                group.checkInitialized();
-                str2 = group.formatId;
+                str2 = group.getFormatId();
             }
             FormatBuilder builder = new FormatBuilder();
             builder.id = str2;

@@ -29,7 +29,7 @@ import app.cache.KeyHasher;
 import app.cache.SizedCache;
 import app.cast.FocusListener;
 import app.cast.ImportClickListener;
-import app.codec.BitReader;
+import androidx.media3.common.util.ParsableBitArray;
 import app.codec.ParserCallback;
 import app.collections.CollectionUtils;
 import app.coroutines.DispatcherHolder;
@@ -523,16 +523,16 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
         int i2 = (byteReader.limit - byteReader.position) / 4;
         for (int i3 = 0; i3 < i2; i3++) {
             Object obj = this.primary;
-            byteReader.readBytes(0, 4, ((BitReader) obj).data);
-            ((BitReader) obj).setPosition(0);
-            int readBits = ((BitReader) this.primary).readBits(16);
-            ((BitReader) this.primary).skipBits(3);
+            byteReader.readBytes(0, 4, ((ParsableBitArray) obj).data);
+            ((ParsableBitArray) obj).setPosition(0);
+            int readBits = ((ParsableBitArray) this.primary).readBits(16);
+            ((ParsableBitArray) this.primary).skipBits(3);
             // An entry numbered 0 still has its 13 id bits consumed, so the reader stays aligned,
             // but no payload reader is registered for it.
             if (readBits == 0) {
-                ((BitReader) this.primary).skipBits(13);
+                ((ParsableBitArray) this.primary).skipBits(13);
             } else {
-                int readBits2 = ((BitReader) this.primary).readBits(13);
+                int readBits2 = ((ParsableBitArray) this.primary).readBits(13);
                 // An id that already has a reader is not registered again, so pendingCount counts
                 // only readers added here.
                 if (((CategoryDialogCallback) this.secondary).payloadReaders.get(readBits2) == null) {
@@ -885,7 +885,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
     public ExternalPlayerViewHolder(CategoryDialogCallback categoryDialogCallback) {
         this.kind = 9;
         this.secondary = categoryDialogCallback;
-        this.primary = new BitReader(new byte[4], 1);
+        this.primary = new ParsableBitArray(new byte[4]);
     }
 
     /**

@@ -13,9 +13,4 @@ public final class Timeout {
         this.amount = amount;
         this.unit = unit;
     }
-
-    /** The timeout in milliseconds. */
-    public long toMillis() {
-        return unit.toMillis(amount);
-    }
 }

@@ -39,14 +39,14 @@ class DialogCallback(
                 // Entries with id 4 or above clear favourites of the entry's type; lower ids clear
                 // the category data of that type, with a missing type passed as an empty string.
                 if (profileFragmentModel.id >= 4) {
-                    val viewModel = homeActivity.viewModelDelegate.value as StreamCatViewModel
+                    val viewModel = homeActivity.viewModel.value as StreamCatViewModel
                     val viewType = profileFragmentModel.type
                     viewModel.viewModelScope.launch(
                         kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         ClearFavouritesTask(viewModel, viewType, "favourite", null)
                     )
                 } else {
-                    val viewModel = homeActivity.viewModelDelegate.value as StreamCatViewModel
+                    val viewModel = homeActivity.viewModel.value as StreamCatViewModel
                     val viewType = profileFragmentModel.type ?: ""
                     viewModel.viewModelScope.launch(
                         kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -61,7 +61,7 @@ class DialogCallback(
 
             1 -> {// delete a user
                 val multiUserActivity = first as MultiUserActivity
-                val viewModel = multiUserActivity.userViewModel()
+                val viewModel = multiUserActivity.getViewModel()
 
                 val viewId = second as String
                 viewModel.viewModelScope.launch(
@@ -70,7 +70,7 @@ class DialogCallback(
                 )
                 // The list refreshes right after the delete is launched, not after it completes,
                 // so the removed user may still appear until the next refresh.
-                multiUserActivity.refreshUsers()
+                multiUserActivity.loadUsers()
             }
 
             2 -> {

@@ -33,7 +33,7 @@ class PlayerSelectionListener(
                 }
                 // The position indexes the activity's player list, so the spinner must be filled
                 // from that same list and in the same order.
-                val selectedObject = activity.externalPlayerList[position] as ExternalPlayerModelClass
+                val selectedObject = activity.playerList[position] as ExternalPlayerModelClass
                 AppPreferences.editor?.apply {
                     putString("live_player_name", selectedObject.appName)
                     apply()
@@ -50,7 +50,7 @@ class PlayerSelectionListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val selectedObject = activity.externalPlayerList[position] as ExternalPlayerModelClass
+                val selectedObject = activity.playerList[position] as ExternalPlayerModelClass
                 AppPreferences.editor?.apply {
                     putString("movie_player_name", selectedObject.appName)
                     apply()
@@ -69,7 +69,7 @@ class PlayerSelectionListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val selectedObject = activity.externalPlayerList[position] as ExternalPlayerModelClass
+                val selectedObject = activity.playerList[position] as ExternalPlayerModelClass
                 AppPreferences.editor?.apply {
                     putString("series_player_name", selectedObject.appName)
                     apply()
@@ -86,7 +86,7 @@ class PlayerSelectionListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val selectedObject = activity.externalPlayerList[position] as ExternalPlayerModelClass
+                val selectedObject = activity.playerList[position] as ExternalPlayerModelClass
                 AppPreferences.editor?.apply {
                     // These keys are the ones read when a catch-up programme is played, so the
                     // choice takes effect on the next catch-up play.

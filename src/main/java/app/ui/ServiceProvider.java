@@ -78,7 +78,7 @@ public final class ServiceProvider implements GeneratedComponent, RetainedCompon
      * Builds a fresh StreamRepository on every call; only the objects taken from appComponent
      * providers may be shared between calls.
      */
-    public static StreamRepository createStreamRepository(ServiceProvider serviceProvider) {
+    public static StreamRepository streamRepository(ServiceProvider serviceProvider) {
         // Throws NullPointerException early when serviceProvider is null.
         serviceProvider.getClass();
         app.database.ToastMaker localDataSource = new app.database.ToastMaker(10);
@@ -99,7 +99,7 @@ public final class ServiceProvider implements GeneratedComponent, RetainedCompon
         return new StreamRepository(localDataSource, coroutineHolder, apiClientFactory, databaseProvider, profileViewHolder);
     }
 
-    public static AppRepository createLocalMediaRepository(ServiceProvider serviceProvider) {
+    public static AppRepository appRepository(ServiceProvider serviceProvider) {
         LocalRepository logger = (LocalRepository) serviceProvider.appComponent.loggerProvider.get();
         CoroutineHolder coroutineHolder = new CoroutineHolder(18);
         Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(serviceProvider.appComponent.module);
@@ -119,20 +119,6 @@ public final class ServiceProvider implements GeneratedComponent, RetainedCompon
     public static DatabaseRepository createDatabaseRepository(ServiceProvider serviceProvider) {
         AppComponent appComponent = serviceProvider.appComponent;
         return new DatabaseRepository((StreamDatabase) appComponent.streamDatabaseProvider.get(), (RecentWatchDatabase) appComponent.recentWatchDatabaseProvider.get(), (ParentalControlsDatabase) appComponent.parentalControlsDatabaseProvider.get(), (DownloadsDataBase) appComponent.downloadsDatabaseProvider.get(), (EpgDatabase) appComponent.epgDatabaseProvider.get(), new EpgHelper((EpgDatabase) appComponent.epgDatabaseProvider.get(), new CoroutineHolder(18), (ToastMaker) appComponent.interceptorProvider.get(), new DatabaseProvider((ToastMaker) serviceProvider.appComponent.interceptorProvider.get())), new CoroutineHolder(18), (ToastMaker) appComponent.interceptorProvider.get());
-    }
-
-    /** The stream repository a view model gets (ViewModelFactory): a new one per call. */
-    public static StreamRepository streamRepository(ServiceProvider serviceProvider) {
-        return createStreamRepository(serviceProvider);
-    }
-
-    /**
-     * The local media repository of the ndplayer view models (AppViewModel, PlayerViewModel): a
-     * new one per call over the shared local store. app.local.LocalMediaRepository was
-     * another name of app.repository.AppRepository.
-     */
-    public static app.repository.AppRepository appRepository(ServiceProvider serviceProvider) {
-        return createLocalMediaRepository(serviceProvider);
     }
 
     /** The database repository a view model gets (ViewModelFactory): a new one per call. */

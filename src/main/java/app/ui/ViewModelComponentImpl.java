@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -53,22 +52,6 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
 
     @Override
     public Map getHiltViewModelMap() {
-        Map map = new LinkedHashMap();
-        map.put("com.velbevel.devplayer.viewmodels.AppUpdateViewModel", appUpdateViewModelProvider);
-        map.put("com.velbevel.ndplayer.viewmodels.AppViewModel", appViewModelProvider);
-        map.put("com.velbevel.devplayer.players.viewmodels.AutoPlayViewModel", autoPlayViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.BackUpViewModel", backUpViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.CatchUpViewModel", catchUpViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.EditProfileViewModel", editProfileViewModelProvider);
-        map.put("com.velbevel.devplayer.players.viewmodels.ExternalPlayerViewModel", externalPlayerViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.ImportViewModel", importViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.LogViewModel", logViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.MovieSeriesViewModel", movieSeriesViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.MultiUserViewModel", multiUserViewModelProvider);
-        map.put("com.velbevel.devplayer.players.viewmodels.PlayerViewModel", playerViewModelProvider);
-        map.put("com.velbevel.ndplayer.viewmodels.PlayerViewModel", ndPlayerViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.StreamAdapterViewModel", streamAdapterViewModelProvider);
-        map.put("com.velbevel.devplayer.viewmodels.StreamCatViewModel", streamCatViewModelProvider);
-        return map;
+        return component.getHiltViewModelMap();
     }
 }

@@ -6,12 +6,10 @@ import android.view.View;
 
 /**
  * Stand-in: androidx.mediarouter is not among the served libraries here; a plain button view for
- * choosing a cast route. It keeps the route selector (the control category of the receiver app)
- * that CastButtonFactory sets on it.
+ * choosing a cast route. CastButtonFactory sets its route selector (the control category of the
+ * receiver app), which nothing reads here.
  */
 public class MediaRouteButton extends View {
-    private String routeSelector;
-
     public MediaRouteButton(Context context) {
         super(context);
     }
@@ -28,10 +26,5 @@ public class MediaRouteButton extends View {
         if (selector == null) {
             throw new IllegalArgumentException("selector must not be null");
         }
-        this.routeSelector = selector;
-    }
-
-    public String getRouteSelector() {
-        return routeSelector;
     }
 }

@@ -37,7 +37,7 @@ public final class n_2 implements Runnable {
                 if (client == null) {
                     return;
                 }
-                client.registerCallback(new app.cast2.ExternalPlayerViewHolder((Context) third, client));
+                client.registerCallback(new app.cast2.CastLaunchCallback((Context) third, client));
                 MediaLoadRequestData.Builder builder = new MediaLoadRequestData.Builder();
                 builder.setMediaInfo((MediaInfo) second);
                 builder.setAutoplay(Boolean.TRUE);

@@ -7,8 +7,6 @@ import android.widget.ImageView;
  * Bitmap, any other value as a Drawable (ImageViewTarget.setResource reads it).
  */
 public final class ImageResourceTarget extends ImageViewTarget {
-    public static final int TYPE_BITMAP = 0;
-    public static final int TYPE_DRAWABLE = 1;
 
     public final int resourceType;
 

@@ -512,14 +512,7 @@ public final class c_2 {
      * the detail screens). The argument is ignored; every caller passes a constant.
      */
     public static boolean A0(boolean ignored) {
-        Context app = AppActivity.instance;
-        android.net.ConnectivityManager manager = app == null ? null
-                : (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return com.google.android.material.internal.AppUtils.isNetworkAvailable(false);
     }
 
     /** The subtitle text size in sp for the "subtitleFontSize" setting (the size as it is). */

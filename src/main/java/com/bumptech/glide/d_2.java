@@ -85,8 +85,6 @@ public class d_2 extends Exception {
         String value = preferences != null ? preferences.getString(key, "0") : "0";
         return value != null ? value : "0";
     }
-    /** How many rows one page of a stream list holds (StreamDatabase.queryStreamsPaged). */
-    public static final int PAGE_SIZE = 50;
 
     /**
      * The query of a stream list: the rows of the type's table (v) of the current user ("userId",

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A live, movie, series or playlist category as the panel lists it (category_id, category_name,
- * parent_id) and as table_categories stores it (with its type and, for playlists, the user id).
+ * A live, movie, series or playlist category as the panel lists it (category_id, category_name)
+ * and as table_categories stores it (with its type and, for playlists, the user id).
  * The stream count and the parental lock are set by the screens that show it.
  */
 public final class CategoryModel implements Parcelable {
@@ -25,10 +25,6 @@ public final class CategoryModel implements Parcelable {
     @SerializedName("category_name")
     @Nullable
     private String categoryName;
-
-    @Expose
-    @SerializedName("parent_id")
-    private int parentId;
 
     @Nullable
     private String categoryType;
@@ -57,7 +53,6 @@ public final class CategoryModel implements Parcelable {
         // Read in the order writeToParcel writes.
         this.categoryId = parcel.readString();
         this.categoryName = parcel.readString();
-        this.parentId = parcel.readInt();
         this.categoryType = parcel.readString();
         this.userId = parcel.readString();
         this.count = parcel.readInt();
@@ -80,14 +75,6 @@ public final class CategoryModel implements Parcelable {
 
     public final void setCategoryName(@Nullable String categoryName) {
         this.categoryName = categoryName;
-    }
-
-    public final int getParentId() {
-        return parentId;
-    }
-
-    public final void setParentId(int parentId) {
-        this.parentId = parentId;
     }
 
     @Nullable
@@ -133,7 +120,6 @@ public final class CategoryModel implements Parcelable {
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
         parcel.writeString(categoryId);
         parcel.writeString(categoryName);
-        parcel.writeInt(parentId);
         parcel.writeString(categoryType);
         parcel.writeString(userId);
         parcel.writeInt(count);

@@ -2,22 +2,15 @@ package com.google.android.gms.cast.framework.media;
 
 /**
  * Stand-in: Google Cast's framework is not served by the registry; the media options of the cast
- * options: the image picker, the notification options and the class name of the expanded
- * controls activity.
+ * options: the notification options and the class name of the expanded controls activity.
  */
 public class CastMediaOptions {
-    private final ImagePicker imagePicker;
     private final NotificationOptions notificationOptions;
     private final String expandedControllerActivityClassName;
 
-    CastMediaOptions(ImagePicker imagePicker, NotificationOptions notificationOptions, String expandedControllerActivityClassName) {
-        this.imagePicker = imagePicker;
+    CastMediaOptions(NotificationOptions notificationOptions, String expandedControllerActivityClassName) {
         this.notificationOptions = notificationOptions;
         this.expandedControllerActivityClassName = expandedControllerActivityClassName;
-    }
-
-    public ImagePicker getImagePicker() {
-        return imagePicker;
     }
 
     public NotificationOptions getNotificationOptions() {
@@ -30,12 +23,11 @@ public class CastMediaOptions {
 
     /** Builds the media options. */
     public static class Builder {
-        private ImagePicker imagePicker;
         private NotificationOptions notificationOptions;
         private String expandedControllerActivityClassName;
 
+        /** Nothing here shows an image that the picker would choose, so it is not kept. */
         public Builder setImagePicker(ImagePicker imagePicker) {
-            this.imagePicker = imagePicker;
             return this;
         }
 
@@ -50,7 +42,7 @@ public class CastMediaOptions {
         }
 
         public CastMediaOptions build() {
-            return new CastMediaOptions(imagePicker, notificationOptions, expandedControllerActivityClassName);
+            return new CastMediaOptions(notificationOptions, expandedControllerActivityClassName);
         }
     }
 }
