@@ -120,8 +120,9 @@ public final class SearchCallbacks extends Lambda implements kotlin.jvm.function
             if (owner.selectedCategory == null) {
                 int size = it.size();
 
-                // Prefer the second category when there is one
-                int defaultIndex = size >= 2 ? 1 : 0;
+                // Prefer the second category when there is one; a search takes the first, the
+                // category of every stream of the type
+                int defaultIndex = size >= 2 && !owner.actionSearch ? 1 : 0;
                 owner.selectedCategory = (CategoryModel) it.get(defaultIndex);
             }
 

@@ -612,8 +612,8 @@ public final class StreamCategoryFragment3 extends HiltFragment<LiveSearchBindin
         String contentFilter = (String) this.tagArg.getValue();
 
         // The filter values come from the fragment arguments through the lazy kotlin.Lazy wrappers and
-        // are read when the categories load.
-        viewModel.loadCategories(str,  playStoreCategoryGenreID, playStoreCategoryYear,  sortOrder, contentFilter, false);
+        // are read when the categories load. A search asks for the "All" category as well.
+        viewModel.loadCategories(str,  playStoreCategoryGenreID, playStoreCategoryYear,  sortOrder, contentFilter, actionSearch);
     }
 
     public final void loadStreams() {

@@ -91,16 +91,21 @@ public class d_2 extends Exception {
      * "-1" when unset), of the stream type vodType unless it is null or "all", in the category
      * unless it is null or one of the lists of every row ("-1" All, "-3" Favourites, "0"), in the
      * saved sort order of the type (u): "1" recently added, "2" A to Z, "3" Z to A, "4"/"5" channel
-     * number up/down, otherwise the stored order.
+     * number up/down, otherwise the stored order. Catch-up ("tv_archive") and "radio" read the live
+     * table: the live channels whose tv_archive is "1", and the rows stored for radio streams.
      */
     public static String r(String categoryId, String type, String vodType) {
         String userId = app.prefs.AppPreferences.getString("userId", "-1");
         // Category "all" (the backup's export of favourites and playlists) is every user's rows.
         boolean everyUser = "all".equals(categoryId);
-        StringBuilder query = new StringBuilder("SELECT * FROM ").append(v(type))
+        boolean archive = "tv_archive".equals(type);
+        StringBuilder query = new StringBuilder("SELECT * FROM ").append(v(archive || "radio".equals(type) ? "live" : type))
                 .append(" WHERE ").append(everyUser ? "1=1" : "userid=" + android.database.DatabaseUtils.sqlEscapeString(userId == null ? "-1" : userId));
         if (vodType != null && !"all".equals(vodType)) {
-            query.append(" AND stream_type=").append(android.database.DatabaseUtils.sqlEscapeString(vodType));
+            query.append(" AND stream_type=").append(android.database.DatabaseUtils.sqlEscapeString(archive ? "live" : vodType));
+        }
+        if (archive) {
+            query.append(" AND tv_archive='1'");
         }
         if (categoryId != null && !everyUser && !"-1".equals(categoryId) && !"-3".equals(categoryId) && !"0".equals(categoryId)) {
             query.append(" AND category_id=").append(android.database.DatabaseUtils.sqlEscapeString(categoryId));

@@ -3,15 +3,18 @@ package com.velbevel.cineplay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -229,9 +232,9 @@ public class DashboardTest {
         ((ContentNewDashboardBinding) dashboard.getBinding()).appBar.ivSearch.performClick();
         StreamFragmentActivity channels = open(dashboard, StreamFragmentActivity.class);
         TestApp.waitFor("channels", () -> shown(channels).contains("Goal Channel"));
-        ((EditText) TestApp.view(channels, "etSearchText")).setText("arena");
+        ((EditText) TestApp.view(channels, "etSearchText")).setText("news");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        TestApp.waitFor("channel", () -> shown(channels).contains("Sports Arena") && !shown(channels).contains("Goal Channel"));
+        TestApp.waitFor("channel", () -> shown(channels).containsAll(List.of("News One", "World News")) && !shown(channels).contains("Goal Channel"));
 
         bar(dashboard).llMovies.performClick();
         TestApp.waitFor("movies", () -> shown(dashboard).contains("Comedy"));
@@ -239,13 +242,67 @@ public class DashboardTest {
         StreamFragmentActivity search = open(dashboard, StreamFragmentActivity.class);
         TestApp.waitFor("list", () -> shown(search).contains("Plan B Wedding"));
         EditText field = TestApp.view(search, "etSearchText");
-        field.setText("wedd");
+        field.setText("night");
         // The search runs two seconds after the last key.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        TestApp.waitFor("found", () -> shown(search).contains("Plan B Wedding") && !shown(search).contains("No data found"));
-        field.setText("zzz");
+        TestApp.waitFor("found", () -> shown(search).contains("Night Harbour") && !shown(search).contains("Plan B Wedding")
+                && !shown(search).contains("No data found"));
+        field.setText("xyz");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        TestApp.waitFor("none", () -> !shown(search).contains("Plan B Wedding") && shown(search).contains("No data found"));
+        TestApp.waitFor("none", () -> !shown(search).contains("Night Harbour") && shown(search).contains("No data found"));
+    }
+
+    /** The shown icon of the dashboard's app bar that shows this drawable, or null. */
+    private static ImageView icon(DashboardActivity dashboard, int drawable) {
+        ViewGroup appBar = dashboard.findViewById(R.id.includeAppBar);
+        for (int i = 0; i < appBar.getChildCount(); i++) {
+            View child = appBar.getChildAt(i);
+            if (child instanceof ImageView && child.isShown() && ((ImageView) child).getDrawable() != null
+                    && Shadows.shadowOf(((ImageView) child).getDrawable()).getCreatedFromResId() == drawable) {
+                return (ImageView) child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void onEachListTabTheMagnifierOpensTheSearchAndTheSortIconTheSortDialog() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        // Home offers neither.
+        assertNull(icon(dashboard, R.drawable.ic_search));
+        assertNull(icon(dashboard, R.drawable.ic_sort));
+        Object[][] tabs = {{bar(dashboard).llMovies, "movie"}, {bar(dashboard).llSeries, "series"}, {bar(dashboard).llLive, "live"}};
+        for (Object[] tab : tabs) {
+            ((View) tab[0]).performClick();
+            TestApp.waitFor("icons", () -> icon(dashboard, R.drawable.ic_search) != null && icon(dashboard, R.drawable.ic_sort) != null);
+            icon(dashboard, R.drawable.ic_search).performClick();
+            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(StreamFragmentActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(tab[1], opened.getStringExtra("type"));
+            assertTrue(opened.getBooleanExtra("action_search", false));
+            icon(dashboard, R.drawable.ic_sort).performClick();
+            idle();
+            Dialog sort = ShadowDialog.getLatestDialog();
+            assertTrue(sort.isShowing());
+            // Only channels are sorted by their number as well.
+            assertEquals("live".equals(tab[1]), sort.findViewById(R.id.rbChannelAsc).getVisibility() == View.VISIBLE);
+            sort.dismiss();
+        }
+    }
+
+    @Test
+    public void theMenusCatchUpListsTheChannelsWithAnArchive() throws Exception {
+        savedLoginAndImport();
+        DashboardActivity dashboard = start();
+        bar(dashboard).llMenu.performClick();
+        idle();
+        clickable(dashboard.findViewById(R.id.container), dashboard.getString(R.string.catch_up), false).performClick();
+        idle();
+        StreamFragmentActivity catchUp = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("catch-up", () -> shown(catchUp).containsAll(List.of("News One", "Sports Arena")));
+        assertFalse(shown(catchUp).contains("World News"));
+        assertFalse(shown(catchUp).contains("Goal Channel"));
     }
 
     @Test
