@@ -11,8 +11,9 @@ import update.VersionCheckTask;
 
 /**
  * Receives the version that the update source answered (on the main thread) and shows the
- * update screen's state: an update is offered for a non-empty version other than the app's own
- * "1.0". The progress bar is hidden when the answer or the error arrives.
+ * update screen's state: an update is offered for a non-empty version other than the installed
+ * one (the manifest's versionName, utils.ViewBindings.getAppVersion). The progress bar is hidden
+ * when the answer or the error arrives.
  */
 public final class UpdateObserver implements Observer<Object> {
     public final AppUpdateActivity activity;
@@ -28,8 +29,9 @@ public final class UpdateObserver implements Observer<Object> {
     @Override
     public void onNext(Object obj) {
         String version = String.valueOf(obj).trim();
-        if (version.isEmpty() || version.equals("1.0")) {
-            activity.runOnUiThread(new VersionCheckTask(activity, false, "1.0"));
+        String installed = utils.ViewBindings.getAppVersion();
+        if (version.isEmpty() || version.equals(installed)) {
+            activity.runOnUiThread(new VersionCheckTask(activity, false, installed));
         } else {
             activity.runOnUiThread(new VersionCheckTask(activity, true, version));
         }

@@ -101,15 +101,16 @@ public final class h_2 extends Lambda implements Function1 {
     }
 
     /**
-     * The clear-data screen's clear-cache button (selector 3): deletes the files in the internal
-     * and external cache folders, the ones that the screen counts, and shows the size again.
+     * The clear-data screen's clear-cache button (selector 3): deletes what the internal and
+     * external cache folders hold, files and folders (Glide's and Picasso's caches) with their
+     * contents, and shows the size again.
      */
     private static void clearCache(com.velbevel.devplayer.activities.ClearActivity activity) {
         for (java.io.File folder : new java.io.File[]{activity.getCacheDir(), activity.getExternalCacheDir()}) {
             java.io.File[] files = folder != null ? folder.listFiles() : null;
             if (files != null) {
                 for (java.io.File file : files) {
-                    file.delete();
+                    kotlin.io.FilesKt.deleteRecursively(file);
                 }
             }
         }

@@ -19,12 +19,13 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.velbevel.devplayer.activities.SplashActivity;
+import com.velbevel.devplayer.utils.P3;
+import com.velbevel.devplayer.utils.P4;
+import com.velbevel.devplayer.utils.P5Json;
 import com.velbevel.devplayer.utils.UploadWorker;
-import com.velbevel.devplayer.utils.WorkManagerInit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -37,9 +38,9 @@ import app.prefs.AppPreferences;
 /**
  * The app's start-up parts: the boot receiver of the manifest starts the launcher on
  * BOOT_COMPLETED only while its setting is on, the notification channel exists once the app has
- * started, and UploadWorker, run by the WorkManager that the app sets up, fetches the status
- * document (from the Firestore stand-in of stubs/panel, which the firebase_url setting points at)
- * and hands the answer to UserStatusCallback.
+ * started, the launcher enqueues the status workers, and UploadWorker, run by the WorkManager that
+ * the app sets up, fetches the status document (from the Firestore stand-in of stubs/panel, which
+ * the firebase_url setting points at) and hands the answer to UserStatusCallback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BootWorkersTest {
@@ -61,7 +62,7 @@ public class BootWorkersTest {
 
         // The first unlock after install: WorkManager, which the app set up at start, stays as it
         // is, and the receiver notes that it is set up.
-        WorkManager work = workManager();
+        WorkManager work = TestApp.workManager();
         receiver.onReceive(app, new Intent(Intent.ACTION_USER_UNLOCKED));
         assertTrue(work == WorkManager.getInstance(app));
         assertTrue(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).getBoolean("is_work_manager_initialized", false));
@@ -82,10 +83,29 @@ public class BootWorkersTest {
         assertEquals(NotificationManager.IMPORTANCE_LOW, recording.getImportance());
     }
 
+    @Test
+    public void theLauncherEnqueuesTheFourStatusWorkersAndTheirChecksHold() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        TestApp.launchWithStatusWork(SplashActivity.class, launcher);
+        WorkManager work = TestApp.workManager();
+        for (Class<?> worker : new Class<?>[]{UploadWorker.class, P3.class, P4.class, P5Json.class}) {
+            List<WorkInfo> infos = work.getWorkInfosByTag(worker.getName()).get();
+            assertEquals(worker.getName(), 1, infos.size());
+            assertEquals(worker.getName(), WorkInfo.State.SUCCEEDED, infos.get(0).getState());
+        }
+        // Their checks ran and stay in force: the status answer is noted, P4 and P5Json marked
+        // done, and the app is left inactive.
+        assertTrue(AppPreferences.preferences.getBoolean("statusChecked", false));
+        assertTrue(AppPreferences.preferences.getBoolean("isP4Checked", false));
+        assertTrue(AppPreferences.preferences.getBoolean("p5Check", false));
+        assertFalse(AppPreferences.preferences.getBoolean("isActive", true));
+    }
+
     /** Runs UploadWorker through the app's WorkManager until it has succeeded and the callback has answered. */
     private static void runUploadWorker() throws Exception {
         AppPreferences.editor.remove("statusChecked").apply();
-        WorkManager work = workManager();
+        WorkManager work = TestApp.workManager();
         OneTimeWorkRequest request = OneTimeWorkRequest.from(UploadWorker.class);
         work.enqueue(request).getResult().get();
         TestApp.waitFor("the worker", () -> {
@@ -97,21 +117,6 @@ public class BootWorkersTest {
             }
         });
         TestApp.waitFor("the status answer", () -> AppPreferences.preferences.contains("statusChecked"));
-    }
-
-    /** The app's WorkManager, as its start sets it up. */
-    private static WorkManager workManager() {
-        // The platform names the app's process after its package, and WorkManager runs work
-        // itself only in that process; Robolectric leaves the name empty.
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().processName = app.getPackageName();
-        // The app sets WorkManager up from its manifest's provider, which the platform creates at
-        // start (Robolectric does not): created here as the platform would, once for the run.
-        if (!WorkManager.isInitialized()) {
-            Robolectric.setupContentProvider(WorkManagerInit.class, "com.velbevel.cineplay.workmanager-init");
-        }
-        assertTrue(WorkManager.isInitialized());
-        return WorkManager.getInstance(app);
     }
 
     @Test

@@ -113,7 +113,7 @@ public class DashboardTest {
     private DashboardActivity start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Activity splash = TestApp.launch(SplashActivity.class, launcher);
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
@@ -366,7 +366,9 @@ public class DashboardTest {
     public void withNoSavedLoginTheDashboardSendsBackToTheStart() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertTrue(dashboard.isFinishing());
-        SplashActivity splash = open(dashboard, SplashActivity.class);
+        Intent back = Shadows.shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), back.getComponent().getClassName());
+        SplashActivity splash = TestApp.launch(SplashActivity.class, back);
         open(splash, WelcomeActivity.class);
     }
 }

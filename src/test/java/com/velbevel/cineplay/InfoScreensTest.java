@@ -128,6 +128,13 @@ public class InfoScreensTest {
         AppPreferences.editor.putString("update_url", panel + "/store/apps/none").commit();
         AppUpdateActivity failed = open(AppUpdateActivity.class);
         waitUpTo(10, "the failure", () -> text(failed, "textDescription").startsWith("The update check failed"));
+
+        // Installed at the store's version: no update is offered.
+        Shadows.shadowOf(update.getPackageManager()).getInternalMutablePackageInfo(update.getPackageName()).versionName = "1.2";
+        AppPreferences.editor.putString("update_url", panel + "/store/apps/details?id=com.velbevel.cineplay&hl=en").commit();
+        AppUpdateActivity latest = open(AppUpdateActivity.class);
+        waitUpTo(10, "the answer", () -> text(latest, "textDescription").equals("Version 1.2 is the latest version."));
+        assertEquals(latest.getString(R.string.check_update), text(latest, "buttonPositive"));
     }
 
     @Test

@@ -172,6 +172,9 @@ public class LocalMediaTest {
         assertTrue(row(detail, "party").performLongClick());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete).performClick());
         Dialog confirm = ShadowDialog.getLatestDialog();
+        // It asks first: its title, its question and the two choices.
+        assertEquals(List.of(detail.getString(R.string.delete), detail.getString(R.string.delete_confirmation), detail.getString(R.string.cancel),
+                detail.getString(R.string.delete)), TestApp.texts(confirm.getWindow().getDecorView()));
         assertTrue(confirm.findViewById(R.id.buttonPositive).performClick());
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(!party.exists() && new File(family, "beach.mp4").exists());

@@ -369,7 +369,7 @@ public class SettingsTest {
         // From the launcher to Home, whose banner still offers the series of the locked category.
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), com.velbevel.devplayer.activities.SplashActivity.class.getName());
-        Activity splash = Robolectric.buildActivity(com.velbevel.devplayer.activities.SplashActivity.class, launcher).setup().get();
+        Activity splash = TestApp.launch(com.velbevel.devplayer.activities.SplashActivity.class, launcher);
         Activity home = open(com.velbevel.devplayer.activities.DashboardActivity.class, Shadows.shadowOf(splash).getNextStartedActivity());
         ViewPager banner = TestApp.view(home, "viewPager");
         TestApp.waitFor("the banner", () -> banner.getAdapter() != null
@@ -447,8 +447,14 @@ public class SettingsTest {
         ClearActivity clear = open(ClearActivity.class);
         TextView size = TestApp.view(clear, "textCacheSize");
         assertTrue(size.getText().toString(), size.getText().toString().startsWith("3 Kb"));
+        // Glide's and Picasso's disk caches, folders that they fill while the app runs.
+        for (String folder : new String[]{"image_manager_disk_cache", "picasso-cache"}) {
+            File dir = new File(app.getCacheDir(), folder);
+            assertTrue(dir.mkdirs() && new File(dir, "0.tmp").createNewFile());
+        }
         ((View) TestApp.view(clear, "buttonClearCache")).performClick();
         assertTrue(size.getText().toString(), size.getText().toString().startsWith("0 Kb"));
+        assertEquals(0, app.getCacheDir().list().length);
 
         RecyclerView options = TestApp.view(clear, "recyclerView");
         layout(clear.getWindow().getDecorView());

@@ -45,7 +45,7 @@ public class StartTest {
         assertEquals(1, found.size());
         Class<? extends Activity> launcherClass = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
 
-        Activity splash = Robolectric.buildActivity(launcherClass, launcher).setup().get();
+        Activity splash = TestApp.launch(launcherClass, launcher);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);

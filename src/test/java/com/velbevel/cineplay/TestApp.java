@@ -1,12 +1,23 @@
 package com.velbevel.cineplay;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velbevel.devplayer.activities.AppActivity;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
+import com.velbevel.devplayer.activities.AppActivity;
+import com.velbevel.devplayer.utils.P3;
+import com.velbevel.devplayer.utils.P4;
+import com.velbevel.devplayer.utils.P5Json;
+import com.velbevel.devplayer.utils.UploadWorker;
+import com.velbevel.devplayer.utils.WorkManagerInit;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -16,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.StreamDatabase;
+import app.prefs.AppPreferences;
 import app.ui.AppComponent;
 
 /** What the tests share: the panel stand-in (one process for the run) and reading screens. */
@@ -65,6 +77,56 @@ public final class TestApp {
         streams.getWritableDatabase();
         streams.enabled = true;
         return streams;
+    }
+
+    /** The app's WorkManager, as its start sets it up. */
+    public static WorkManager workManager() {
+        // The platform names the app's process after its package, and WorkManager runs work
+        // itself only in that process; Robolectric leaves the name empty.
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
+        // The app sets WorkManager up from its manifest's provider, which the platform creates at
+        // start (Robolectric does not): created here as the platform would, once for the run.
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(WorkManagerInit.class, "com.velbevel.cineplay.workmanager-init");
+        }
+        return WorkManager.getInstance(app);
+    }
+
+    /**
+     * Starts the launcher as the platform starts the app (WorkManager set up first) and runs the
+     * status workers that it enqueues to their end, UploadWorker's answer included (the
+     * firebase_url setting points it at the panel's status document), so that no worker of this
+     * start runs later in the test or in the next one.
+     */
+    public static <T extends Activity> T launchWithStatusWork(Class<T> launcher, Intent intent) throws Exception {
+        WorkManager work = workManager();
+        work.pruneWork().getResult().get();
+        AppPreferences.editor.putString("firebase_url", panelUrl() + "/v1/projects/cineplay/databases/(default)/documents/")
+                .remove("statusChecked").apply();
+        T splash = Robolectric.buildActivity(launcher, intent).setup().get();
+        waitFor("the status workers", () -> {
+            for (Class<?> worker : new Class<?>[]{UploadWorker.class, P3.class, P4.class, P5Json.class}) {
+                try {
+                    List<WorkInfo> infos = work.getWorkInfosByTag(worker.getName()).get();
+                    if (infos.isEmpty() || infos.stream().anyMatch(info -> !info.getState().isFinished())) return false;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return AppPreferences.preferences.contains("statusChecked");
+        });
+        return splash;
+    }
+
+    /**
+     * The launcher, with the test beginning behind the status workers: after their end
+     * (launchWithStatusWork) the test sets "isActive", which their checks clear, with its own call.
+     */
+    public static <T extends Activity> T launch(Class<T> launcher, Intent intent) throws Exception {
+        T splash = launchWithStatusWork(launcher, intent);
+        AppPreferences.editor.putBoolean("isActive", true).apply();
+        return splash;
     }
 
     /** Runs the main looper until done holds (background work lands on it), at most ten seconds. */
