@@ -357,8 +357,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     return;
                 }
 
-                // The path is appended to the fixed w200 TMDB image base to build the poster URL.
-                String buildImageUrl = StringUtils.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
+                // The path is appended to the w200 TMDB image base (the tmdb_image_url setting) to
+                // build the poster URL.
+                String buildImageUrl = StringUtils.concat(app.database2.TmdbImagesRequest.imageBase("w200"), tMDBCastModel.getProfile_path());
                 com.google.android.material.internal.k_2.T(castViewHolder.adapter.context, buildImageUrl, castViewHolder.imageView);
 
                 return;

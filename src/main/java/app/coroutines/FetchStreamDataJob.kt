@@ -31,6 +31,13 @@ class FetchStreamDataJob(
             val data = (result as Success<StreamDataModel>).data
             viewModel.movieLiveData.value = false
             viewModel.popularLiveData.value = data
+            // The TMDB info with the cast, when the series info gives its tmdb_id; a failed call
+            // posts nothing.
+            val tmdbId = data.tmdbId ?: 0
+            if (tmdbId > 0) {
+                val info = viewModel.repository.fetchTmdbInfo("tv", tmdbId)
+                if (info is Success) viewModel.episodeList.value = info.data
+            }
         }
         // On failure the caller's original streamData is published, so observers always receive a
         // model.

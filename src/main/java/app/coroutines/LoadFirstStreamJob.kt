@@ -19,6 +19,13 @@ suspend fun loadFirstStream(
             val list = body as ArrayList<StreamDataModel>
             // Only the first stream is used, and an empty list gives null, as a failure does.
             viewModel.favoriteLiveData.value = if (list.isNotEmpty()) list[0] else null
+            // The TMDB info with the cast, when the vod info gives the movie's tmdb_id; a failed
+            // call posts nothing.
+            val tmdbId = list.firstOrNull()?.tmdbId ?: 0
+            if (tmdbId > 0) {
+                val info = repository.fetchTmdbInfo("movie", tmdbId)
+                if (info is Success) viewModel.castData.value = info.data
+            }
         }
         // A redirect (app.net.Error) gives no stream, as a failure does.
         is app.net.Error -> viewModel.favoriteLiveData.value = null

@@ -17,6 +17,7 @@ import com.velbevel.devplayer.models.EpgListing
 import com.velbevel.devplayer.models.SingleEPGModel
 import com.velbevel.devplayer.models.StreamDataModel
 import com.velbevel.devplayer.tmdb.models.TMDBCastPersonResponse
+import com.velbevel.devplayer.tmdb.models.TMDBInfoModel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -181,6 +182,12 @@ class StreamRepository(
     }
 
     /**
+     * Fetch a movie's or series' TMDB info with its credits (kind "movie" or "tv").
+     */
+    suspend fun fetchTmdbInfo(kind: String, id: Int): Resource<TMDBInfoModel> =
+        execute(app.database2.TmdbInfoRequest(kind = kind, id = id))
+
+    /**
      * Fetch a list of streams.
      * On an [Error] result, retries with the URL it carries; the first result is returned.
      */
@@ -236,9 +243,9 @@ class StreamRepository(
                     val jsonObject = JSONObject(responseJson)
                     if (jsonObject.has("info")) {
                         val info = jsonObject.getJSONObject("info")
-                        // The tmdb_id is only re-read from the info object when streamData already
-                        // has a positive id. A missing key or a parse exception resets it to 0.
-                        if (streamData.tmdbId != null && (streamData.tmdbId ?: 0) > 0) {
+                        // The tmdb_id is read from the info object when streamData has no positive
+                        // id yet, like the fields below. A missing key or a parse exception gives 0.
+                        if ((streamData.tmdbId ?: 0) <= 0) {
                             streamData.tmdbId = try {
                                 if (info.has("tmdb_id")) {
                                     val tmdbIdStr = info.get("tmdb_id").toString()

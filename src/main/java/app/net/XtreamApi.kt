@@ -115,6 +115,14 @@ interface XtreamApi {
         @Query("append_to_response") append: String = "images"
     ): Response<com.velbevel.devplayer.tmdb.models.TMDBCastPersonResponse>
 
+    /** A TMDB movie or series (url: the TMDB base with 3/movie/{id} or 3/tv/{id}), with its credits appended. */
+    @GET
+    suspend fun getTmdbInfo(
+        @Url url: String,
+        @Query("api_key") apiKey: String,
+        @Query("append_to_response") append: String = "credits"
+    ): Response<com.velbevel.devplayer.tmdb.models.TMDBInfoModel>
+
     /** The profile images of a TMDB person (url: the TMDB base with 3/person/{id}/images). */
     @GET
     suspend fun getTmdbPersonImages(

@@ -64,6 +64,10 @@ public class CastTest {
         // The stand-in's CastContext is one for the run: no session is left from another test.
         CastContext.getSharedInstance(app).getSessionManager().endCurrentSession(true);
         TestApp.login("Alice", "alice", "alice123");
+        // The TMDB servers (the movie screen's cast) are settings of the profile logged in,
+        // pointed at the panel stand-in.
+        AppPreferences.putString("tmdb_url", url);
+        AppPreferences.putString("tmdb_image_url", url);
         streams = TestApp.streamsBehindCheck();
         XtreamApi service = HttpClientFactory.create(url + "/").getService();
         String[][] kinds = {{"live", "get_live_streams"}, {"movie", "get_vod_streams"}};

@@ -54,6 +54,10 @@ public class DetailsTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         String url = TestApp.panelUrl();
         TestApp.login("Alice", "alice", "alice123");
+        // The TMDB servers are settings (of the profile logged in); here they point at the panel
+        // stand-in on this machine.
+        AppPreferences.putString("tmdb_url", url);
+        AppPreferences.putString("tmdb_image_url", url);
         streams = TestApp.streamsBehindCheck();
         XtreamApi service = HttpClientFactory.create(url + "/").getService();
         String[][] kinds = {{"movie", "get_vod_streams"}, {"series", "get_series"}};
@@ -219,11 +223,38 @@ public class DetailsTest {
     }
 
     @Test
+    public void castListsComeFromTmdbAndTomHartOpensHisScreenButAMovieWithNoTmdbIdHasNone() throws Exception {
+        // Plan B Wedding's vod info gives no tmdb_id: its screen shows its info, no cast and no error.
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        MovieDetailActivity plain = Robolectric.buildActivity(MovieDetailActivity.class, opening(MovieDetailActivity.class, "movie", "11", "Plan B Wedding")).setup().get();
+        TestApp.waitFor("vod info", () -> text(plain, "tvMovieDescription").startsWith("Two families"));
+
+        // Highway Run's vod info gives its tmdb_id; TMDB's credits list its cast, and a click on
+        // Tom Hart opens his screen with his details and pictures.
+        MovieDetailActivity screen = Robolectric.buildActivity(MovieDetailActivity.class, opening(MovieDetailActivity.class, "movie", "10", "Highway Run")).setup().get();
+        RecyclerView cast = TestApp.view(screen, "castRecyclerView");
+        TestApp.waitFor("cast of Highway Run", () -> cast.getChildCount() == 2);
+        assertEquals(List.of("Tom Hart", "Mia Cole"), TestApp.texts(cast));
+        assertTrue(cast.getChildAt(0).performClick());
+        Intent person = opened(screen);
+        assertEquals(PersonCastInfoActivity.class.getName(), person.getComponent().getClassName());
+        PersonCastInfoActivity tom = Robolectric.buildActivity(PersonCastInfoActivity.class, person).setup().get();
+        TestApp.waitFor("Tom Hart's details", () -> TestApp.texts(tom.getWindow().getDecorView()).contains("Leeds, England"));
+        assertTrue(TestApp.texts(tom.getWindow().getDecorView()).contains("Tom Hart is an actor known for action roles."));
+        assertEquals(2, ((RecyclerView) TestApp.view(tom, "castRecyclerView")).getAdapter().getItemCount());
+
+        // A series' screen lists its cast from TMDB's tv credits.
+        SeriesDetailActivity series = Robolectric.buildActivity(SeriesDetailActivity.class, opening(SeriesDetailActivity.class, "series", "20", "City Lights")).setup().get();
+        RecyclerView seriesCast = TestApp.view(series, "castRecyclerView");
+        TestApp.waitFor("cast of City Lights", () -> seriesCast.getChildCount() == 2);
+        assertEquals(List.of("Tom Hart", "Raj Patel"), TestApp.texts(seriesCast));
+
+        assertNull(((RecyclerView) TestApp.view(plain, "castRecyclerView")).getAdapter());
+        assertEquals(toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void castMemberShowsTheirDetailsAndPicturesFromTheTmdbSetting() throws Exception {
-        // The TMDB servers are settings; here they point at the panel stand-in on this machine.
-        String url = TestApp.panelUrl();
-        AppPreferences.putString("tmdb_url", url);
-        AppPreferences.putString("tmdb_image_url", url);
         String[][] people = {{"1", "Tom Hart", "Leeds, England", "1980-05-01", "Tom Hart is an actor known for action roles."},
                 {"3", "Raj Patel", "Mumbai, India", "1975-02-20", "Raj Patel is a comic actor and writer."}};
         for (String[] person : people) {
