@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.velbevel.devplayer.activities.ImportActivity;
+import com.velbevel.devplayer.activities.ImportM3uActivity;
 import com.velbevel.devplayer.activities.MultiUserActivity;
 
 import java.util.ArrayList;
@@ -18,7 +19,8 @@ import kotlin.jvm.functions.Function1;
  * The profile screen's observers (MultiUserActivity.setupObservers): 0 lists the saved profiles
  * (usersLiveData), 1 shows the progress while a profile signs in (selectUserLiveData), 2 opens
  * the import of the profile that signed in (addUserLiveData), 3 lists the profiles again after
- * one was saved (updateUserLiveData).
+ * one was saved (updateUserLiveData), 4 opens the playlist import of the playlist profile that
+ * signed in (deleteUserLiveData).
  */
 public final class UserObserverCallback implements Function1 {
     private final MultiUserActivity activity;
@@ -55,6 +57,16 @@ public final class UserObserverCallback implements Function1 {
                 // again before the dashboard opens.
                 activity.startActivity(new Intent(activity, ImportActivity.class));
                 activity.finish();
+                break;
+            case 4:
+                // A playlist profile signed in: its playlist is downloaded again before the
+                // dashboard opens.
+                if (Boolean.TRUE.equals(value)) {
+                    Intent intent = new Intent(activity, ImportM3uActivity.class);
+                    intent.setFlags(268468224);
+                    activity.startActivity(intent);
+                    activity.finish();
+                }
                 break;
             default:
                 if (Boolean.TRUE.equals(value)) {

@@ -14,9 +14,10 @@ import app.player.OptionCallback;
 
 /**
  * Row click of MultiViewAdapter's lists; kind picks the list. Kind 3 (user list) signs the user
- * in through MultiUserViewModel's loginUserAction (its progress shows through
- * selectUserLiveData); kind 4 (options list) tells the OptionCallback; kind 6 (TMDB cast) opens
- * the person screen with the cast model in the "model" extra.
+ * in through MultiUserViewModel's loginUserAction, a playlist profile through its
+ * saveXtreamLoginAction (the progress of either shows through selectUserLiveData); kind 4
+ * (options list) tells the OptionCallback; kind 6 (TMDB cast) opens the person screen with the
+ * cast model in the "model" extra.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final MultiViewAdapter adapter;
@@ -34,8 +35,12 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 3:
                 com.velbevel.devplayer.viewmodels.MultiUserViewModel viewModel = ((MultiUserActivity) this.adapter.listener).getViewModel();
+                com.velbevel.devplayer.models.MultiUserDBModel user = (com.velbevel.devplayer.models.MultiUserDBModel) this.model;
+                // A playlist profile signs in as the playlist login form saves one; any other
+                // through the panel's login.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new app.coroutines.LoginUserJob(viewModel, (com.velbevel.devplayer.models.MultiUserDBModel) this.model, false));
+                        "xtream code m3u".equals(user.getType()) ? new app.coroutines.SaveXtreamLoginAction(viewModel, user, true, true, null)
+                                : new app.coroutines.LoginUserJob(viewModel, user, false));
                 return;
             case 4:
                 ((OptionCallback) this.adapter.listener).onOptionSelected((StaticItemModel) this.model);

@@ -161,6 +161,11 @@ suspend fun StreamGrouper(streams: ArrayList<*>): Boolean {
             }
         }
     }
+    // A group id is the table's key: a group that another profile's import holds is made this
+    // profile's, or its insert would fail and the group stay hidden from this profile.
+    for (id in categories.keys) {
+        database.writableDatabase.delete("table_playlist_categories", "category_id=?", arrayOf(id))
+    }
     val categoriesStored = database.addAllCategories("playlist", ArrayList(categories.values), true)
     val streamsStored = database.addAllStreamData2(list, "playlist", true)
     return categoriesStored && streamsStored

@@ -47,11 +47,12 @@ class ApiClientFactory(
 
     /**
      * The panel service. Its relative calls go to the saved server url; the login names its full
-     * url itself, so it works before any url is saved.
+     * url itself, so it works before any url is saved, and after a playlist login, whose saved
+     * url (with its query) is no base.
      */
     fun getInstance(): XtreamApi {
         var url = com.google.android.material.internal.k_2.k?.getString("url", "") ?: ""
-        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+        if (!url.startsWith("http://") && !url.startsWith("https://") || url.contains('?')) {
             url = "http://localhost/"
         } else if (!url.endsWith("/")) {
             url = "$url/"

@@ -2,21 +2,29 @@ package com.velbevel.cineplay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbevel.devplayer.activities.DashboardActivity;
+import com.velbevel.devplayer.activities.EnterActivity;
+import com.velbevel.devplayer.activities.ImportActivity;
 import com.velbevel.devplayer.activities.ImportEPGActivity;
 import com.velbevel.devplayer.activities.ImportM3uActivity;
 import com.velbevel.devplayer.activities.M3uLogActivity;
 import com.velbevel.devplayer.activities.MultiUserActivity;
+import com.velbevel.devplayer.activities.StreamFragmentActivity;
 import com.velbevel.devplayer.activities.WelcomeActivity;
 import com.velbevel.devplayer.models.CategoryModel;
 import com.velbevel.devplayer.models.MultiUserDBModel;
@@ -31,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -42,6 +51,7 @@ import app.database.MultiUserDatabase;
 import app.database.StreamDatabase;
 import app.prefs.AppPreferences;
 import app.streams.MultiUserFragment;
+import app.ui.binding.ContentNewDashboardBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -101,8 +111,13 @@ public class PlaylistImportTest {
         MultiUserFragment form = openLoginForm();
         saveBehindAllowList(form, playlist);
         TestApp.waitFor("the saved login", () -> playlist.equals(AppPreferences.getString("url", "")));
+        return runImport(new Intent(RuntimeEnvironment.getApplication(), ImportM3uActivity.class).setFlags(268468224));
+    }
+
+    /** The playlist import screen opened with this intent, run to its end. */
+    private static ImportM3uActivity runImport(Intent intent) throws Exception {
+        assertEquals(ImportM3uActivity.class.getName(), intent.getComponent().getClassName());
         StreamDatabase streams = TestApp.streamsBehindCheck();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportM3uActivity.class).setFlags(268468224);
         ImportM3uActivity importer = Robolectric.buildActivity(ImportM3uActivity.class, intent).setup().get();
         // The import's first step empties the stream tables, and StreamDatabase.onCreate sets its
         // enabled check again (false in a real run): the test begins behind it once more, before
@@ -198,6 +213,108 @@ public class PlaylistImportTest {
         EpgDatabase epg = (EpgDatabase) TestApp.component().epgDatabaseProvider.get();
         assertEquals("[Business Today, Morning Headlines, Weather Watch]", titles(epg, "newsone.tv"));
         assertEquals("[Match Day, Sports Desk]", titles(epg, "sportsarena.tv"));
+    }
+
+    /** The playlist saved by the form's job: the profile list that the form opens. */
+    private static MultiUserActivity saveProfile(String url) throws Exception {
+        MultiUserFragment form = openLoginForm();
+        saveBehindAllowList(form, url);
+        TestApp.waitFor("the profile list", () -> Shadows.shadowOf(form.requireActivity()).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(form.requireActivity()).getNextStartedActivity();
+        assertEquals(MultiUserActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MultiUserActivity.class, next).setup().get();
+    }
+
+    /** The shown text view with this text. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A click on the shown text (the nearest view that takes it): the screen that it starts at once, if any. */
+    private static Intent click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        // Only what this click starts is read (screens of earlier steps are left behind).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(view.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A click on the profile list's row that shows this text, once the list has loaded: the screen that it opens. */
+    private static Intent switchTo(MultiUserActivity profiles, String text) throws Exception {
+        RecyclerView list = TestApp.view(profiles, "recyclerView");
+        TestApp.waitFor("the profile list", () -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = find(list, text);
+        assertNotNull(text, row);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(row.performClick());
+        TestApp.waitFor("the switch", () -> Shadows.shadowOf(profiles).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(profiles).getNextStartedActivity();
+    }
+
+    @Test
+    @Config(qualifiers = "w540dp-h2000dp")
+    public void aClickOnAPlaylistProfileImportsItsPlaylistAndAnXtreamProfileStillOpensItsImport() throws Exception {
+        String bobs = TestApp.panelUrl() + "/get.php?username=bob&password=bob123&type=m3u_plus&output=ts";
+        saveProfile(playlist);
+        MultiUserActivity profiles = saveProfile(bobs);
+        // An Xtream profile, added from the list through the login screen.
+        EnterActivity enter = Robolectric.buildActivity(EnterActivity.class, click(TestApp.view(profiles, "llAction"), profiles.getString(R.string.add_user))).setup().get();
+        String[][] fields = {{"etName", "Alice"}, {"etUsername", "alice"}, {"etPassword", "alice123"}, {"etDNSText", TestApp.panelUrl()}};
+        for (String[] field : fields) {
+            ((EditText) TestApp.view(enter, field[0])).setText(field[1]);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestApp.view(enter, "buttonPositive").performClick());
+        TestApp.waitFor("the Xtream login", () -> Shadows.shadowOf(enter).peekNextStartedActivity() != null);
+
+        // Both playlists are listed by their URL; a click on each imports that playlist, and the
+        // dashboard's menu names the profile and lists the playlist's groups, a group its channels.
+        for (String[] listed : new String[][] {{playlist, "alice"}, {bobs, "bob"}}) {
+            MultiUserActivity list = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+            ImportM3uActivity importer = runImport(switchTo(list, list.getString(R.string.url) + ": " + listed[0]));
+            assertEquals(listed[0], AppPreferences.getString("url", ""));
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, Shadows.shadowOf(importer).getNextStartedActivity()).setup().get();
+            ((ContentNewDashboardBinding) dashboard.getBinding()).bottomBar.llMenu.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View menu = dashboard.findViewById(R.id.container);
+            assertNotNull(find(menu, dashboard.getString(R.string.name) + ": " + listed[1]));
+            StreamFragmentActivity groups = Robolectric.buildActivity(StreamFragmentActivity.class, click(menu, dashboard.getString(R.string.playlist))).setup().get();
+            View shown = groups.getWindow().getDecorView();
+            TestApp.waitFor("the groups", () -> TestApp.texts(shown).containsAll(List.of("News", "Sports", "Action", "Comedy", "Drama")));
+            click(shown, "News");
+            TestApp.waitFor("the channels", () -> TestApp.texts(shown).containsAll(List.of("News One", "World News")));
+            assertFalse(TestApp.texts(shown).contains("Sports Arena"));
+        }
+        // The Xtream profile keeps the panel's login and its import.
+        MultiUserActivity list = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+        Intent next = switchTo(list, list.getString(R.string.username) + ": alice");
+        assertEquals(ImportActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlaylistProfileWithAWrongPasswordGetsTheUnableToLoadMessage() throws Exception {
+        String wrong = TestApp.panelUrl() + "/get.php?username=alice&password=wrong&type=m3u_plus&output=ts";
+        MultiUserActivity profiles = saveProfile(wrong);
+        ImportM3uActivity importer = runImport(switchTo(profiles, profiles.getString(R.string.url) + ": " + wrong));
+        assertTrue(ShadowToast.showedToast(importer.getString(R.string.unable_load_file)));
+        assertTrue(TestApp.streamsBehindCheck().queryStreams(null, "playlist", "all").isEmpty());
     }
 
     @Test

@@ -96,6 +96,7 @@ public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> 
         getViewModel().selectUserLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 1), 8));
         getViewModel().addUserLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 2), 8));
         getViewModel().updateUserLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 3), 8));
+        getViewModel().deleteUserLiveData.observe(this, new WrappedCallback(new UserObserverCallback(this, 4), 8));
 
     }
 
