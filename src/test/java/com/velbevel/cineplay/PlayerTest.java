@@ -204,8 +204,8 @@ public class PlayerTest {
         }
     }
 
-    @Test
-    public void theEndOfAnEpisodeOffersTheNextOne() throws Exception {
+    /** The first of the three episodes of City Lights' first season, in the media3 player that the app's c_2.R0 opens. */
+    private ActivityController<StreamExoIJKPlayerActivity> playFirstEpisode() throws Exception {
         com.google.gson.JsonArray series = ((retrofit2.Response<com.google.gson.JsonArray>) TestApp.await(c -> service.getSeries("alice", "alice123", "get_series", c))).body();
         StreamDataModel show = new com.google.gson.Gson().fromJson(series.get(0), StreamDataModel.class);
         com.google.gson.JsonElement info = ((retrofit2.Response<com.google.gson.JsonElement>) TestApp.await(c -> service.getSeriesInfo("alice", "alice123", "301", "get_series_info", c))).body();
@@ -213,14 +213,65 @@ public class PlayerTest {
         assertEquals(3, season.length);
         c_2.R0(app, season[0], new ArrayList<>(java.util.Arrays.asList(season)), show);
         ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
-        StreamExoIJKPlayerActivity player = controller.get();
         assertEquals(TestApp.panelUrl() + "/series/alice/alice123/30111.mp4", BasePlayerActivity2.lastUrl);
+        return controller;
+    }
+
+    @Test
+    public void theEndOfAnEpisodeOffersTheNextOne() throws Exception {
+        ActivityController<StreamExoIJKPlayerActivity> controller = playFirstEpisode();
+        StreamExoIJKPlayerActivity player = controller.get();
         ExoPlayerController exo = player.getExoController();
         exo.player.seekTo(Math.max(0L, exo.player.getDuration() - 1));
         playUntil("the end", 20, () -> state(player) == Player.STATE_ENDED);
         TestApp.waitFor("the next episode", () -> player.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         AutoPlayDialogFragment next = (AutoPlayDialogFragment) player.getSupportFragmentManager().findFragmentByTag("dialog");
         assertEquals("City Lights S1 E2", next.title);
+        controller.pause().stop().destroy();
+    }
+
+    /** Clicks a control of media3's controls as a user does: a tap on the picture first brings them up. */
+    private static void tap(androidx.media3.ui.PlayerView view, int id) {
+        view.showController();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(view.isControllerFullyVisible());
+        assertTrue(view.findViewById(id).performClick());
+    }
+
+    /**
+     * media3's next control plays the next episode and its previous control the one before; the
+     * play of the next-episode offer at the end goes on to the next one.
+     */
+    @Test
+    public void nextAndPreviousMoveThroughTheEpisodes() throws Exception {
+        ActivityController<StreamExoIJKPlayerActivity> controller = playFirstEpisode();
+        StreamExoIJKPlayerActivity player = controller.get();
+        androidx.media3.ui.PlayerView view = player.getExoBinding().playerView;
+        String base = TestApp.panelUrl() + "/series/alice/alice123/";
+        tap(view, androidx.media3.ui.R.id.exo_next);
+        assertEquals("City Lights S1 E2", BasePlayerActivity2.episodeData.getTitle());
+        assertEquals(base + "30112.mp4", BasePlayerActivity2.lastUrl);
+        tap(view, androidx.media3.ui.R.id.exo_prev);
+        assertEquals("City Lights S1 E1", BasePlayerActivity2.episodeData.getTitle());
+        assertEquals(base + "30111.mp4", BasePlayerActivity2.lastUrl);
+        // The first episode was watched for a moment, and its watch time saved: its resume prompt.
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        if (prompt != null && prompt.isShowing()) assertTrue(prompt.findViewById(R.id.buttonNegative).performClick());
+        playUntil("the first episode again", 5, () -> state(player) == Player.STATE_READY || state(player) == Player.STATE_ENDED);
+
+        // As an episode plays on, its controls hide (two seconds after it is ready); at its end the
+        // player shows them again with the offer of the next one, whose play goes on to it.
+        ExoPlayerController exo = player.getExoController();
+        exo.player.pause();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        exo.player.play();
+        playUntil("the end", 20, () -> state(player) == Player.STATE_ENDED);
+        TestApp.waitFor("the next episode", () -> player.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AutoPlayDialogFragment offer = (AutoPlayDialogFragment) player.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(offer.getView().findViewById(R.id.fabButton).performClick());
+        assertEquals("City Lights S1 E2", BasePlayerActivity2.episodeData.getTitle());
+        assertEquals(base + "30112.mp4", BasePlayerActivity2.lastUrl);
         controller.pause().stop().destroy();
     }
 
