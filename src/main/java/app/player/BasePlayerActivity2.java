@@ -243,6 +243,9 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
             for (int i = 0; i < clicks.length; i++) ha.j_2.L0(binding.root.findViewById(clicks[i]), new app.player.ui.PlayerControlClick(helper, i));
             // Play/pause: the control whose icon togglePlayPause (updatePlayPauseIcon) keeps.
             binding.root.findViewById(R.id.exo_play_pause).setOnClickListener(v -> helper.togglePlayPause());
+            // The settings control opens the speed dialog, the sleep-timer control the screen's timer.
+            binding.root.findViewById(R.id.ivSetting).setOnClickListener(v -> helper.showSpeedDialog());
+            binding.root.findViewById(R.id.sleepTimerButton).setOnClickListener(v -> onSleepTimerClick());
             return;
         }
         ExoPlayerBinding binding = getExoBinding();
@@ -260,7 +263,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         controller.rewindButton = find(view, androidx.media3.ui.R.id.exo_rew, ImageButton.class);
         controller.forwardButton = find(view, androidx.media3.ui.R.id.exo_ffwd, ImageButton.class);
         controller.subtitleButton = find(view, androidx.media3.ui.R.id.exo_subtitle, ImageButton.class);
-        controller.settingsButton = find(view, androidx.media3.ui.R.id.exo_settings, ImageButton.class);
         controller.fullscreenButton = find(view, androidx.media3.ui.R.id.exo_fullscreen, ImageButton.class);
         controller.defaultFocusButton = find(view, androidx.media3.ui.R.id.exo_play_pause, ImageButton.class);
         controller.timeBar = find(view, androidx.media3.ui.R.id.exo_progress, DefaultTimeBar.class);
@@ -275,6 +277,13 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         controller.infoText = find(binding.root, R.id.tvCurrentProgramTime, TextView.class);
         controller.remainingText = find(binding.root, R.id.tvNextChannelName, TextView.class);
         controller.speedText = find(binding.root, R.id.tvNextChannelTime, TextView.class);
+        // media3's settings control opens the speed dialog; the layout's own controls the sleep
+        // timer, the audio tracks and (captionButton, joined in setupControls) the track selection.
+        view.findViewById(androidx.media3.ui.R.id.exo_settings).setOnClickListener(v -> controller.onSpeedClick());
+        binding.root.findViewById(R.id.sleepTimerButton).setOnClickListener(v -> controller.onSleepTimerClick());
+        controller.audioButton = find(binding.root, R.id.audioButton, ImageButton.class);
+        controller.audioButton.setOnClickListener(v -> controller.onAudioTrackClick());
+        controller.captionButton = find(binding.root, R.id.captionButton, ImageButton.class);
         model.callback = controller;
         model.exoController = controller;
         model.playerController = controller;
@@ -609,6 +618,19 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
             return true;
         }
         return false;
+    }
+
+    /**
+     * The IJK player's sleep-timer control: the screen's timer, which ActionCallback kind 2 cancels
+     * and (SwitchClickListener) sets; a timer already set is offered for cancelling.
+     */
+    @Override
+    public void onSleepTimerClick() {
+        if (sleepTimer != null) {
+            ToastMaker.showConfirmDialog(this, getString(R.string.timer_already_set_error), new app.listeners.ActionCallback(2, this));
+        } else {
+            ToastMaker.showSleepTimerDialog(this, new app.listeners.ActionCallback(2, this));
+        }
     }
 
     /** The window's play/pause button is heard only while the screen is in picture-in-picture. */

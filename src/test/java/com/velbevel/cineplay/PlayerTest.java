@@ -424,6 +424,88 @@ public class PlayerTest {
         controller.pause().stop().destroy();
     }
 
+    /** The sleep-timer control sets the timer chosen in its dialog and, pressed again, offers to cancel it. */
+    private void setAndCancelTheSleepTimer(Activity player, java.util.function.Supplier<java.util.Timer> timer) {
+        View control = TestApp.view(player, "sleepTimerButton");
+        assertTrue(control.performClick());
+        android.app.AlertDialog choose = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(choose.getListView()).performItemClick(1);
+        assertTrue(choose.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        assertNotNull(timer.get());
+        assertEquals(app.getString(R.string.sleep_timer_set_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(control.performClick());
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        ShadowLooper.idleMainLooper();
+        assertNull(timer.get());
+        assertEquals(app.getString(R.string.sleep_timer_cancel_success_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the speed at this place of the speed dialog that shows (0.25x to 2x; 5 is 1.5x). */
+    private static void pickSpeed(int position) {
+        Shadows.shadowOf(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(position);
+    }
+
+    /**
+     * media3's controls: the settings control's speed dialog sets the speed, the sleep-timer
+     * control sets and cancels the timer, the audio control opens the audio-track dialog and the
+     * caption control the track selection.
+     */
+    @Test
+    public void theMedia3ControlsOpenTheSpeedSleepTimerAndTrackDialogs() throws Exception {
+        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        StreamExoIJKPlayerActivity player = controller.get();
+        ExoPlayerController exo = player.getExoController();
+        assertTrue(player.getExoBinding().playerView.findViewById(androidx.media3.ui.R.id.exo_settings).performClick());
+        pickSpeed(5);
+        assertEquals(1.5f, exo.player.getPlaybackParameters().speed, 0.001f);
+
+        setAndCancelTheSleepTimer(player, () -> exo.sleepTimer);
+
+        assertTrue(TestApp.view(player, "audioButton").performClick());
+        androidx.appcompat.app.AlertDialog audio = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1. Default Track", audio.getListView().getAdapter().getItem(0).toString());
+        audio.dismiss();
+
+        assertTrue(TestApp.view(player, "captionButton").performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.exoplayer.TrackSelectionDialog));
+        controller.pause().stop().destroy();
+    }
+
+    /** Robolectric makes no surface: the IJK view hears of one as the window would give it, and plays. */
+    private static void ijkSurface(BasePlayerActivity2 player) throws InterruptedException {
+        android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1280, 720);
+        }
+        TestApp.waitFor("IJK playing", player::isPlaying);
+    }
+
+    /**
+     * The IJK controls: the settings control's speed dialog makes the player run 1.5 times as
+     * fast, and the sleep-timer control sets and cancels the screen's timer.
+     */
+    @Test
+    public void theIjkSettingsControlSetsTheSpeedAndTheSleepTimerControlTheTimer() throws Exception {
+        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
+        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        StreamExoIJKPlayerActivity player = controller.get();
+        ijkSurface(player);
+        assertTrue(TestApp.view(player, "ivSetting").performClick());
+        pickSpeed(5);
+        long before = player.getIjkPlayer().getCurrentPosition();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(before + 1500, player.getIjkPlayer().getCurrentPosition());
+
+        setAndCancelTheSleepTimer(player, () -> player.sleepTimer);
+        controller.pause().stop().destroy();
+    }
+
     /**
      * With the next movie offered, the player moves through the movie's category (the status
      * observer); the screen's close control saves the position and leaves.
