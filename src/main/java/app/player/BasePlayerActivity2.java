@@ -23,6 +23,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.models.CategoryModel;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
 import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.players.exo.ExternalFilesExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper;
@@ -167,6 +168,9 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         } else if (this instanceof StreamExoIJKPlayerActivity) {
             String type = getIntent() != null ? getIntent().getStringExtra("type") : null;
             playerName = playerNameFor(type == null ? "movie" : type);
+        } else if (this instanceof ExternalFilesExoIJKPlayerActivity) {
+            // The screen for files of other apps shows the IJK layout, so it plays through IJK.
+            playerName = "Default Player";
         }
         super.onCreate(savedInstanceState);
     }

@@ -21,6 +21,7 @@ import com.velbevel.devplayer.activities.Check123Activity;
 import com.velbevel.devplayer.activities.PlayExternalPlayerActivity;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
 import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.players.exo.ExternalFilesExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.velbevel.ndplayer.activities.MainActivity;
@@ -503,6 +504,31 @@ public class PlayerTest {
         assertEquals(before + 1500, player.getIjkPlayer().getCurrentPosition());
 
         setAndCancelTheSleepTimer(player, () -> player.sleepTimer);
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A video that another app opens (ACTION_VIEW, which the manifest sends to the screen for
+     * outside files) plays, in a fresh process, in the IJK player whose layout the screen shows,
+     * and its play/pause control pauses and plays it.
+     */
+    @Test
+    public void aVideoOpenedFromAnotherAppPlaysInTheShownPlayer() throws Exception {
+        BasePlayerActivity2.playerName = null;
+        android.net.Uri clip = android.net.Uri.parse("content://com.example.files/videos/holiday.mp4");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(clip, "video/mp4");
+        android.content.pm.ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(ExternalFilesExoIJKPlayerActivity.class.getName(), handler.activityInfo.name);
+        ActivityController<ExternalFilesExoIJKPlayerActivity> controller = Robolectric.buildActivity(ExternalFilesExoIJKPlayerActivity.class, view).setup();
+        ExternalFilesExoIJKPlayerActivity player = controller.get();
+        ijkSurface(player);
+        assertEquals(clip, player.getIjkPlayer().videoUri);
+        assertEquals("holiday", player.getTitle().toString());
+        View playPause = TestApp.view(player, "exo_play_pause");
+        assertTrue(playPause.performClick());
+        assertFalse(player.isPlaying());
+        assertTrue(playPause.performClick());
+        assertTrue(player.isPlaying());
         controller.pause().stop().destroy();
     }
 
