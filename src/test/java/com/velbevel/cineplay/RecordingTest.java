@@ -26,6 +26,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.bumptech.glide.c_2;
 import com.google.android.material.internal.k_2;
 import com.velbevel.devplayer.activities.RecordingActivity;
+import com.velbevel.devplayer.activities.SeriesDetailActivity;
+import com.velbevel.devplayer.activities.StreamFragmentActivity;
 import com.velbevel.devplayer.models.StreamDataModel;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.velbevel.devplayer.utils.workmanager.FileDownloadWorker;
@@ -242,21 +244,7 @@ public class RecordingTest {
         assertEquals(ShadowToast.getTextOfLatestToast(), ListenableWorker.Result.success(), result);
         background.shutdown();
 
-        // The system's download manager (Robolectric keeps the request): it fetches the URL it was
-        // given into the destination and broadcasts the end, as the host would.
-        DownloadManager manager = (DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-        ShadowDownloadManager shadow = Shadows.shadowOf(manager);
-        assertEquals(1, shadow.getRequestCount());
-        DownloadManager.Request queued = shadow.getRequest(0);
-        ShadowDownloadManager.ShadowRequest host = Shadows.shadowOf(queued);
-        assertEquals(url, host.getUri().toString());
-        File target = new File(host.getDestination().getPath());
-        target.getParentFile().mkdirs();
-        Files.write(target.toPath(), panelBytes("/movie/alice/alice123/201.mp4"));
-        host.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, worker.getDownloadId()));
-        ShadowLooper.idleMainLooper();
-
+        File target = fetched(url, "/movie/alice/alice123/201.mp4", worker.getDownloadId());
         DownloadsDataBase downloads = DownloadsDataBase.instance;
         assertNotNull(downloads);
         com.velbevel.ndplayer.models.FileModel saved = downloads.loadByType("201");
@@ -264,13 +252,99 @@ public class RecordingTest {
         assertEquals(target.getAbsolutePath(), saved.getPath());
         assertEquals("Highway Run", saved.getName());
         assertTrue(target.length() > 0);
+        assertEquals(List.of("Highway Run"), downloadsScreen());
+    }
 
-        // The downloads screen lists it under its title.
+    /**
+     * The system's download manager (Robolectric keeps the request) as the host runs it: it fetches
+     * the URL it was given into the destination and broadcasts the end of download id.
+     */
+    private File fetched(String url, String path, long id) throws Exception {
+        ShadowDownloadManager shadow = Shadows.shadowOf((DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        assertEquals(1, shadow.getRequestCount());
+        ShadowDownloadManager.ShadowRequest host = Shadows.shadowOf(shadow.getRequest(0));
+        assertEquals(url, host.getUri().toString());
+        File target = new File(host.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        Files.write(target.toPath(), panelBytes(path));
+        host.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        ShadowLooper.idleMainLooper();
+        return target;
+    }
+
+    /** The titles that the Downloads screen lists. */
+    private List<String> downloadsScreen() throws Exception {
         RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class, new Intent(app, RecordingActivity.class).setAction("Downloads")).setup().get();
         RecyclerView list = TestApp.view(screen, "recyclerView");
-        TestApp.waitFor("the downloads", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestApp.waitFor("the downloads", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals("Highway Run", TestApp.texts(list.getChildAt(0)).get(0));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(TestApp.texts(list.getChildAt(i)).get(0));
+        return titles;
+    }
+
+    /**
+     * An episode's download control on the series screen: once confirmed, DownloadHelper hands the
+     * episode to the system's download manager, and the finished file (in the download folder) is
+     * listed on the Downloads screen.
+     */
+    @Test
+    public void anEpisodeDownloadFromTheSeriesScreenLandsInTheDownloads() throws Exception {
+        // The host creates the manifest's providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+        XtreamApi service = HttpClientFactory.create(AppPreferences.preferences.getString("url", "")).getService();
+        com.google.gson.JsonArray series = ((retrofit2.Response<com.google.gson.JsonArray>) TestApp.await(c -> service.getSeries("alice", "alice123", "get_series", c))).body();
+        StreamDataModel show = new com.google.gson.Gson().fromJson(series.get(0), StreamDataModel.class);
+        Intent opening = new Intent(app, SeriesDetailActivity.class).putExtra("type", "series").putExtra("model", show).putExtra("category_id", "20");
+        SeriesDetailActivity screen = Robolectric.buildActivity(SeriesDetailActivity.class, opening).setup().get();
+        RecyclerView episodes = TestApp.view(screen, "recyclerView");
+        TestApp.waitFor("season 1", () -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 3);
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1000, 2000);
+        assertTrue(episodes.getChildAt(0).findViewById(R.id.ivDownload).performClick());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.buttonPositive).performClick());
+        assertEquals(app.getString(R.string.downloading_started), ShadowToast.getTextOfLatestToast());
+
+        String path = "/series/alice/alice123/30111.mp4";
+        fetched(TestApp.panelUrl() + path, path, AppPreferences.preferences.getLong("downloadingItemId", 0L));
+        assertEquals(List.of("City Lights S1 E1"), downloadsScreen());
+    }
+
+    /** The row of a list (a RecyclerView's child) that shows this name, or null. */
+    private static View row(View view, String name) {
+        if (view.getParent() instanceof RecyclerView && TestApp.texts(view).contains(name)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A movie's menu in its category's list offers only entries that its listener carries out. */
+    @Test
+    public void aMoviesMenuShowsOnlyEntriesThatWork() throws Exception {
+        XtreamApi service = HttpClientFactory.create(AppPreferences.preferences.getString("url", "")).getService();
+        retrofit2.Response<ArrayList<com.velbevel.devplayer.models.CategoryModel>> categories = TestApp.await(c -> service.getCategories("alice", "alice123", "get_vod_categories", c));
+        assertTrue(streams.addAllCategories("movie", categories.body(), false));
+        com.velbevel.devplayer.models.CategoryModel action = streams.queryCategories("movie", null, false).get(0);
+        assertEquals("Action", action.getCategoryName());
+        action.setCategoryType("movie");
+        android.app.Activity list = Robolectric.buildActivity(StreamFragmentActivity.class, new Intent(app, StreamFragmentActivity.class).putExtra("model", action)).setup().get();
+        View decor = list.getWindow().getDecorView();
+        try {
+            TestApp.waitFor("the movies of Action", () -> row(decor, "Highway Run") != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": " + TestApp.texts(decor));
+        }
+        assertTrue(row(decor, "Highway Run").performLongClick());
+        ListView items = findList(Shadows.shadowOf(app).getLatestPopupWindow().getContentView());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) titles.add(((MenuItem) items.getAdapter().getItem(i)).getTitle().toString());
+        assertEquals(List.of("Play with VLC", "Play with MX Player", app.getString(R.string.add_to_fav), "Add to playlist"), titles);
     }
 }
