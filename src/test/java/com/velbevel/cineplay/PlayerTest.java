@@ -21,6 +21,7 @@ import com.velbevel.devplayer.activities.Check123Activity;
 import com.velbevel.devplayer.activities.PlayExternalPlayerActivity;
 import com.velbevel.devplayer.models.EpisodeSeasonModel;
 import com.velbevel.devplayer.models.StreamDataModel;
+import com.velbevel.devplayer.players.exo.ExternalFilesExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamExoIJKPlayerActivity;
 import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.velbevel.ndplayer.activities.MainActivity;
@@ -204,8 +205,8 @@ public class PlayerTest {
         }
     }
 
-    @Test
-    public void theEndOfAnEpisodeOffersTheNextOne() throws Exception {
+    /** The first of the three episodes of City Lights' first season, in the media3 player that the app's c_2.R0 opens. */
+    private ActivityController<StreamExoIJKPlayerActivity> playFirstEpisode() throws Exception {
         com.google.gson.JsonArray series = ((retrofit2.Response<com.google.gson.JsonArray>) TestApp.await(c -> service.getSeries("alice", "alice123", "get_series", c))).body();
         StreamDataModel show = new com.google.gson.Gson().fromJson(series.get(0), StreamDataModel.class);
         com.google.gson.JsonElement info = ((retrofit2.Response<com.google.gson.JsonElement>) TestApp.await(c -> service.getSeriesInfo("alice", "alice123", "301", "get_series_info", c))).body();
@@ -213,14 +214,65 @@ public class PlayerTest {
         assertEquals(3, season.length);
         c_2.R0(app, season[0], new ArrayList<>(java.util.Arrays.asList(season)), show);
         ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
-        StreamExoIJKPlayerActivity player = controller.get();
         assertEquals(TestApp.panelUrl() + "/series/alice/alice123/30111.mp4", BasePlayerActivity2.lastUrl);
+        return controller;
+    }
+
+    @Test
+    public void theEndOfAnEpisodeOffersTheNextOne() throws Exception {
+        ActivityController<StreamExoIJKPlayerActivity> controller = playFirstEpisode();
+        StreamExoIJKPlayerActivity player = controller.get();
         ExoPlayerController exo = player.getExoController();
         exo.player.seekTo(Math.max(0L, exo.player.getDuration() - 1));
         playUntil("the end", 20, () -> state(player) == Player.STATE_ENDED);
         TestApp.waitFor("the next episode", () -> player.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         AutoPlayDialogFragment next = (AutoPlayDialogFragment) player.getSupportFragmentManager().findFragmentByTag("dialog");
         assertEquals("City Lights S1 E2", next.title);
+        controller.pause().stop().destroy();
+    }
+
+    /** Clicks a control of media3's controls as a user does: a tap on the picture first brings them up. */
+    private static void tap(androidx.media3.ui.PlayerView view, int id) {
+        view.showController();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(view.isControllerFullyVisible());
+        assertTrue(view.findViewById(id).performClick());
+    }
+
+    /**
+     * media3's next control plays the next episode and its previous control the one before; the
+     * play of the next-episode offer at the end goes on to the next one.
+     */
+    @Test
+    public void nextAndPreviousMoveThroughTheEpisodes() throws Exception {
+        ActivityController<StreamExoIJKPlayerActivity> controller = playFirstEpisode();
+        StreamExoIJKPlayerActivity player = controller.get();
+        androidx.media3.ui.PlayerView view = player.getExoBinding().playerView;
+        String base = TestApp.panelUrl() + "/series/alice/alice123/";
+        tap(view, androidx.media3.ui.R.id.exo_next);
+        assertEquals("City Lights S1 E2", BasePlayerActivity2.episodeData.getTitle());
+        assertEquals(base + "30112.mp4", BasePlayerActivity2.lastUrl);
+        tap(view, androidx.media3.ui.R.id.exo_prev);
+        assertEquals("City Lights S1 E1", BasePlayerActivity2.episodeData.getTitle());
+        assertEquals(base + "30111.mp4", BasePlayerActivity2.lastUrl);
+        // The first episode was watched for a moment, and its watch time saved: its resume prompt.
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        if (prompt != null && prompt.isShowing()) assertTrue(prompt.findViewById(R.id.buttonNegative).performClick());
+        playUntil("the first episode again", 5, () -> state(player) == Player.STATE_READY || state(player) == Player.STATE_ENDED);
+
+        // As an episode plays on, its controls hide (two seconds after it is ready); at its end the
+        // player shows them again with the offer of the next one, whose play goes on to it.
+        ExoPlayerController exo = player.getExoController();
+        exo.player.pause();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        exo.player.play();
+        playUntil("the end", 20, () -> state(player) == Player.STATE_ENDED);
+        TestApp.waitFor("the next episode", () -> player.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AutoPlayDialogFragment offer = (AutoPlayDialogFragment) player.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(offer.getView().findViewById(R.id.fabButton).performClick());
+        assertEquals("City Lights S1 E2", BasePlayerActivity2.episodeData.getTitle());
+        assertEquals(base + "30112.mp4", BasePlayerActivity2.lastUrl);
         controller.pause().stop().destroy();
     }
 
@@ -370,6 +422,113 @@ public class PlayerTest {
         ShadowLooper.idleMainLooper();
         assertNull(exo.sleepTimer);
         assertEquals(app.getString(R.string.sleep_timer_cancel_success_message), ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+    }
+
+    /** The sleep-timer control sets the timer chosen in its dialog and, pressed again, offers to cancel it. */
+    private void setAndCancelTheSleepTimer(Activity player, java.util.function.Supplier<java.util.Timer> timer) {
+        View control = TestApp.view(player, "sleepTimerButton");
+        assertTrue(control.performClick());
+        android.app.AlertDialog choose = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(choose.getListView()).performItemClick(1);
+        assertTrue(choose.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        assertNotNull(timer.get());
+        assertEquals(app.getString(R.string.sleep_timer_set_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(control.performClick());
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        ShadowLooper.idleMainLooper();
+        assertNull(timer.get());
+        assertEquals(app.getString(R.string.sleep_timer_cancel_success_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the speed at this place of the speed dialog that shows (0.25x to 2x; 5 is 1.5x). */
+    private static void pickSpeed(int position) {
+        Shadows.shadowOf(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(position);
+    }
+
+    /**
+     * media3's controls: the settings control's speed dialog sets the speed, the sleep-timer
+     * control sets and cancels the timer, the audio control opens the audio-track dialog and the
+     * caption control the track selection.
+     */
+    @Test
+    public void theMedia3ControlsOpenTheSpeedSleepTimerAndTrackDialogs() throws Exception {
+        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        StreamExoIJKPlayerActivity player = controller.get();
+        ExoPlayerController exo = player.getExoController();
+        assertTrue(player.getExoBinding().playerView.findViewById(androidx.media3.ui.R.id.exo_settings).performClick());
+        pickSpeed(5);
+        assertEquals(1.5f, exo.player.getPlaybackParameters().speed, 0.001f);
+
+        setAndCancelTheSleepTimer(player, () -> exo.sleepTimer);
+
+        assertTrue(TestApp.view(player, "audioButton").performClick());
+        androidx.appcompat.app.AlertDialog audio = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1. Default Track", audio.getListView().getAdapter().getItem(0).toString());
+        audio.dismiss();
+
+        assertTrue(TestApp.view(player, "captionButton").performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.exoplayer.TrackSelectionDialog));
+        controller.pause().stop().destroy();
+    }
+
+    /** Robolectric makes no surface: the IJK view hears of one as the window would give it, and plays. */
+    private static void ijkSurface(BasePlayerActivity2 player) throws InterruptedException {
+        android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1280, 720);
+        }
+        TestApp.waitFor("IJK playing", player::isPlaying);
+    }
+
+    /**
+     * The IJK controls: the settings control's speed dialog makes the player run 1.5 times as
+     * fast, and the sleep-timer control sets and cancels the screen's timer.
+     */
+    @Test
+    public void theIjkSettingsControlSetsTheSpeedAndTheSleepTimerControlTheTimer() throws Exception {
+        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
+        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
+        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        StreamExoIJKPlayerActivity player = controller.get();
+        ijkSurface(player);
+        assertTrue(TestApp.view(player, "ivSetting").performClick());
+        pickSpeed(5);
+        long before = player.getIjkPlayer().getCurrentPosition();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(before + 1500, player.getIjkPlayer().getCurrentPosition());
+
+        setAndCancelTheSleepTimer(player, () -> player.sleepTimer);
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A video that another app opens (ACTION_VIEW, which the manifest sends to the screen for
+     * outside files) plays, in a fresh process, in the IJK player whose layout the screen shows,
+     * and its play/pause control pauses and plays it.
+     */
+    @Test
+    public void aVideoOpenedFromAnotherAppPlaysInTheShownPlayer() throws Exception {
+        BasePlayerActivity2.playerName = null;
+        android.net.Uri clip = android.net.Uri.parse("content://com.example.files/videos/holiday.mp4");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(clip, "video/mp4");
+        android.content.pm.ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(ExternalFilesExoIJKPlayerActivity.class.getName(), handler.activityInfo.name);
+        ActivityController<ExternalFilesExoIJKPlayerActivity> controller = Robolectric.buildActivity(ExternalFilesExoIJKPlayerActivity.class, view).setup();
+        ExternalFilesExoIJKPlayerActivity player = controller.get();
+        ijkSurface(player);
+        assertEquals(clip, player.getIjkPlayer().videoUri);
+        assertEquals("holiday", player.getTitle().toString());
+        View playPause = TestApp.view(player, "exo_play_pause");
+        assertTrue(playPause.performClick());
+        assertFalse(player.isPlaying());
+        assertTrue(playPause.performClick());
+        assertTrue(player.isPlaying());
         controller.pause().stop().destroy();
     }
 
