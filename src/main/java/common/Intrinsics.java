@@ -25,11 +25,6 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
-    /** A title-less dialog with the given layout on a transparent window, not shown yet. */
-    public static Dialog createDialog(Context context, int layoutRes) {
-        return ExternalPlayerViewHolder.createTransparentDialog(context, layoutRes);
-    }
-
     /**
      * The sort dialog (sort_alert_box) of a content type's lists, with the saved order checked.
      * Save stores the chosen order under the type's key (LiveSort, VODSort, SeriesSort, read back
@@ -43,7 +38,7 @@ public final class Intrinsics {
         final String type = com.bumptech.glide.c_2.Z(contentType);
         final String key = "live".equals(type) ? "LiveSort" : "movie".equals(type) ? "VODSort"
                 : "series".equals(type) ? "SeriesSort" : null;
-        final Dialog dialog = createDialog(context, R.layout.sort_alert_box);
+        final Dialog dialog = ExternalPlayerViewHolder.createTransparentDialog(context, R.layout.sort_alert_box);
         final RadioGroup group = dialog.findViewById(R.id.rgRadioGroup);
         final int[] ids = {R.id.rbDefault, R.id.rbTopAdded, R.id.rbAtoZ, R.id.rbZtoA, R.id.rbChannelAsc, R.id.rbChannelDesc};
         if (!"live".equals(type)) {

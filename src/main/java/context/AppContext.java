@@ -15,8 +15,4 @@ public final class AppContext {
     public static Context get() {
         return AppActivity.instance;
     }
-
-    public static Context getContext() {
-        return AppActivity.instance;
-    }
 }

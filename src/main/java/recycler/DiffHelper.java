@@ -14,9 +14,4 @@ public final class DiffHelper {
             recyclerView.setItemAnimator(null);
         }
     }
-
-    /** The same, under the name the recordings screen calls it by. */
-    public static void setup(RecyclerView recyclerView) {
-        disableAnimations(recyclerView);
-    }
 }

@@ -13,11 +13,6 @@ public interface RenderView {
     /** Whether playback has to wait until the surface is laid out at the video size. */
     boolean shouldWaitForResize();
 
-    /** The same question as shouldWaitForResize, under the name the surface callback uses. */
-    default boolean isReady() {
-        return shouldWaitForResize();
-    }
-
     void setVideoSize(int videoWidth, int videoHeight);
 
     void setVideoSampleAspectRatio(int videoSarNum, int videoSarDen);

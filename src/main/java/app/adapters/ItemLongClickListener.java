@@ -101,7 +101,7 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
                     e.printStackTrace();
                     Log.e("df", "" + e);
                 }
-                ArrayList externalPlayers = new ExternalPlayerDatabase(context).getExternalPlayers();
+                ArrayList externalPlayers = new ExternalPlayerDatabase(context).getPlayers();
                 if (!externalPlayers.isEmpty()) {
                     optionCount++;
                     PlayerMenuHelper.addExternalPlayerItems(popupMenu, externalPlayers);
@@ -165,7 +165,7 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ArrayList externalPlayers = new ExternalPlayerDatabase(context).getExternalPlayers();
+                        ArrayList externalPlayers = new ExternalPlayerDatabase(context).getPlayers();
                         if (!externalPlayers.isEmpty()) {
                             optionCount++;
                             PlayerMenuHelper.addExternalPlayerItems(popupMenu, externalPlayers);

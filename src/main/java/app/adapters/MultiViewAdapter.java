@@ -31,7 +31,6 @@ import app.cast.FocusListener;
 import app.channels.CategoryViewHolder;
 import app.click.ItemClickListener;
 import androidx.core.content.ContextCompat;
-import app.core.Checks;
 import app.dialogs.CategoryDialogCallback;
 import app.player.OptionCallback;
 import app.prefs.AppPreferences;
@@ -233,7 +232,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 View view = userViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                Checks.setOnClick(view, new ItemClickListener(multiViewAdapter, multiUserDBModel, 3));
+                view.setOnClickListener(new ItemClickListener(multiViewAdapter, multiUserDBModel, 3));
                 view.setOnLongClickListener(new ItemLongClickListener(multiViewAdapter, multiUserDBModel, 2));
                 // Selecting the text views lets long names and details scroll as marquee where the
                 // layout enables it.
@@ -327,7 +326,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 View view = categoryViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                Checks.setOnClick(view, new ItemClickListener(categoryViewHolder.callback, staticItemModel, 4));
+                view.setOnClickListener(new ItemClickListener(categoryViewHolder.callback, staticItemModel, 4));
                 return;
             }
 
@@ -344,7 +343,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 View view = castViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                Checks.setOnClick(view, new ItemClickListener(castViewHolder.adapter, tMDBCastModel,6));
+                view.setOnClickListener(new ItemClickListener(castViewHolder.adapter, tMDBCastModel,6));
 
                 boolean z2 = true;
                 // A null or empty profile path skips the image load, so only the name and click

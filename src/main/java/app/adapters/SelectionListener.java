@@ -12,7 +12,7 @@ import callbacks.ProfileCallbacks;
 import app.ui.DialogCallback;
 import app.player.ExoPlayerController;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import util.Dialogs;
+import app.dialogs.DialogUtils;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class SelectionListener implements ItemSelectCallback {
                     ProfileCallbacks profileCallbacks = (ProfileCallbacks) ((MultiViewAdapter) obj).listener;
                     String deleteUserId = ((MultiUserDBModel) obj2).getUserid();
                     MultiUserActivity multiUserActivity = (MultiUserActivity) profileCallbacks;
-                    Dialogs.showConfirmDialog(multiUserActivity, multiUserActivity.getResources().getString(R.string.confirmation), multiUserActivity.getResources().getString(R.string.profile_delete_confirmation), new DialogCallback(multiUserActivity, deleteUserId, 1), null, null, 112);
+                    DialogUtils.showConfirmDialog(multiUserActivity, multiUserActivity.getResources().getString(R.string.confirmation), multiUserActivity.getResources().getString(R.string.profile_delete_confirmation), new DialogCallback(multiUserActivity, deleteUserId, 1), null, null, false);
                     return;
                 }
                 ProfileCallbacks profileCallbacks2 = (ProfileCallbacks) ((MultiViewAdapter) obj).listener;

@@ -241,7 +241,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // Integer.MAX_VALUE ms is about 24.8 days.
                                 this$8.getIjkBinding().player.seekTo((int) positionMs);
                             } else {
-                                ExoPlayerController exoPlayerController = this$8.getPlayerHost().exoController;
+                                ExoPlayerController exoPlayerController = this$8.getPlayerViewModel().exoController;
                                 if (exoPlayerController != null) {
                                     ExoPlayer capabilities2 = exoPlayerController.player;
                                     if (capabilities2 != null) {

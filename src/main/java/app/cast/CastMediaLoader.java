@@ -33,7 +33,7 @@ public final class CastMediaLoader implements ListFilter {
    @Override
    public final void onResult(String type) {
       Intrinsics.checkNotNullParameter(type, "type");
-      Logger.log();
+      Logger.hide();
       // An empty result or one not starting with "http" falls back to defaultUrl.
       boolean notEmpty = type.length() > 0;
       // Only a non-empty http address replaces the default one

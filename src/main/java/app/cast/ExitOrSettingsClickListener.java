@@ -60,7 +60,7 @@ public final class ExitOrSettingsClickListener implements View.OnClickListener {
                     }
                     if (!z) {
                         int toastType = ToastConfig.type;
-                        ToastMaker.makeToast(3000, 2, activity, string).show();
+                        ToastMaker.make(3000, 2, activity, string).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

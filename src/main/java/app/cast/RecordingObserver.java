@@ -13,7 +13,7 @@ import android.os.Looper;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.AppActivity;
 
-import app.channels.NotificationChannels;
+import app.gms.util.NotificationChannels;
 import androidx.core.app.NotificationCompat;
 import context.AppContext;
 import app.database.ToastMaker;
@@ -80,9 +80,8 @@ public final class RecordingObserver implements Observer<Object> {
         DownloadNotifier.notificationBuilder = new NotificationCompat.Builder(context, (String) null);
         // Channels exist only from API 26; older versions use the compat builder instead.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannels.prepareChannel();
-            NotificationChannel channel = NotificationChannels.createChannel();
-            DownloadNotifier.notification = NotificationChannels.applyChannel(new Notification.Builder(context).setContentTitle("Recording").setContentText("Recording...").setSmallIcon(R.mipmap.ic_launcher)).setProgress(100, 0, true).build();
+            NotificationChannel channel = NotificationChannels.createRecordingChannel();
+            DownloadNotifier.notification = NotificationChannels.setRecordingChannelId(new Notification.Builder(context).setContentTitle("Recording").setContentText("Recording...").setSmallIcon(R.mipmap.ic_launcher)).setProgress(100, 0, true).build();
             NotificationManager channelManager = DownloadNotifier.notificationManager;
             if (channelManager != null) {
                 channelManager.createNotificationChannel(channel);

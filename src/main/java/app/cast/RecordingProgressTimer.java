@@ -10,7 +10,7 @@ import android.os.CountDownTimer;
 
 import com.velbevel.cineplay.R;
 
-import app.channels.NotificationChannels;
+import app.gms.util.NotificationChannels;
 import androidx.core.app.NotificationCompat;
 import app.download.DownloadNotifier;
 import app.prefs.AppPreferences;
@@ -58,9 +58,8 @@ public final class RecordingProgressTimer extends CountDownTimer {
         DownloadNotifier.vibratePattern[0] = elapsed + 1;
         if (Build.VERSION.SDK_INT >= 26) {
             // Sound is cleared so a notification repeated every second stays silent.
-            DownloadNotifier.notification = NotificationChannels.applyChannel(new Notification.Builder(this.context).setContentTitle("Recording.. " + DownloadNotifier.formatTime(elapsed) + " - " + DownloadNotifier.formatTime(this.duration / 1000)).setSmallIcon(R.mipmap.ic_launcher)).setSound(null, null).build();
-            NotificationChannels.prepareChannel();
-            NotificationChannel channel = NotificationChannels.createChannel();
+            DownloadNotifier.notification = NotificationChannels.setRecordingChannelId(new Notification.Builder(this.context).setContentTitle("Recording.. " + DownloadNotifier.formatTime(elapsed) + " - " + DownloadNotifier.formatTime(this.duration / 1000)).setSmallIcon(R.mipmap.ic_launcher)).setSound(null, null).build();
+            NotificationChannel channel = NotificationChannels.createRecordingChannel();
             NotificationManager manager = DownloadNotifier.notificationManager;
             if (manager != null) {
                 manager.createNotificationChannel(channel);

@@ -46,7 +46,6 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.collections.CollectionSorter;
 
-import app.collections.ListSorter;
 
 import java.util.ArrayList;
 
@@ -285,7 +284,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
         if ("4".equals(sortValue)) {
             CollectionSorter.sortInPlace(list, new SortComparator(4));
         } else if ("5".equals(sortValue)) {
-            ListSorter.sortList(list, new SortComparator(5));
+            CollectionSorter.sortInPlace(list, new SortComparator(5));
         }
 
         // Copied after sorting, so filtering starts from the sorted order; the list passed in is

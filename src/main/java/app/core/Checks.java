@@ -3,7 +3,6 @@ package app.core;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.InputType;
-import android.view.View;
 import android.widget.EditText;
 
 import com.velbevel.cineplay.R;
@@ -13,14 +12,10 @@ import app.database.ToastMaker;
 import callbacks.DialogCallbackBase;
 
 /**
- * List-row click wiring and the parental password check before a locked stream opens.
+ * The parental password check before a locked stream opens.
  */
 public final class Checks {
     private Checks() {
-    }
-
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
     }
 
     /**
@@ -47,7 +42,7 @@ public final class Checks {
                     if (typed.equals(stored)) {
                         callback.execute();
                     } else {
-                        ToastMaker.create(3000, 1, context, context.getString(R.string.invalid_password)).show();
+                        ToastMaker.make(3000, 1, context, context.getString(R.string.invalid_password)).show();
                     }
                 })
                 .create();

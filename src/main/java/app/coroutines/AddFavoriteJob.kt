@@ -15,7 +15,7 @@ suspend fun addFavoriteJob(model: StreamDataModel?, viewModel: StreamCatViewMode
     val repository = viewModel.repository as DataRepository
     // The toast only follows once the insert has finished on the repository dispatcher.
     withContext(repository.coroutineHolder.dispatcher, FavouriteAdder(model, repository, null))
-    viewModel.toastMaker.show(R.string.add_to_fav)
+    viewModel.toastMaker.showSuccess(R.string.add_to_fav)
 }
 
 /** The launchable job of [addFavoriteJob]. */

@@ -12,5 +12,5 @@ suspend fun deleteCategoryJob(viewModel: StreamCatViewModel, streamCategoryId: S
         // checked.
         withContext(repository.coroutineHolder.dispatcher, QueryUserRows(repository, streamCategoryId, null)
         )
-    viewModel.toastMaker.show(R.string.delete_successfully)
+    viewModel.toastMaker.showSuccess(R.string.delete_successfully)
 }

@@ -14,6 +14,6 @@ suspend fun deleteStreamJob(viewModel: StreamCatViewModel, type: String, id: Str
 
     // The result must be a Boolean or the cast throws; a false result shows no toast.
     if (result) {
-        viewModel.toastMaker.show(R.string.delete_successfully)
+        viewModel.toastMaker.showSuccess(R.string.delete_successfully)
     }
 }

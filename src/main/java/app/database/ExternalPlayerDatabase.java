@@ -93,31 +93,8 @@ public final class ExternalPlayerDatabase extends SQLiteOpenHelper {
         return players;
     }
 
-    /** Same as getPlayers; the backup's name. */
-    @NotNull
-    public final ArrayList<ExternalPlayerModelClass> getAllPlayers() {
-        return getPlayers();
-    }
-
-    /** Same as isPlayerInstalled; CountStreamsSuspend's name (whether the package is listed). */
-    public final boolean countByType(@NotNull String packageName) {
-        return isPlayerInstalled(packageName);
-    }
-
-    /** Same as getPlayers; ClearStreamsSuspend's name (the saved players that the list screen shows). */
-    @NotNull
-    public final ArrayList<ExternalPlayerModelClass> clearStreams() {
-        return getPlayers();
-    }
-
     /** Removes the saved player with this name and package (the removal job's two keys). */
     public final boolean deleteStream(@NotNull String appName, @NotNull String packageName) {
         return this.database.delete(tableName, "appname=? AND packagename=?", new String[]{appName, packageName}) > 0;
-    }
-
-    /** Same as getPlayers; the player menus' name. */
-    @NotNull
-    public final ArrayList<ExternalPlayerModelClass> getExternalPlayers() {
-        return getPlayers();
     }
 }

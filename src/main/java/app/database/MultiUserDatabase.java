@@ -80,11 +80,6 @@ public final class MultiUserDatabase extends SQLiteOpenHelper {
         }
     }
 
-    /** Same as insert; the name the m3u login uses. */
-    public final boolean addUser(@NotNull MultiUserDBModel user) {
-        return insert(user);
-    }
-
     /** The stored profile with the same user name, password, url and type, or null. */
     @Nullable
     public final MultiUserDBModel find(@NotNull MultiUserDBModel user) {
@@ -123,11 +118,6 @@ public final class MultiUserDatabase extends SQLiteOpenHelper {
 
     public final boolean exists(@NotNull MultiUserDBModel user) {
         return find(user) != null;
-    }
-
-    /** Same as exists; the name the m3u login uses. */
-    public final boolean isUserExist(@NotNull MultiUserDBModel user) {
-        return exists(user);
     }
 
     /** The userid of the stored profile, or "-1" when it is not stored. */

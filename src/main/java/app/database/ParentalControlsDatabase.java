@@ -1,6 +1,6 @@
 package app.database;
 
-import helpers.ToastHelper;
+import text.StringUtils;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -187,7 +187,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             if (tmpStr == null)
                tmpStr = "-1";
          }
-         query = ToastHelper.concat("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
+         query = StringUtils.join("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
       } else if (Intrinsics.areEqual(categoryType, "all")) {
          query = "SELECT * FROM table_parental_control";
       } else {
@@ -208,7 +208,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
                if (tmpStr == null)
                   tmpStr = "-1";
             }
-            query = ToastHelper.concat("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
+            query = StringUtils.join("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
          } else {
             tmpStr = "-1";
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
@@ -271,7 +271,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             if(query == null)
                query = "-1";
          }
-         query = ToastHelper.concat("SELECT * FROM table_parental_controls_password WHERE userid='", query, "'");
+         query = StringUtils.join("SELECT * FROM table_parental_controls_password WHERE userid='", query, "'");
       }
 
       Cursor cursor = null;

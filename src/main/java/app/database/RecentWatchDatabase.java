@@ -134,14 +134,6 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * RemoveProfileCoroutine's name for removeRecentWatchesByType: "all" clears every recent row
-     * of the user whose id is given.
-     */
-    public boolean deleteUserData(String type, String userId) {
-        return removeRecentWatchesByType(type, userId);
-    }
-
-    /**
      * nameProfile is used as the userid filter here, unlike the other methods, which read the user
      * id from preferences. Returns true only when the last delete run removed at least one row.
      * Exceptions are logged and give false.
@@ -594,20 +586,5 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
         values.put("watchtime", model.getWatchTime());
         return values;
 
-    }
-
-    /** The episode row under the cursor, as LoadRecentWatchSeriesJson reads the series table. */
-    public static EpisodeSeasonModel parseEpisode(Cursor cursor) {
-        return episodeSeasonFromCursor(cursor);
-    }
-
-    /** The stream row under the cursor, as LoadRecentWatches reads the recent-watch table. */
-    public static StreamDataModel readRecentWatch(Cursor cursor) {
-        return streamFromCursor(cursor);
-    }
-
-    /** The recent watches of the type without those of locked categories. */
-    public ArrayList<StreamDataModel> filterRecentWatches(String type, ArrayList<StreamDataModel> recentList) {
-        return filterLockedCategories(type, recentList);
     }
 }

@@ -965,19 +965,4 @@ public final class StreamDatabase extends SQLiteOpenHelper {
         }
         return streamDataModel;
     }
-
-    /** The database jobs' name of endTransactionSafely (LoadCategoriesByType, LoadLiveStreamByNumber). */
-    public final void endTransaction() {
-        endTransactionSafely();
-    }
-
-    /** The stream row under the cursor, as LoadRecentStreams reads a stream table. */
-    public static StreamDataModel readStream(@NotNull Cursor cursor, @NotNull String type) {
-        return mapStreamData(cursor, type);
-    }
-
-    /** The streams without those of locked categories (LoadRecentStreams). */
-    public final ArrayList<StreamDataModel> filterStreams(@Nullable String vodType, @NotNull ArrayList<StreamDataModel> streams) {
-        return filterLockedStreams(vodType, streams);
-    }
 }

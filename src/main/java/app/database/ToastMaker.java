@@ -68,22 +68,8 @@ public final class ToastMaker {
      * A toast of message for duration ms (3000 and more shows long, less shows short). style is
      * 1 for success, 2 for information and 3 for errors; callers show the toast themselves.
      */
-    /** make under the name the movie detail screen calls. */
-    public static Toast makeText(int duration, int style, Context context, String message) {
-        return make(duration, style, context, message);
-    }
-
     public static Toast make(int duration, int style, Context context, String message) {
         return Toast.makeText(context, message, duration >= 3000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-    }
-
-    /** The same toast as make, under the names other callers use. */
-    public static Toast create(int duration, int style, Context context, String message) {
-        return make(duration, style, context, message);
-    }
-
-    public static Toast makeToast(int duration, int style, Context context, String message) {
-        return make(duration, style, context, message);
     }
 
     /**
@@ -229,16 +215,6 @@ public final class ToastMaker {
         BasePlayerActivity2.streamType = type;
     }
 
-    /** The file player moved to a file of another kind. */
-    public static void onTypeChanged(String type) {
-        init(type);
-    }
-
-    /** A title-less dialog with layoutRes on a transparent window, not shown yet. */
-    public static Dialog createDialog(Context context, int layoutRes) {
-        return ExternalPlayerViewHolder.createTransparentDialog(context, layoutRes);
-    }
-
     /** A yes/no question: yes calls listener.onPositive(), no listener.onNegative(). */
     public static void showConfirmDialog(Context context, String message, DialogListener listener) {
         new AlertDialog.Builder(context)
@@ -294,11 +270,6 @@ public final class ToastMaker {
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
                 .setOnClickListener(new SwitchClickListener(minutes, listener, dialog, 5));
-    }
-
-    /** The IJK player's pause dialog: the same as showPauseDialog. */
-    public static void showDialog(Activity activity, ForwardingListener listener) {
-        showPauseDialog(activity, listener);
     }
 
     /** The speeds the speed dialog offers. */

@@ -29,6 +29,6 @@ public final class ClearStreamsSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return ((ExternalPlayerDatabase) this.this$0.externalPlayerDatabase).clearStreams();
+        return ((ExternalPlayerDatabase) this.this$0.externalPlayerDatabase).getPlayers();
     }
 }

@@ -31,6 +31,6 @@ public final class CountStreamsSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return ((ExternalPlayerDatabase) this.this$0.externalPlayerDatabase).countByType(this.$type);
+        return ((ExternalPlayerDatabase) this.this$0.externalPlayerDatabase).isPlayerInstalled(this.$type);
     }
 }

@@ -42,7 +42,7 @@ public final class ExternalPlayerJsonCoroutine extends SuspendLambda implements 
         try {
             ResultKt.throwOnFailure(result);
             DatabaseHolder databaseHolder = this.holder;
-            ArrayList<ExternalPlayerModelClass> players = ((ExternalPlayerDatabase) databaseHolder.externalPlayerDatabase).getAllPlayers();
+            ArrayList<ExternalPlayerModelClass> players = ((ExternalPlayerDatabase) databaseHolder.externalPlayerDatabase).getPlayers();
             boolean isEmpty = players.isEmpty();
             JSONArray jsonArray = null;
             // An empty player list yields null rather than an empty array, so callers must handle

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.DatabaseHolder;
 import com.velbevel.devplayer.models.StreamDataModel;
 
 import app.database.StreamDatabase;
-import app.database.StreamJsonBuilder;
+import app.database.ToastMaker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,6 +41,6 @@ public final class FavouriteListCoroutine extends SuspendLambda implements Funct
         DatabaseHolder databaseHolder = this.holder;
         // "all" is passed for both the category id and the extra argument, with type "favourite".
         ArrayList<StreamDataModel> queryStreams = ((StreamDatabase) databaseHolder.streamDatabase).queryStreams("all", "favourite", "all");
-        return StreamJsonBuilder.toJson("favourite", queryStreams);
+        return ToastMaker.createResult("favourite", queryStreams);
     }
 }

@@ -168,7 +168,7 @@ public final class LoadCategoriesByType extends SuspendLambda
                 // The cursor is closed before the transaction ends.
                 cursor.close();
             }
-            streamDatabase.endTransaction();
+            streamDatabase.endTransactionSafely();
         }
         // After a caught exception this is the partial list built so far, and it may be empty.
         return list;

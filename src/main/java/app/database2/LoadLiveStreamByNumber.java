@@ -88,7 +88,7 @@ public final class LoadLiveStreamByNumber extends SuspendLambda
             }
             // Runs on every path, including when beginTransaction was skipped because the handle
             // was null.
-            streamDatabase.endTransaction();
+            streamDatabase.endTransactionSafely();
         }
     }
 }

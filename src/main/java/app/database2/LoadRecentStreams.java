@@ -60,14 +60,14 @@ public final class LoadRecentStreams extends SuspendLambda implements Function2<
             }
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    list.add(StreamDatabase.readStream(cursor, type));
+                    list.add(StreamDatabase.mapStreamData(cursor, type));
                 } while (cursor.moveToNext());
             }
             // When the database is disabled, an empty list is returned; only "movie" results pass
             // through the extra filter.
             if (streamDatabase.enabled) {
                 if (!list.isEmpty() && Intrinsics.areEqual(type, "movie")) {
-                    list = streamDatabase.filterStreams(type, list);
+                    list = streamDatabase.filterLockedStreams(type, list);
                 }
             } else {
                 list.clear();

@@ -86,7 +86,7 @@ public final class LoadRecentWatchSeriesJson extends SuspendLambda
             }
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    seriesRecentWatches.add(RecentWatchDatabase.parseEpisode(cursor));
+                    seriesRecentWatches.add(RecentWatchDatabase.episodeSeasonFromCursor(cursor));
                 } while (cursor.moveToNext());
             }
         } catch (Exception e) {

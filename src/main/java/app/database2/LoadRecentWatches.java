@@ -76,12 +76,12 @@ public final class LoadRecentWatches extends SuspendLambda implements Function2<
             }
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    list.add(RecentWatchDatabase.readRecentWatch(cursor));
+                    list.add(RecentWatchDatabase.streamFromCursor(cursor));
                 } while (cursor.moveToNext());
             }
             // The filter runs only when reading succeeded; on error the raw rows read so far are
             // returned.
-            list = recentWatchDatabase.filterRecentWatches(type, list);
+            list = recentWatchDatabase.filterLockedCategories(type, list);
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.logError(recentWatchDatabase, String.valueOf(e.getCause()));

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import app.database.MultiUserDatabase;
-import app.text.Strings;
+import text.StringUtils;
 import app.util.ViewBindings;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class MultiUserQueryCoroutine extends SuspendLambda implements Func
         SQLiteDatabase sQLiteDatabase = multiUserDb.getWritableDatabase();
         // This string is built only for the log line. The query itself binds the id as a
         // parameter.
-        String str = Strings.concat(new StringBuilder("SELECT *FROM multi_users WHERE userid='"), this.userId, "'");
+        String str = StringUtils.join(new StringBuilder("SELECT *FROM multi_users WHERE userid='"), this.userId, "'");
         Log.i("query", "MultiUser " + str);
         Object multiUserDBModel = null;
         Cursor cursor = null;

@@ -58,7 +58,7 @@ public final class RemoveProfileCoroutine extends SuspendLambda implements Funct
             ViewBindings.reportError(multiUserDb, String.valueOf(e.getCause()));
         }
         // "all" is passed as the first argument for this user's data.
-        repo.userDataStore.deleteUserData("all", userId);
+        repo.userDataStore.removeRecentWatchesByType("all", userId);
         StreamDatabase streamDatabase = repo.streamDatabase;
         boolean removed = false;
         try {

@@ -76,8 +76,8 @@ public final class SaveM3uUser extends SuspendLambda implements Function2<Object
             model.setName(name);
         }
         // Duplicates are skipped; the result is TRUE whether or not a row was added.
-        if (!((MultiUserDatabase) multiHandler.multiUserDatabase).isUserExist(model)) {
-            ((MultiUserDatabase) multiHandler.multiUserDatabase).addUser(model);
+        if (!((MultiUserDatabase) multiHandler.multiUserDatabase).exists(model)) {
+            ((MultiUserDatabase) multiHandler.multiUserDatabase).insert(model);
         }
         return Boolean.TRUE;
     }

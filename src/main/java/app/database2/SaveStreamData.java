@@ -42,6 +42,6 @@ public final class SaveStreamData extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Returns whatever saveStreamData returns; failures are not caught here.
-        return this.this$0.settingsStore.saveStreamData(this.$streamId, this.$streamData);
+        return this.this$0.settingsStore.getProgramsForChannel(this.$streamId, this.$streamData);
     }
 }

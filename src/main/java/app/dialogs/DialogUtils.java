@@ -104,7 +104,7 @@ public final class DialogUtils {
         if (context == null) {
             return;
         }
-        final Dialog dialog = common.Intrinsics.createDialog(context, R.layout.sort_alert_box);
+        final Dialog dialog = app.media.ExternalPlayerViewHolder.createTransparentDialog(context, R.layout.sort_alert_box);
         final RadioGroup group = dialog.findViewById(R.id.rgRadioGroup);
         final int[] ids = {R.id.rbDefault, R.id.rbTopAdded, R.id.rbAtoZ, R.id.rbZtoA};
         dialog.findViewById(R.id.rbChannelAsc).setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.shapes.RoundedDrawable
 import app.shapes.ShadowDrawable
 import app.text.DirectionAlgorithm
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.velbevel.cineplay.R
 import com.google.android.gms.internal.cast.zzsl
 import com.google.android.material.internal.k_2
@@ -277,7 +277,7 @@ class DownloadNotifier : Converter<Any, Any>,
                     // Toasts appear only while the app is in the foreground; the notification is
                     // posted either way.
                     if (!isInBackground) {
-                        ToastHelper.showToast(
+                        ToastHelper.show(
                             3000, 3, "Downloading Stopped"
                         )
                     }
@@ -288,7 +288,7 @@ class DownloadNotifier : Converter<Any, Any>,
                     downloadCompleted = true
                     currentBuilder?.setContentText("Download Completed")
                     if (!isInBackground) {
-                        ToastHelper.showToast(
+                        ToastHelper.show(
                             3000, 1, "Download Completed"
                         )
                     }
@@ -298,7 +298,7 @@ class DownloadNotifier : Converter<Any, Any>,
                     saveRecordingStatus("failed")
                     currentBuilder?.setContentText("Download Failed")
                     if (!isInBackground) {
-                        ToastHelper.showToast(
+                        ToastHelper.show(
                             3000, 3, "Downloading Failed"
                         )
                     }

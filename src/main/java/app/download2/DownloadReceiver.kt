@@ -72,7 +72,7 @@ class DownloadReceiver : BroadcastReceiver {
                         ) == DownloadManager.STATUS_SUCCESSFUL
                     ) {
                         AppPreferences.putBoolean("isDownloadingProgress", false)
-                        ToastMaker.makeToast(3000, 1, context, "Download Completed").show()
+                        ToastMaker.make(3000, 1, context, "Download Completed").show()
                         //save to db
                         val fileUri = Uri.parse(
                             it.getString(it.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
@@ -93,7 +93,7 @@ class DownloadReceiver : BroadcastReceiver {
                         }
                         DownloadsDataBase.instance!!.insert(filePath, streamId, worker.title)
                     } else {
-                        ToastMaker.makeToast(3000, 1, context, "Download cancelled").show()
+                        ToastMaker.make(3000, 1, context, "Download cancelled").show()
                     }
                 }
         }

@@ -31,7 +31,7 @@ public final class CastUrlCallback implements ListFilter {
 
     @Override
     public final void onResult(String type) {
-        Logger.log();
+        Logger.hide();
 
         // An empty result falls back to the original URL.
         boolean isEmpty = type.length() == 0;

@@ -226,11 +226,6 @@ public final class EpgHelper {
 
 
 
-    /** Same as getProgramsForChannel; SaveStreamData's name (PlayerViewModel's EPG list of a channel). */
-    public final ArrayList saveStreamData(int maxResults, StreamDataModel model) {
-        return getProgramsForChannel(maxResults, model);
-    }
-
     /**
      * The "external_epg" preference defaults to true when unset or when preferences are not yet
      * loaded. Any failure ends in the "no program" state.

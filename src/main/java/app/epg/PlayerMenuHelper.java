@@ -106,7 +106,7 @@ public final class PlayerMenuHelper {
             }
             String streamUrl = com.bumptech.glide.c_2.m0(episodeModel);
             Handler handler = new Handler(Looper.getMainLooper());
-            Logger.init(context);
+            Logger.show(context);
             UrlResolver.resolve(streamUrl, new CastUrlCallback(streamUrl, mediaMetadata, handler, castSession, context));
         }
     }
@@ -195,17 +195,17 @@ public final class PlayerMenuHelper {
                 string = "xtream code api";
             }
             if (j_2.b(string, "xtream code m3u")) {
-                ArrayList seriesPlayers = this.externalPlayerDataBase.getExternalPlayers();
+                ArrayList seriesPlayers = this.externalPlayerDataBase.getPlayers();
                 players.element = seriesPlayers;
                 addExternalPlayerItems(popupMenu, seriesPlayers);
             }
         } else if (!j_2.b(streamDataModel.getStreamType(), "live")) {
-            ArrayList otherPlayers = this.externalPlayerDataBase.getExternalPlayers();
+            ArrayList otherPlayers = this.externalPlayerDataBase.getPlayers();
             players.element = otherPlayers;
             addExternalPlayerItems(popupMenu, otherPlayers);
             popupMenu.getMenu().findItem(R.id.recording).setVisible(false);
         } else {
-            ArrayList livePlayers = this.externalPlayerDataBase.getExternalPlayers();
+            ArrayList livePlayers = this.externalPlayerDataBase.getPlayers();
             players.element = livePlayers;
             addExternalPlayerItems(popupMenu, livePlayers);
             popupMenu.getMenu().findItem(R.id.catchup).setVisible(kotlin.text.StringsKt.equals(streamDataModel.getTvArchive(), "1", false));

@@ -3,7 +3,6 @@ package app.epg;
 import android.content.Context;
 
 import app.cast.AppConstants;
-import app.database.CustomToast;
 import text.StringUtils;
 
 import com.velbevel.cineplay.R;
@@ -21,7 +20,7 @@ public final class ToastMaker {
     public static void showSuccessToast(Context context2, int resId) {
         if (context2 != null) {
             int toastStyle = AppConstants.TOAST_STYLE;
-            CustomToast.make(2000, 1, context2, context2.getString(resId)).show();
+            app.database.ToastMaker.make(2000, 1, context2, context2.getString(resId)).show();
         }
     }
 
@@ -34,48 +33,43 @@ public final class ToastMaker {
     public final void showError(int resId) {
         int toastStyle = AppConstants.TOAST_STYLE;
         Context context2 = this.context;
-        CustomToast.make(3000, 3, context2, context2.getString(resId)).show();
+        app.database.ToastMaker.make(3000, 3, context2, context2.getString(resId)).show();
     }
 
     public final void showErrorMessage(String str) {
         if (!str.isEmpty()) {
             int toastStyle = AppConstants.TOAST_STYLE;
-            CustomToast.make(3000, 3, this.context, str).show();
+            app.database.ToastMaker.make(3000, 3, this.context, str).show();
         }
     }
 
     public final void showSuccess(int resId) {
         int toastStyle = AppConstants.TOAST_STYLE;
         Context context2 = this.context;
-        CustomToast.make(2000, 1, context2, context2.getString(resId)).show();
+        app.database.ToastMaker.make(2000, 1, context2, context2.getString(resId)).show();
     }
 
     public final void showBackupCompleted(String str) {
         int toastStyle = AppConstants.TOAST_STYLE;
         Context context2 = this.context;
-        CustomToast.make(2000, 1, context2, StringUtils.concat(context2.getString(R.string.backup_completed), " ", str == null ? "" : str)).show();
+        app.database.ToastMaker.make(2000, 1, context2, StringUtils.concat(context2.getString(R.string.backup_completed), " ", str == null ? "" : str)).show();
     }
 
     /** A short information toast of a string resource (2 s). */
     public final void showShortToastRes(int resId) {
         Context context2 = this.context;
-        CustomToast.make(2000, 2, context2, context2.getString(resId)).show();
+        app.database.ToastMaker.make(2000, 2, context2, context2.getString(resId)).show();
     }
 
     /** A long error toast of a string resource (3 s). */
     public final void showLongToastRes(int resId) {
         Context context2 = this.context;
-        CustomToast.make(3000, 3, context2, context2.getString(resId)).show();
-    }
-
-    /** A short success toast of a string resource (2 s): the favourite and delete jobs. */
-    public final void show(int resId) {
-        showSuccess(resId);
+        app.database.ToastMaker.make(3000, 3, context2, context2.getString(resId)).show();
     }
 
     /** A long error toast of a text (3 s): LoginCoroutine, RestoreBackupJob. */
     public final void showLongToast(String message) {
-        CustomToast.make(3000, 3, this.context, message).show();
+        app.database.ToastMaker.make(3000, 3, this.context, message).show();
     }
 
     /**
@@ -83,6 +77,6 @@ public final class ToastMaker {
      * downloaded" and "download in progress".
      */
     public final void showToast(String message) {
-        CustomToast.make(3000, 2, this.context, message).show();
+        app.database.ToastMaker.make(3000, 2, this.context, message).show();
     }
 }

@@ -4,5 +4,5 @@ import android.graphics.Bitmap;
 
 /** Told when a bitmap was decoded (Glide's Downsampler.DecodeCallbacks role). */
 public interface ResourceDecoder {
-    void onDecodeComplete(Bitmap bitmap, app.pool.BitmapPool bitmapPool);
+    void onDecodeComplete(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool);
 }

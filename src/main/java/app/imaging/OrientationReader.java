@@ -3,9 +3,9 @@ package app.imaging;
 /**
  * Reads the EXIF orientation of an image through a header parser (the role of Glide's private
  * ImageHeaderParserUtils.OrientationReader); DatabaseProvider's buffer kind implements it with
- * getOrientation(HeaderParser).
+ * getOrientation(ImageHeaderParser).
  */
 public interface OrientationReader {
 
-    int getOrientation(HeaderParser parser) throws java.io.IOException;
+    int getOrientation(com.bumptech.glide.load.ImageHeaderParser parser) throws java.io.IOException;
 }

@@ -76,7 +76,6 @@ import time.Clock;
 
 import utility.Callback;
 import utility.ListenerEvent;
-import utility.Logger;
 
 import video.PlaylistViewHolder;
 
@@ -297,7 +296,7 @@ public final class MultiCallback implements ValueConsumer, DecoderOutputBuffer.O
             helper.refreshOffsetNs = (refreshRate * 80) / 100;
             return;
         }
-        Logger.log("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         // Both fields get the same negative sentinel, which no computed period can equal.
         helper.refreshPeriodNs = -9223372036854775807L;
         helper.refreshOffsetNs = -9223372036854775807L;

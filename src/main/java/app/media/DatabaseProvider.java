@@ -24,8 +24,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
-import app.bitmap.BitmapUtils;
-import app.bitmap.BufferUtils;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
 import app.callback.UrlCallback;
 import app.cast.ImageLoadTask;
 import app.database.ExternalPlayerDatabase;
@@ -41,7 +41,7 @@ import app.future.SettableResult;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
-import app.imaging.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import app.imaging.ImageEncoder;
 import com.bumptech.glide.load.Options;
 import app.imaging.OrientationReader;
@@ -50,7 +50,7 @@ import app.net.RedirectCheckCallback;
 import app.net.ShortEpgCallback;
 import app.net.XtreamApi;
 import app.pool.ArrayPool;
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.pool.KeyPool;
 import app.pool.PoolStrategy;
 import app.pool.SizeKey;
@@ -460,17 +460,17 @@ public final class DatabaseProvider implements Operation, OrientationReader, Poo
      * The buffer is rewound even when parsing throws, so the next reader starts at position zero.
      */
     @Override
-    public final int getOrientation(HeaderParser parser) throws IOException {
+    public final int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
             return parser.getOrientation((ByteBuffer) this.value, (ArrayPool) this.delegate);
         } finally {
-            BufferUtils.rewind((ByteBuffer) this.value);
+            ByteBufferUtil.rewind((ByteBuffer) this.value);
         }
     }
 
     @Override
     public final int getBitmapSize(Bitmap bitmap) {
-        return BitmapUtils.getByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override

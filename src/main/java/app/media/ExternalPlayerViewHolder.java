@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MultiViewAdapter;
 import app.annotations.ServiceKey;
 import app.annotations.ServiceRegistration;
-import app.cache.ClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 import app.cache.ErrorHolder;
 import app.cache.KeyHasher;
 import app.cache.SizedCache;
@@ -58,7 +58,7 @@ import app.maps.ListCache;
 import app.output.FrameHolder;
 import app.playback.Message;
 import app.playback.PlaybackListener;
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.pool.DecodeOptions;
 import app.pool.LinkedEntry;
 import app.pool.Poolable;
@@ -82,7 +82,7 @@ import app.upstream.Pipeline;
 import app.util.ActivityInjector;
 import app.util.AtomicFile;
 import app.util.ByteReader;
-import app.util.Logger;
+import android.util.Log;
 import app.work.CacheEntry;
 
 import com.velbevel.cineplay.R;
@@ -399,7 +399,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
         if (((File) this.primary).exists()) {
             if (!((File) this.secondary).exists()) {
                 if (!((File) this.primary).renameTo((File) this.secondary)) {
-                    Logger.warn("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
+                    Log.w("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
                 }
             } else {
                 ((File) this.primary).delete();
@@ -841,7 +841,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
 
     public final void putListCache(Class cls, Class cls2, Class cls3, List list) {
         synchronized (((ListCache) this.secondary)) {
-            ((ListCache) this.secondary).put(new ClassKey(cls, cls2, cls3), list);
+            ((ListCache) this.secondary).put(new MultiClassKey(cls, cls2, cls3), list);
         }
     }
 

@@ -48,24 +48,4 @@ public final class Logger {
             progress.dismiss();
         }
     }
-
-    /** The name MultiUserObserver uses for {@link #show(Context)}. */
-    public static void showProgress(Context context) {
-        show(context);
-    }
-
-    /** The name MultiUserObserver uses for {@link #hide()}. */
-    public static void hideProgress() {
-        hide();
-    }
-
-    /** The casting paths' name for hide(): the wait ends once the url is resolved. */
-    public static void log() {
-        hide();
-    }
-
-    /** The casting paths' name for show(context). */
-    public static void init(Context context) {
-        show(context);
-    }
 }

@@ -195,14 +195,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         return getPlayerViewModel();
     }
 
-    public PlayerViewModel getPlayerHolder() {
-        return getPlayerViewModel();
-    }
-
-    public PlayerViewModel getPlayerHost() {
-        return getPlayerViewModel();
-    }
-
     public StringBuilder getZappingChannelNumber() {
         return zappingChannelNumber;
     }
@@ -294,7 +286,7 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
     /** Plays url through the chosen player; an empty URL shows the error instead. */
     public void startPlayback(String url) {
         if (url == null || url.length() == 0) {
-            handleEmptyUrl();
+            showFileError();
             return;
         }
         lastUrl = url;
@@ -462,10 +454,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         }
     }
 
-    public void handleEmptyUrl() {
-        showFileError();
-    }
-
     /** Shows that the item can't be played on the player's status line. */
     public void showFileError() {
         showError(getString(R.string.playback_error_message));
@@ -539,11 +527,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         }
     }
 
-    /** The settings button of the media3 controls: the channel list on live, else the controls. */
-    public void showMoreOptions() {
-        showMoreFeatures();
-    }
-
     /** The more button of the IJK controls: the channel list on live, else the controls. */
     public void showMoreFeatures() {
         if (this instanceof StreamLiveExoIJKPlayerActivity && streamData != null) {
@@ -559,11 +542,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         if (visibility == View.VISIBLE) {
             uiHandler.removeMessages(hideInfoMessageId);
         }
-    }
-
-    /** The title of the item on the controls, and on the screen. */
-    public void setMediaTitle(String title) {
-        setTitle(title);
     }
 
     @Override

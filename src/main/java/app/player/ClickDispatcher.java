@@ -56,7 +56,7 @@ public final class ClickDispatcher extends kotlin.jvm.internal.Lambda implements
                     ha.j_2.v(view, "it");
                     PlayerCallback callback = owner.playerCallback;
                     if (callback != null) {
-                        ((BasePlayerActivity2) callback).showMoreOptions();
+                        ((BasePlayerActivity2) callback).showMoreFeatures();
                     }
                     return;
                 }
@@ -69,7 +69,7 @@ public final class ClickDispatcher extends kotlin.jvm.internal.Lambda implements
                     ha.j_2.v(view, "it");
                     PlayerCallback callback = owner.playerCallback;
                     if (callback != null) {
-                        ((BasePlayerActivity2) callback).showMoreOptions();
+                        ((BasePlayerActivity2) callback).showMoreFeatures();
                     }
                     return;
                 }

@@ -732,7 +732,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
             if (timerManager != null) {
                 val hostActivity = activity
                 val selectCallback = SubtitleSelectCallback(this, languages, 1)
-                val dialog = ToastMaker.createDialog(hostActivity, R.layout.player_radio_option)
+                val dialog = app.media.ExternalPlayerViewHolder.createTransparentDialog(hostActivity, R.layout.player_radio_option)
                 dialog.window?.setDimAmount(0.1f)
                 val noTrackView: TextView? = dialog.findViewById(R.id.tvNoTrack)
                 val group: RadioGroup? = dialog.findViewById(R.id.subtitleRadioGroup)
@@ -839,7 +839,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                 if (result == null) {
                     val message = "Please change the player from the player setting"
                     if (message.isNotEmpty()) {
-                        ToastMaker.makeToast(3000, 3, AppContext.get(), message).show()
+                        ToastMaker.make(3000, 3, AppContext.get(), message).show()
                     }
                     activity.finish()
                     return

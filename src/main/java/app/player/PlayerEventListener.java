@@ -21,7 +21,6 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.AppActivity;
 import com.google.android.material.internal.ViewVisibility;
 
-import common.AppUtils;
 
 import context.AppContext;
 
@@ -131,7 +130,7 @@ public final class PlayerEventListener implements Listener {
                 if (audioIssue.length() != 0) {
                     int toastStyle = AppConstants.toastStyle;
                     AppActivity appActivity = AppActivity.instance;
-                    AppUtils.showToast(3000, 3, audioIssue);
+                    toast.ToastHelper.show(3000, 3, audioIssue);
                 }
                 exoPlayerController.handleAudioDecoderError();
                 return;

@@ -57,9 +57,9 @@ public final class MultiUserObserver extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullExpressionValue(value, "isProgressbarShow");
                 if (value) {
-                    Logger.showProgress(fragment.requireContext());
+                    Logger.show(fragment.requireContext());
                 } else {
-                    Logger.hideProgress();
+                    Logger.hide();
                 }
                 return;
             case 1:

@@ -170,9 +170,9 @@ public final class SearchCallbacks extends Lambda implements kotlin.jvm.function
 
 
         if (isLoading) {
-            Logger.showProgress(owner.requireContext());
+            Logger.show(owner.requireContext());
         } else {
-            Logger.hideProgress();
+            Logger.hide();
         }
     }
 

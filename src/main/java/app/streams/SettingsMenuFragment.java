@@ -264,7 +264,7 @@ public final class SettingsMenuFragment extends HiltFragment<FragmentProfileBind
             // import screen opens directly.
             if (epgUrl.isEmpty()) {
                 // No EPG URL saved, show dialog
-                final Dialog dialog = app.core.Intrinsics.createDialog(context, R.layout.dialog_epg_url);
+                final Dialog dialog = app.media.ExternalPlayerViewHolder.createTransparentDialog(context, R.layout.dialog_epg_url);
                 dialog.setCanceledOnTouchOutside(true);
                 final Window window = dialog.getWindow();
                 // If the dialog has no window, nothing is set up and the dialog is never shown.

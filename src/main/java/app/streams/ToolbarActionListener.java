@@ -103,7 +103,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                     // Dialog inflation errors are logged and swallowed, so a failure leaves the
                     // screen unchanged.
                     try {
-                        Dialog seasonDialog = common.Intrinsics.createDialog(context1, R.layout.show_category_dialog);
+                        Dialog seasonDialog = app.media.ExternalPlayerViewHolder.createTransparentDialog(context1, R.layout.show_category_dialog);
                         ImageView ivCancel1 = (ImageView) seasonDialog.findViewById(R.id.ivCancel);
                         RecyclerView recyclerViewCategories = (RecyclerView) seasonDialog.findViewById(R.id.recyclerView);
 

@@ -43,9 +43,9 @@ public final class AccountInfoCallback extends kotlin.jvm.internal.Lambda
             case 0:
                 // shows or hides the progress dialog
                 if (bool.booleanValue())
-                    Logger.showProgress(accountInfoActivity);
+                    Logger.show(accountInfoActivity);
                 else
-                    Logger.hideProgress();
+                    Logger.hide();
 
                 break;
             default:

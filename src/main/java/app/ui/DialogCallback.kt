@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
-import appcontext.ContextProvider
+import context.AppContext
 import callbacks.DialogCallbackBase
 import com.velbevel.cineplay.R
 import com.velbevel.devplayer.activities.ClearActivity
@@ -94,7 +94,7 @@ class DialogCallback(
                     // shows nothing.
                     val msg = com.bumptech.glide.c_2.o0(R.string.grant_the_permission)
                     if (msg.isNotEmpty()) {
-                        ToastMaker.create(3000, 0, ContextProvider.getContext(), msg).show()
+                        ToastMaker.make(3000, 0, AppContext.get(), msg).show()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -110,7 +110,7 @@ class DialogCallback(
                     manager.remove(AppPreferences.preferences?.getLong("downloadingItemId", 0L) ?: 0L)
                     val text = root.getString(R.string.download_cancelled)
                     if (!text.isNullOrEmpty()) {
-                        ToastMaker.create(3000, 1, ContextProvider.getContext(), text).show()
+                        ToastMaker.make(3000, 1, AppContext.get(), text).show()
                     }
                     // The stored id is reset after the remove so later clicks no longer see a
                     // running download.

@@ -53,7 +53,7 @@ public final class ImportStatusHandler extends Lambda<Unit> implements Function1
                         String text = activity.getString(R.string.Refreshed);
                         if (text != null && text.length() != 0) {
                             int toastStyle = ToastStyle.DEFAULT;
-                            ToastMaker.create(3000, 1, activity, text).show();
+                            ToastMaker.make(3000, 1, activity, text).show();
                         }
                     }
                     // The EPG import screen opens only when every preference below allows it.

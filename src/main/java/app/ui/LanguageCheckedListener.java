@@ -7,7 +7,7 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.AppLanguageActivity;
 
 import app.cast.AppConstants;
-import app.common.StringConcat;
+import text.StringUtils;
 import app.database.ToastMaker;
 import app.prefs.AppPreferences;
 import app.ui.binding.AppLanguageBinding;
@@ -37,10 +37,10 @@ public final class LanguageCheckedListener implements RadioGroup.OnCheckedChange
         // The checked radio button id is used as an index into the code array, so the buttons' ids
         // must be 0..n-1 in array order; otherwise this throws ArrayIndexOutOfBoundsException.
         String str = languageCodeArray[((AppLanguageBinding) this$0.getBinding()).radioGroup.getCheckedRadioButtonId()];
-        String message = StringConcat.join(AppUtils.getLanguageName(str), " ", this$0.getString(R.string.language_selected));
+        String message = StringUtils.join(AppUtils.getLanguageName(str), " ", this$0.getString(R.string.language_selected));
         if (!(message == null || message.length() == 0)) {
             int toastStyle = AppConstants.DEFAULT_VALUE;
-            ToastMaker.create(3000, 1, this$0, message).show();
+            ToastMaker.make(3000, 1, this$0, message).show();
         }
         SharedPreferences.Editor editor = AppPreferences.editor;
         if (editor != null) {
@@ -51,6 +51,6 @@ public final class LanguageCheckedListener implements RadioGroup.OnCheckedChange
         }
         // Set before the restart so the activity can tell the restart came from a language change.
         this$0.fromDashboard = true;
-        AppUtils.restartActivity(this$0);
+        this$0.recreate();
     }
 }

@@ -388,7 +388,7 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                     } else {
                         int defaultType = AppConstants.DEFAULT_TYPE;
                         AppActivity appActivity = AppActivity.instance;
-                        ToastMaker.makeToast(3000, 3, AppContext.getContext(), AppContext.getContext().getString(R.string.no_episode_api_error)).show();
+                        ToastMaker.make(3000, 3, AppContext.get(), AppContext.get().getString(R.string.no_episode_api_error)).show();
                         com.google.android.material.internal.k_2.w0(((ActivitySeriesDetailBinding) activity.getBinding()).partialSeriesDetailData, true);
                     }
                     return unit;

@@ -90,7 +90,7 @@ class ViewClickListener(
                     val errorMsg = e.message
                     // A failure with no message shows no toast and only leaves the stack trace.
                     if (!errorMsg.isNullOrEmpty()) {
-                        ToastMaker.create(3000, 3, speedTestActivity, errorMsg).show()
+                        ToastMaker.make(3000, 3, speedTestActivity, errorMsg).show()
                     }
                 }
             }
@@ -212,7 +212,7 @@ class ViewClickListener(
                     // no second download is offered.
                     if (isDownloading) {
                         val msg = com.bumptech.glide.c_2.o0(R.string.download_progress)
-                        ToastMaker.create(3000, 2, downloadHelper.notifier.context, msg).show()
+                        ToastMaker.make(3000, 2, downloadHelper.notifier.context, msg).show()
                         showConfirmationAlert(
                             seriesDetailActivity,
                             "",
@@ -224,7 +224,7 @@ class ViewClickListener(
                         // If the file already exists, no download dialog is shown.
                         if (downloadHelper.fileStore.exists(null)) {
                             val msg = com.bumptech.glide.c_2.o0(R.string.file_already_downloaded)
-                            ToastMaker.create(3000, 2, downloadHelper.notifier.context, msg).show()
+                            ToastMaker.make(3000, 2, downloadHelper.notifier.context, msg).show()
                         } else {
                             // The confirmation reads as the localized message, the episode title,
                             // then " ?".

@@ -1,12 +1,9 @@
 package app.util;
 
-import android.app.Activity;
-
 import java.util.Locale;
 
 /**
- * Helpers of the language screen: the display name of a language code and the restart that makes
- * a newly chosen language take effect.
+ * Helper of the language screen: the display name of a language code.
  */
 public final class AppUtils {
     private AppUtils() {
@@ -20,10 +17,5 @@ public final class AppUtils {
             return code == null ? "" : code;
         }
         return name.substring(0, 1).toUpperCase(locale) + name.substring(1);
-    }
-
-    /** Rebuilds the activity so its resources are loaded again with the stored language. */
-    public static void restartActivity(Activity activity) {
-        activity.recreate();
     }
 }

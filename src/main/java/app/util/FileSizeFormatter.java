@@ -35,8 +35,7 @@ import app.eventloop.AppState;
 import app.flatbuffer.FlatBufferRoot;
 import app.listeners.MotionPhotoMetadata;
 import app.listeners.ToastHelper;
-import app.media.AppComponent;
-import app.pool.ObjectPool;
+import androidx.core.util.Pools;
 import app.prefs.AppPreferences;
 import app.res.ResourcesCompat;
 import app.res.ResourcesCompatApi;
@@ -105,7 +104,7 @@ public abstract class FileSizeFormatter {
         // The first event must be the x:xmpmeta start tag, otherwise a parser exception is thrown.
         xmlPullParser.next();
         if (!AppState.isStartTag(xmlPullParser, "x:xmpmeta")) {
-            throw AppComponent.createParserException("Couldn't find xmp metadata", null);
+            throw androidx.media3.common.ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
         }
         int flags = ContainerDirectory.FLAGS;
         ContainerDirectory containerDirectory = ContainerDirectoryConstants.EMPTY;
@@ -279,7 +278,7 @@ public abstract class FileSizeFormatter {
 
     public abstract void start();
 
-    public static final ObjectPool OBJECT_POOL = new ObjectPool(2);
+    public static final Pools.SynchronizedPool OBJECT_POOL = new Pools.SynchronizedPool(2);
     public static volatile boolean compatDrawableLoadingEnabled = true;
     /**
      * Read by index in wrapMaterialTheme: 0 is android:theme and 1 is the app theme attribute, so

@@ -41,7 +41,7 @@ public final class SurfaceCallback implements SurfaceHolderCallback {
         RenderView renderView = ijkPlayerHelper.renderView;
         Intrinsics.checkNotNull(renderView);
         // Start only once the surface matches the video size when the render view waits for a resize
-        if (!renderView.isReady() || (this.player.videoWidth == width && this.player.videoHeight == height)) {
+        if (!renderView.shouldWaitForResize() || (this.player.videoWidth == width && this.player.videoHeight == height)) {
             sizeReady = true;
         } else {
             sizeReady = false;

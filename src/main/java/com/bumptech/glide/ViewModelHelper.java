@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.prefs.AppPreferences;
-import appcontext.ContextProvider;
+import context.AppContext;
 
 /**
  * Device and account helpers of the profile (settings menu) screen.
@@ -23,7 +23,7 @@ public final class ViewModelHelper {
 
     /** Whether the app runs on a TV, judged on the application context. */
     public static boolean isTvMode() {
-        Context context = ContextProvider.getContext();
+        Context context = AppContext.get();
         return context != null && c_2.f0(context);
     }
 

@@ -646,7 +646,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                 String string = getString(R.string.no_trailer_error);
                 if (string != null && string.length() != 0) {
                     int gravity = AppConstants.gravity;
-                    ToastMaker.makeText(3000, 3, this, string).show();
+                    ToastMaker.make(3000, 3, this, string).show();
                 }
                 return;
             case R.id.ivBack:

@@ -210,7 +210,7 @@ public final class RecordingActivity extends BaseHiltActivity {
                 int span = (int) ((dm.widthPixels / dm.density) / 180) + 1;
                 recyclerView.setLayoutManager(new GridLayoutManager(RecordingActivity.this, span));
             }
-            DiffHelper.setup(recyclerView);
+            DiffHelper.disableAnimations(recyclerView);
 
             // A new adapter is built on every refresh, so any filter on the previous adapter is
             // dropped.

@@ -157,7 +157,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 k_2.U(controls.nextButton, true);
                 return;
             }
-            ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+            ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
             if (exoPlayerController == null) {
                 return;
             }
@@ -182,7 +182,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             k_2.U(controls.nextButton, true);
             return;
         } else {
-            ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+            ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
             if (exoPlayerController == null) {
                 return;
             }
@@ -238,7 +238,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         currentFile = fileModel;
         Unit result = null;
         if (fileModel != null) {
-            ToastMaker.onTypeChanged(mediaType = fileModel.getType());
+            ToastMaker.init(mediaType = fileModel.getType());
             setupPlayer();
             fileList = new ArrayList<>();
             String type = mediaType;
@@ -265,11 +265,11 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     k_2.w0(getIjkBinding().controls.ccButton, true);
                     k_2.w0(getIjkBinding().controls.fullscreenButton, true);
                 } else {
-                    ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+                    ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
                     if (exoPlayerController != null && exoPlayerController.previousButton != null) {
                         k_2.w0(exoPlayerController.previousButton, true);
                     }
-                    ExoPlayerController nextController = getPlayerHolder().exoController;
+                    ExoPlayerController nextController = getPlayerViewModel().exoController;
                     if (nextController != null && nextController.nextButton != null) {
                         k_2.w0(nextController.nextButton, true);
                     }
@@ -279,11 +279,11 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     k_2.U(getIjkBinding().controls.ccButton, true);
                     k_2.U(getIjkBinding().controls.fullscreenButton, true);
                 } else {
-                    ExoPlayerController exoPlayerController = getPlayerHolder().exoController;
+                    ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
                     if (exoPlayerController != null && exoPlayerController.previousButton != null) {
                         k_2.U(exoPlayerController.previousButton, true);
                     }
-                    ExoPlayerController nextController = getPlayerHolder().exoController;
+                    ExoPlayerController nextController = getPlayerViewModel().exoController;
                     if (nextController != null && nextController.nextButton != null) {
                         k_2.U(nextController.nextButton, true);
                     }
@@ -343,7 +343,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             // Speed is reset to normal unless the playback was redirected, so a redirected stream
             // keeps its current speed.
             if (!isRedirected) {
-                getPlayerHolder().playbackSpeed = 1.0F;
+                getPlayerViewModel().playbackSpeed = 1.0F;
             }
             // Remember the last played file and its folder
             String id = fileModel.getId();
@@ -386,7 +386,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 if (currentFileModel == null || (streamName = currentFileModel.getName()) == null) {
                     streamName = "";
                 }
-                setMediaTitle(streamName);
+                setTitle(streamName);
                 if (Intrinsics.areEqual(mediaType, "type_video")) {
                     // In picture-in-picture mode the resume check is skipped and the file plays
                     // straight away.

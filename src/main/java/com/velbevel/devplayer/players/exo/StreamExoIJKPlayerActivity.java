@@ -15,7 +15,7 @@ import app.autoplay.ExternalPlayerClickListener;
 import app.ui.binding.IjkPlayerBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.WrappedCallback;
-import extensions.ActivityExtensions;
+import util.Utils;
 import app.player.BasePlayerActivity;
 import app.player.ExoPlayerController;
 import app.player.PlaybackStateListener;
@@ -223,7 +223,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityExtensions.setupActivity(this);
+        Utils.setUpActivity(this);
         // The content view must be chosen before setupPlayer, because both the IJK and the Exo
         // branches below read views from the binding that was inflated.
         if (PlayerSession.isDefaultPlayer()) {
@@ -295,7 +295,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
             // handleEmptyUrl instead.
             startPlayback();
             if (url == null || url.length() == 0) {
-                handleEmptyUrl();
+                showFileError();
             } else {
                 PlayerSession.lastUrl = url;
                 startPlayback();

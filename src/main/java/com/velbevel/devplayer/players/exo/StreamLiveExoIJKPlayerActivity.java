@@ -19,7 +19,7 @@ import app.autoplay.LongClickListener;
 import app.autoplay.StreamCatDialogFragment;
 import app.database.ToastMaker;
 import state.AppState;
-import app.extensions.ExtensionsKt;
+import util.Utils;
 import app.player.BasePlayerActivity;
 import app.player.BasePlayerActivity2;
 import app.player.ExoPlayerController;
@@ -151,7 +151,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ExtensionsKt.initActivity(this);
+        Utils.setUpActivity(this);
         // The chosen binding must match the layout set here, because later lookups such as the EPG
         // button depend on it.
         if (BasePlayerActivity2.isDefaultPlayer()) {

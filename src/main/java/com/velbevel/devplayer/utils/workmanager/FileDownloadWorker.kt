@@ -74,8 +74,8 @@ class FileDownloadWorker(
             }
             return Result.success()
         } catch (e: Exception) {
-            ToastMaker.makeToast(
-                3000, 3, AppContext.getContext(), "Error : Sorry we can't Download this video"
+            ToastMaker.make(
+                3000, 3, AppContext.get(), "Error : Sorry we can't Download this video"
             ).show()
             return Result.failure()
         }

@@ -505,10 +505,10 @@ class IJKPlayerHelper(
                 // When offline a toast is shown and another check is queued through message 8 in 5
                 // s.
                 if (!c_2.A0(false)) {
-                    ToastMaker.makeToast(
+                    ToastMaker.make(
                         3000,
                         2,
-                        AppContext.getContext(),
+                        AppContext.get(),
                         "Your are offline, please check your internet connection"
                     ).show()
                     mainHandler.removeMessages(8)
@@ -1226,7 +1226,7 @@ class IJKPlayerHelper(
 
         // The dialog is shown only when dialogHelper has been set.
         if (dialogHelper != null)
-            ToastMaker.showDialog(mActivity, ForwardingListener(this, 2))
+            ToastMaker.showPauseDialog(mActivity, ForwardingListener(this, 2))
     }
 
     fun hideProgressAndStatus() {
