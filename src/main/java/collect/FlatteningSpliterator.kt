@@ -10,7 +10,7 @@ import java.util.function.Consumer
 class FlatteningSpliterator(
     private var prefix: Spliterator<Any?>?,
     private val from: Spliterator<*>,
-    private val function: SpliteratorFunction,
+    private val function: java.util.function.Function<Any?, Spliterator<Any?>?>,
     private val characteristics: Int,
     private var estimatedSize: Long,
 ) : Spliterator<Any?> {

@@ -153,9 +153,9 @@ public final class j_2 {
         return info != null && info.isConnected();
     }
 
-    /** Back on the dashboard's Home tab: the app is left (util.AppIntrinsics.handleBackPress). */
+    /** Back on the dashboard's Home tab: the app is left (finishAffinity). */
     public static void P0(android.app.Activity activity) {
-        util.AppIntrinsics.handleBackPress(activity);
+        activity.finishAffinity();
     }
 
     /** Gives a view the screen's click listener (the series screen's season title and row). */

@@ -8,9 +8,4 @@ public final class ViewBindings {
     public static void logMessage(Object owner, String message) {
         m4.y_2.k(owner, message);
     }
-
-    /** Logs a message under a tag of its own (the favourite checks' "fav" log). */
-    public static void logWithTag(String tag, String message) {
-        m4.y_2.l(tag, message);
-    }
 }

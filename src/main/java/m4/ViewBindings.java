@@ -45,9 +45,4 @@ public final class ViewBindings {
         }
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(timeMs));
     }
-
-    /** An external guide's time stamp (ms), as EpgAdapter names it: the same as formatExternalTime. */
-    public static String formatTimestamp(long timeMs) {
-        return formatExternalTime(timeMs);
-    }
 }

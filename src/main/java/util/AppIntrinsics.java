@@ -28,11 +28,6 @@ public final class AppIntrinsics {
     private AppIntrinsics() {
     }
 
-    /** The user list is the root of its task (opened with NEW_TASK | CLEAR_TASK): back leaves the app. */
-    public static void handleBackPress(Activity activity) {
-        activity.finishAffinity();
-    }
-
     /**
      * Draws the window behind the system bars and pads the content view by the bars' insets, so
      * nothing is hidden under them. Called before setContentView; the listener sits on the

@@ -12,12 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.util.AppUtils;
-
 /**
- * Small text helpers of the screens: the app's name and version (update screen), a language's own
- * name (language screen), the backup file's time stamp, a catch-up day's header, and the error log
- * of the database jobs.
+ * Small text helpers of the screens: the app's name and version (update screen), the backup
+ * file's time stamp, a catch-up day's header, and the error log of the database jobs.
  */
 public final class ViewBindings {
     private ViewBindings() {
@@ -43,19 +40,9 @@ public final class ViewBindings {
         }
     }
 
-    /** The language's own name for a code such as "en" or "fr". */
-    public static String getLanguageName(String code) {
-        return AppUtils.getLanguageName(code);
-    }
-
     /** The time stamp in a backup file's suggested name: backup&lt;stamp&gt;.dev. */
     public static String getBackupTimestamp() {
         return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-    }
-
-    /** Today as "yyyy-MM-dd": the day an EPG import finished (ImportEpgCallback, epgLoadDate). */
-    public static String currentDateString() {
-        return m4.y_2.y();
     }
 
     /** A catch-up day ("yyyy-MM-dd") as its header shows it; text that is no such day stays. */

@@ -14,8 +14,6 @@ import com.velbevel.cineplay.R;
 public final class DeleteViewHolder extends RecyclerView.ViewHolder {
     public final Button deleteButton;
     public final TextView deleteTextView;
-    /** The text view again under the name that MultiViewAdapter binds. */
-    public final TextView titleView;
     public static final int viewType = 0;
     public final MultiViewAdapter adapter;
 
@@ -25,7 +23,6 @@ public final class DeleteViewHolder extends RecyclerView.ViewHolder {
         // Both views are looked up by id; a layout missing either leaves the field null.
         View findViewById = item.findViewById(R.id.textDelete);
         deleteTextView = (TextView) findViewById;
-        titleView = deleteTextView;
         deleteButton = item.findViewById(R.id.buttonDelete);
     }
 }

@@ -57,7 +57,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
         // External listings use their timestamps; others use start and end strings, and an empty
         // or null one gives an empty time.
         String time =  model.isExternalEpg() ?
-                StringUtils.join(ViewBindings.formatTimestamp(model.getExternalStartTimeStamp()), "-", ViewBindings.formatTimestamp(model.getExternalStopTimeStamp()))
+                StringUtils.join(ViewBindings.formatExternalTime(model.getExternalStartTimeStamp()), "-", ViewBindings.formatExternalTime(model.getExternalStopTimeStamp()))
                 : (start == null || start.length() == 0) || (end == null || end.length() == 0) ? "" :
                 StringUtils.join(ViewBindings.formatTime(ViewBindings.parseTime(start)), "-", ViewBindings.formatTime(ViewBindings.parseTime(end)));
 

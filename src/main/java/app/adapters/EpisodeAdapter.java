@@ -40,11 +40,6 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public final PlayerMenuHelper repository;
     public final StreamDataModel streamData;
 
-    /** The episode callback under the name ViewClickListener (case 5, download) reads it by. */
-    public final Object getListener() {
-        return callback;
-    }
-
     /**
      * Sorting mutates the caller's episode list in place, so the caller sees the new order too.
      */

@@ -136,7 +136,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj;
                 String name = profileFragmentModel.getName();
-                deleteViewHolder.titleView.setText(name);
+                deleteViewHolder.deleteTextView.setText(name);
                 Button deleteButton = deleteViewHolder.deleteButton;
                 MultiViewAdapter multiViewAdapter = deleteViewHolder.adapter;
                 // The delete button may be absent from the layout, so both listeners are attached
@@ -313,20 +313,20 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
 
                 StaticItemModel staticItemModel = (StaticItemModel) obj;
-                TextView textView3 = categoryViewHolder.titleText;
+                TextView textView3 = categoryViewHolder.titleView;
                 if (textView3 != null) {
-                    textView3.setText(categoryViewHolder.callback.context.getString(staticItemModel.getTitle()));
+                    textView3.setText(categoryViewHolder.adapter.context.getString(staticItemModel.getTitle()));
                 }
 
 
-                ImageView imageView = categoryViewHolder.iconImage;
+                ImageView imageView = categoryViewHolder.iconView;
                 if (imageView != null) {
-                    imageView.setImageDrawable(ContextCompat.getDrawable(categoryViewHolder.callback.context, staticItemModel.getIcon()));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(categoryViewHolder.adapter.context, staticItemModel.getIcon()));
                 }
 
                 View view = categoryViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                view.setOnClickListener(new ItemClickListener(categoryViewHolder.callback, staticItemModel, 4));
+                view.setOnClickListener(new ItemClickListener(categoryViewHolder.adapter, staticItemModel, 4));
                 return;
             }
 

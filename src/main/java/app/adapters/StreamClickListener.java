@@ -40,7 +40,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(model, "$model");
                 StreamCategoryFragment2 streamCategoryFragment = (StreamCategoryFragment2)owner.callbacks;
 
-                ParentalControlsDatabase parentalControlsDatabase = streamCategoryFragment.parentalControlDataBase;
+                ParentalControlsDatabase parentalControlsDatabase = streamCategoryFragment.favoriteDataBase;
                 // The fragment's database is a late-initialised property; reaching here before it
                 // is set throws instead of proceeding.
                 if(parentalControlsDatabase == null) {
@@ -52,7 +52,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 // Streams in a blocked category ask for the parental password only when one is
                 // set; with an empty password the stream opens directly.
                 if(parentalControlsDatabase.isCategoryBlocked(model.getStreamType(), model.getCategoryId())) {
-                    parentalControlsDatabase = streamCategoryFragment.parentalControlDataBase;
+                    parentalControlsDatabase = streamCategoryFragment.favoriteDataBase;
                     if(parentalControlsDatabase == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
                         throw null;
@@ -66,7 +66,7 @@ public final class StreamClickListener implements View.OnClickListener {
                     if(c3 == 0) {
                         Context context = streamCategoryFragment.getContext();
 
-                        ParentalControlsDatabase parentalControlsDatabase2 = streamCategoryFragment.parentalControlDataBase;
+                        ParentalControlsDatabase parentalControlsDatabase2 = streamCategoryFragment.favoriteDataBase;
                         if(parentalControlsDatabase2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
                             throw null;

@@ -241,7 +241,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // Integer.MAX_VALUE ms is about 24.8 days.
                                 this$8.getIjkBinding().player.seekTo((int) positionMs);
                             } else {
-                                ExoPlayerController exoPlayerController = this$8.getPlayerViewModel().exoController;
+                                ExoPlayerController exoPlayerController = this$8.getPlayerViewModel().callback;
                                 if (exoPlayerController != null) {
                                     ExoPlayer capabilities2 = exoPlayerController.player;
                                     if (capabilities2 != null) {
@@ -255,7 +255,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         default: {
                             IJKPlayerHelper this$9 = (IJKPlayerHelper) target;
                             this$9.seekTo((int) positionMs);
-                            IjkPlayerBinding ijkPlayerBinding = this$9.playerBinding;
+                            IjkPlayerBinding ijkPlayerBinding = this$9.binding;
                             if (ijkPlayerBinding != null) {
                                 IJKPlayerHelper player = ijkPlayerBinding.player;
                                 if (player != null) {

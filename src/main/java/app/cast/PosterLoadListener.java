@@ -34,7 +34,7 @@ public final class PosterLoadListener implements ImageLoadListener {
             }
             Context context = request.owner.context;
             if (context instanceof MovieDetailActivity) {
-                ((MovieDetailActivity) context).onImageLoadFailed(request.item);
+                ((MovieDetailActivity) context).scrollToNextBackdrop(request.item);
             }
         }
     }

@@ -34,7 +34,7 @@ import ranges.Range;
 import strings.Numbers;
 import strings.StringTrimmer;
 
-import text.TimedCues;
+import androidx.media3.extractor.text.Subtitle;
 
 import views.ViewBindings;
 
@@ -47,7 +47,7 @@ import websocket.SocketSession;
  * For HTTP callbacks, 0 resolves a redirect for a list filter, 1 completes a WebSocket upgrade,
  * and 2 adapts an API call.
  */
-public final class MultiModeCallback implements HttpCallback, TimedCues {
+public final class MultiModeCallback implements HttpCallback, Subtitle {
 
     public final int kind;
 
@@ -75,7 +75,7 @@ public final class MultiModeCallback implements HttpCallback, TimedCues {
      * times [10, 20, 20, 30] and j = 20 the answer is 3; with j = 35 it is -1.
      */
     @Override
-    public int getNextEventIndex(long j) {
+    public int getNextEventTimeIndex(long j) {
         int kind = this.kind;
 
         Object payload = this.payload;
@@ -191,7 +191,7 @@ public final class MultiModeCallback implements HttpCallback, TimedCues {
     }
 
     @Override
-    public int getEventCount() {
+    public int getEventTimeCount() {
         int kind = this.kind;
         Object payload = this.payload;
 

@@ -19,18 +19,11 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final ImageView iconView;
     public final MultiViewAdapter adapter;
-    /** The same title view, icon view and adapter under the names MultiViewAdapter reads. */
-    public final TextView titleText;
-    public final ImageView iconImage;
-    public final MultiViewAdapter callback;
 
     public CategoryViewHolder(final MultiViewAdapter adapter, final View itemView) {
         super(itemView);
         this.adapter = adapter;
         titleView = (TextView) itemView.findViewById(R.id.tvTitle);
         iconView = (ImageView) itemView.findViewById(R.id.ivIcon);
-        titleText = titleView;
-        iconImage = iconView;
-        callback = adapter;
     }
 }

@@ -71,16 +71,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
      */
     public final int selectedNum;
 
-    /** The owner of the list, under the name the row click (ViewClickListener case 9) reads. */
-    public final ChannelClickListener getListener() {
-        return clickListener;
-    }
-
-    /** The displayed channels; the row click hands them to the player as its channel list. */
-    public final ArrayList<StreamDataModel> getItems() {
-        return list;
-    }
-
     @Override
     public final int getItemCount() {
         return list.size();
@@ -237,11 +227,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
     /** The full (sorted) channel list that SearchFilter (type 4) filters. */
     public final ArrayList<StreamDataModel> getChannelsCopy() {
         return fullList;
-    }
-
-    /** Shows SearchFilter's result (type 4) in place of the current rows. */
-    public final void replaceChannels(ArrayList<StreamDataModel> channels) {
-        updateList(channels);
     }
 
     /**

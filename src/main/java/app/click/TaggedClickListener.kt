@@ -87,7 +87,7 @@ class TaggedClickListener(val kind: Int, val target: Any) : View.OnClickListener
             1 -> run {
                 val holder = target as TrackOptionHolder
                 val DEFAULT_ID = TrackOptionHolder.DEFAULT_ID
-                val adapterPosition = holder.adapterPosition()
+                val adapterPosition = holder.bindingAdapterPosition
                 val selector = holder.selector
                 val view = selector.anchorView
                 // Rows 0 and 1 open a second-level popup at the anchor view. Any other row only

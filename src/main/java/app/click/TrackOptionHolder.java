@@ -28,8 +28,4 @@ public final class TrackOptionHolder extends RecyclerView.ViewHolder {
         this.icon = itemView.findViewById(R.id.exo_icon);
         itemView.setOnClickListener(new TaggedClickListener(1, this));
     }
-
-    public int adapterPosition() {
-        return getBindingAdapterPosition();
-    }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Deletes a playlist category and its streams through [deleteCategoryJob]; the context is the
  * screen's, kept for the caller's signature. A category without id deletes nothing.
  */
-open class DeleteCategoryCoroutine(
+class DeleteCategoryCoroutine(
     private val viewModel: StreamCatViewModel,
     private val context: Context?,
     private val category: CategoryModel,
@@ -21,11 +21,3 @@ open class DeleteCategoryCoroutine(
         deleteCategoryJob(viewModel, id)
     }
 }
-
-/** The same job under the name StreamCatFragment uses. */
-class DeleteCategoryTask(
-    viewModel: StreamCatViewModel,
-    context: Context?,
-    category: CategoryModel,
-    completion: Continuation<*>?,
-) : DeleteCategoryCoroutine(viewModel, context, category, completion)

@@ -781,7 +781,7 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ViewBindings.logWithTag("Filter unlock list of  " + vodType, String.valueOf(e.getMessage()));
+                m4.y_2.l("Filter unlock list of  " + vodType, String.valueOf(e.getMessage()));
             }
             // This runs on both the success path and the exception path. On an error, the original
             // list is returned.

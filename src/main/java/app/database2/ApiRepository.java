@@ -75,6 +75,6 @@ public abstract class ApiRepository {
     }
 
     public final Object safeCall(Function1 function1, ContinuationImpl continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.dispatcher.ioDispatcher, new SafeCallWrapper(function1, this, null), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.dispatcher.dispatcher, new SafeCallWrapper(function1, this, null), continuation);
     }
 }

@@ -76,9 +76,9 @@ public final class PlayerSettingsJsonBuilder extends SuspendLambda implements Fu
             obj.put("hideAllLiveCat", AppPreferences.getBoolean("hideAllLiveCat", true));
             obj.put("hideAllMovieCat", AppPreferences.getBoolean("hideAllMovieCat", true));
             obj.put("hideAllSeriesCat", AppPreferences.getBoolean("hideAllSeriesCat", true));
-            // hideLiveTv takes its default from AppPreferences.getHideLiveTv rather than a literal
+            // hideLiveTv takes its default from AppPreferences.isHideLiveTv rather than a literal
             // here.
-            obj.put("hideLiveTv", AppPreferences.getHideLiveTv());
+            obj.put("hideLiveTv", AppPreferences.isHideLiveTv());
             return obj;
         } catch (Throwable t) {
             // JSONException is checked; it leaves here undeclared instead of being wrapped.

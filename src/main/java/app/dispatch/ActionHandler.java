@@ -10,8 +10,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import app.holders.ProfileViewHolder;
 import app.holders.CategoryViewHolder;
 
-import app.view.ViewState;
-
 import java.lang.ref.Reference;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -140,7 +138,7 @@ public final class ActionHandler implements Task, Handler, ExternalPlayerLongCli
             SheetRunnable runnable = new SheetRunnable(i, 2, sideSheetBehavior);
             ViewParent viewParent = view2.getParent();
             // Defer the state change while a layout pass is pending on an attached view
-            if ((viewParent != null && viewParent.isLayoutRequested()) && ViewState.isAttached(view2)) {
+            if ((viewParent != null && viewParent.isLayoutRequested()) && view2.isAttachedToWindow()) {
                 view2.post(runnable);
             } else {
                 runnable.run();

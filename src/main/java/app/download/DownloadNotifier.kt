@@ -23,7 +23,7 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.app.NotificationCompat
 import app.prefs.AppPreferences
 import io.reactivex.rxjava3.core.Observable
-import app.refs.ObjectHolder
+import app.model.FileInfo
 import app.results.ResultHandler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.shapes.RoundedDrawable
@@ -335,10 +335,10 @@ class DownloadNotifier : Converter<Any, Any>,
         ) {
             // The holders are shared between the source and the observer, so values set during the
             // download are visible when it finishes.
-            val threshold = ObjectHolder()
-            val hash = ObjectHolder()
+            val threshold = FileInfo()
+            val hash = FileInfo()
             hash.value = k_2.R()
-            val path = ObjectHolder()
+            val path = FileInfo()
             path.value = originalFileName
             val source = Observable.create(RecordingSource(type, hash, path, threshold, id))
             // Work runs on the background scheduler, and results are delivered on the main thread.

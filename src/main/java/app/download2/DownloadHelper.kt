@@ -18,18 +18,13 @@ class DownloadHelper @Inject constructor(
     private val downloadsDataBase: DownloadsDataBase,
     val toastMaker: ToastMaker) {
 
-    /** The toast helper, under the name the episode download click reads it by. */
-    val notifier: ToastMaker get() = toastMaker
-
     /** Tells whether a stream's download is already on the device (its row and its file exist). */
     inner class FileChecker {
         fun isDownloaded(streamId: String?): Boolean = downloadsDataBase.loadByType(streamId) != null
-        fun exists(streamId: String?): Boolean = isDownloaded(streamId)
     }
 
-    /** The downloaded-file check, under the two names the download clicks read it by. */
+    /** The downloaded-file check that the download clicks read. */
     val fileChecker: FileChecker get() = FileChecker()
-    val fileStore: FileChecker get() = fileChecker
 
     /**
      * url, title, containerExtension and mimeType must be set before startDownload. An unset url,

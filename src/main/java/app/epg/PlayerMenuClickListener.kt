@@ -120,7 +120,7 @@ class PlayerMenuClickListener(
                 if (cursor.moveToFirst()) {
                     when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                         // A failed download clears the tracked id so that a new one can start.
-                        DownloadManager.STATUS_FAILED -> AppPreferences.setLong(
+                        DownloadManager.STATUS_FAILED -> AppPreferences.putLong(
                             "downloadingItemId",
                             0L
                         )
@@ -133,8 +133,8 @@ class PlayerMenuClickListener(
 
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             // Finished downloads clear both the progress flag and the tracked id.
-                            AppPreferences.setBoolean("isDownloadingProgress", false)
-                            AppPreferences.setLong("downloadingItemId", 0L)
+                            AppPreferences.putBoolean("isDownloadingProgress", false)
+                            AppPreferences.putLong("downloadingItemId", 0L)
                         }
                     }
                 }

@@ -316,7 +316,7 @@ class SearchFilter : Filter {
                     if (list.isEmpty()) list = ArrayList()
 
                     val adapterObj = adapter as ChannelAdapter
-                    adapterObj.replaceChannels(list)
+                    adapterObj.updateList(list)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -153,7 +153,7 @@ public final class FoldersFragment extends HiltFragment {
     ObserverAction action = new ObserverAction(11, this);
     WrappedCallback observer = new WrappedCallback(action, 27);
     // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
-    appViewModel.folderList.observe(lifecycleOwner, observer);
+    appViewModel.detailState.observe(lifecycleOwner, observer);
   }
 
   @Override

@@ -78,7 +78,7 @@ import app.player.BasePlayerActivity2;
 import app.prefs.AppPreferences;
 import shared.Checks;
 import androidx.media3.exoplayer.util.SntpClient;
-import sorting.SortCallback;
+import sorting.SortingCallback;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import cache.ViewBindings;
 import androidx.media3.exoplayer.upstream.Loader;
@@ -99,7 +99,7 @@ import java.util.Timer;
  * different methods, so a mismatched kind and target fails with a ClassCastException at the cast.
  */
 public final class ActionCallback implements Loader.Callback, DialogListener, TypeSelectedListener, RefreshListener,
-        SortListener, SortCallback, ResultCallback, ActionListener {
+        SortListener, SortingCallback, ResultCallback, ActionListener {
     public final Object target;
     public int kind;
 

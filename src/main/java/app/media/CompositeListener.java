@@ -72,7 +72,7 @@ import app.drm.DrmEventListener;
 import app.parser.Parser;
 import androidx.media3.extractor.ExtractorInput;
 import app.extractor.TimestampSeeker;
-import app.render.DisplayHolder;
+import render.DisplayHolder;
 import render.RenderView;
 import render.SurfaceRenderView;
 import app.callback.EventCallback;
@@ -367,7 +367,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
     }
 
     @Override
-    public final void attachPlayer(IMediaPlayer player) {
+    public final void bindPlayer(IMediaPlayer player) {
         // A null player is ignored. Clearing any surface texture first lets the player use the
         // surface holder instead.
         if (player != null) {
@@ -546,7 +546,7 @@ public final class CompositeListener implements SourceEventListener, DrmEventLis
     }
 
     @Override
-    public final RenderView getHolder() {
+    public final RenderView getRenderView() {
         return (SurfaceRenderView) this.first;
     }
 

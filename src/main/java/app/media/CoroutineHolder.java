@@ -13,16 +13,12 @@ public final class CoroutineHolder {
 
     public final CoroutineDispatcher dispatcher;
 
-    /** The same dispatcher, under the name that ApiRepository reads. */
-    public final CoroutineDispatcher ioDispatcher;
-
     /** The same dispatcher, under the name that the local media jobs (app.player.jobs) read. */
     public final CoroutineDispatcher pCoroutineScope;
 
     public CoroutineHolder(int kind) {
         this.kind = kind;
         this.dispatcher = Dispatchers.getIO();
-        this.ioDispatcher = this.dispatcher;
         this.pCoroutineScope = this.dispatcher;
     }
 

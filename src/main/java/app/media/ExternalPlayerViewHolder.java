@@ -80,7 +80,7 @@ import app.transport.TsPayloadReader;
 import app.ui.AnimationHelper;
 import app.upstream.Pipeline;
 import app.util.ActivityInjector;
-import app.util.AtomicFile;
+import java.io.FileOutputStream;
 import app.util.ByteReader;
 import android.util.Log;
 import app.work.CacheEntry;
@@ -395,7 +395,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
      * backup already exists, the main file is deleted and the backup kept. A failed rename is only
      * logged.
      */
-    public final AtomicFile openForWrite() throws IOException {
+    public final FileOutputStream openForWrite() throws IOException {
         if (((File) this.primary).exists()) {
             if (!((File) this.secondary).exists()) {
                 if (!((File) this.primary).renameTo((File) this.secondary)) {
@@ -406,14 +406,14 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
             }
         }
         try {
-            return new AtomicFile((File) this.primary);
+            return new FileOutputStream((File) this.primary);
         } catch (FileNotFoundException e2) {
             File parentFile = ((File) this.primary).getParentFile();
             if (parentFile == null || !parentFile.mkdirs()) {
                 throw new IOException("Couldn't create " + (File) this.primary, e2);
             }
             try {
-                return new AtomicFile((File) this.primary);
+                return new FileOutputStream((File) this.primary);
             } catch (FileNotFoundException e3) {
                 throw new IOException("Couldn't create " + (File) this.primary, e3);
             }

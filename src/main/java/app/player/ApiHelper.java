@@ -57,11 +57,6 @@ public abstract class ApiHelper {
     public static void emptyHook() {
     }
 
-    /** The play/pause action of the picture-in-picture window, as createPlayPauseAction. */
-    public static RemoteAction createRemoteAction(Icon icon, PendingIntent broadcastIntent) {
-        return createPlayPauseAction(icon, broadcastIntent);
-    }
-
     /** RemoteAction is there from API 26, which the callers have checked; nothing to do. */
     public static void ensureRemoteActionAvailable() {
     }

@@ -268,7 +268,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         controller.remainingText = find(binding.root, R.id.tvNextChannelName, TextView.class);
         controller.speedText = find(binding.root, R.id.tvNextChannelTime, TextView.class);
         model.callback = controller;
-        model.exoController = controller;
         model.playerController = controller;
         try {
             controller.setupControls(false);

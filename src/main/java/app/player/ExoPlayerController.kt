@@ -656,7 +656,7 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                             if (storedPlaying) R.drawable.ic_play else R.drawable.ic_pause
                         )
                         ActionCallback.ensureRemoteActionAvailable()
-                        actions.add(ActionCallback.createRemoteAction(icon, pendingIntent))
+                        actions.add(ActionCallback.createPlayPauseAction(icon, pendingIntent))
 
                         // The aspect ratio comes from the root layout's size. A zero width or
                         // height before layout would give an invalid ratio, which lands in the

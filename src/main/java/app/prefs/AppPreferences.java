@@ -104,44 +104,8 @@ public final class AppPreferences {
         return button;
     }
 
-    public static boolean getBoolPref(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
-    }
-
     /** Whether an import step (liveCategoryApiStatus, movieDataApiStatus...) has finished. */
     public static boolean getApiStatus(String key, boolean defaultValue) {
         return getBoolean(key, defaultValue);
-    }
-
-    public static String getStringPref(String key, String defaultValue) {
-        return getString(key, defaultValue);
-    }
-
-    public static void setLong(String key, long value) {
-        putLong(key, value);
-    }
-
-    public static void setBoolean(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
-    public static boolean getHideLiveTv() {
-        return isHideLiveTv();
-    }
-
-    /**
-     * What ImportActivity hands to k_2.U for its live row: true while the live section is hidden
-     * (the "hide live TV" setting), so the row is hidden with it.
-     */
-    public static boolean isLiveEnabled() {
-        return isHideLiveTv();
-    }
-
-    /**
-     * What the settings screen shows in its "hide live TV" box (checkboxHideLiveTv) and uses to
-     * hide the live format rows: the same "hideLiveTv" setting.
-     */
-    public static boolean isLivePlayerEnabled() {
-        return isHideLiveTv();
     }
 }

@@ -11,7 +11,7 @@ import collect.ByFunctionOrdering;
 import collect.EntryFunction;
 import collect.Function;
 import collect.ImmutableMap;
-import collect.ImmutableMapEntry;
+import java.util.AbstractMap;
 import collect.Ordering;
 import collect.RegularImmutableMap;
 import collect.SingletonImmutableBiMap;
@@ -134,7 +134,7 @@ public final class SheetStateHolder {
             this.target = (Map.Entry[]) Arrays.copyOf(entryArr, androidx.appcompat.app.b_2.l(entryArr.length, i));
             this.dirty = false;
         }
-        ImmutableMapEntry mapEntry = new ImmutableMapEntry(obj, obj2);
+        AbstractMap.SimpleImmutableEntry mapEntry = new AbstractMap.SimpleImmutableEntry(obj, obj2);
         Map.Entry[] entryArr2 = (Map.Entry[]) this.target;
         int i2 = this.size;
         // Entries are appended in call order. Duplicate keys are not checked here.

@@ -15,14 +15,4 @@ public final class CategoryPagerHolder implements ActionListener, PagerSelectLis
         this.position = position;
         this.host = host;
     }
-
-    /** The page kind the channel list's click reads: 0 a category page, 1 the player's channel dialog. */
-    public final int getType() {
-        return position;
-    }
-
-    /** The host fragment under the name the channel list's click reads. */
-    public final androidx.fragment.app.Fragment getFragment() {
-        return host;
-    }
 }

@@ -697,7 +697,6 @@ public abstract class HiltFragment<T> extends BaseBindingFragment implements dag
                     fragment.popUpHelper = activityComponent.newImportService();
                     fragment.favoriteDataBase = (ParentalControlsDatabase) appComponent.cacheProvider.get();
                     fragment.adsHelper = activityComponent.newRepository();
-                    fragment.parentalControlDataBase = fragment.favoriteDataBase;
                     fragment.dialogManager = new app.managers.DialogManager(fragment.adsHelper);
                 }
                 break;

@@ -175,11 +175,6 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
         }
     }
 
-    /** The name that the form's click listeners call attemptLogin by. */
-    public static final void performLogin(LogFragment logFragment, boolean forceLogin) {
-        attemptLogin(logFragment, forceLogin);
-    }
-
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -237,7 +232,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
         }
         MultiUserFormBinding multiUserFormBinding = this.binding;
         if (multiUserFormBinding != null) {
-            multiUserFormBinding.bindLogViewModel(getLogViewModel());
+            multiUserFormBinding.setViewModel(getLogViewModel());
         }
         LogViewModel logViewModel = getLogViewModel();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -275,7 +270,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
             Intrinsics.checkNotNullExpressionValue(buttonNegative, "buttonNegative");
             app.util.Intrinsics.setClickListener(buttonNegative, new ViewActionListener(this, 1));
             app.util.Intrinsics.setClickListener(button, new ViewActionListener(this, 2));
-            multiUserFormBinding2.sectionBinding.spinnerText.setOnClickListener(new ParentalActionListener(this, 0));
+            multiUserFormBinding2.sectionBinding.helpText.setOnClickListener(new ParentalActionListener(this, 0));
             linearLayout.setOnClickListener(new ParentalActionListener(this, 1));
         }
         new ArrayList<>();

@@ -41,7 +41,7 @@ public final class ParentalCategoryFragment extends HiltFragment implements Pare
       this.type = "";
       e1_2 ownerProducer = new e1_2(6, this);
       kotlin.Lazy owner = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 5));
-      viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 5), new ViewModelFactorySupplier(this, owner, 5), new DefaultFactorySupplier(owner, 5));
+      viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 5), new ViewModelStoreProvider(this, owner, 5), new DefaultFactorySupplier(owner, 5));
    }
 
    @Override

@@ -180,7 +180,7 @@ public final class SearchCallbacks extends Lambda implements kotlin.jvm.function
         ChannelAdapter adapter = owner.gridAdapter;
 
         if (adapter != null) {
-            adapter.replaceChannels(it);
+            adapter.updateList(it);
         }
     }
 

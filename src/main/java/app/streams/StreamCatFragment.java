@@ -20,7 +20,7 @@ import com.velbevel.devplayer.viewmodels.StreamCatViewModel;
 
 import java.util.ArrayList;
 
-import app.coroutines.DeleteCategoryTask;
+import app.coroutines.DeleteCategoryCoroutine;
 import app.coroutines.OpenCategoryTask;
 import app.adapters.CategoryActionListener;
 import app.adapters.CategoryAdapter3;
@@ -263,7 +263,7 @@ public final class StreamCatFragment extends HiltFragment<CategoryFragmentBindin
 
         StreamCatViewModel model = this.getViewModel();
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper requireContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) this.getContext();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCategoryTask(model, requireContext, categoryModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCategoryCoroutine(model, requireContext, categoryModel, null));
     }
 
     public final StreamCatViewModel getViewModel() {

@@ -67,11 +67,6 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
         return categoryAdapter;
     }
 
-    /** Loads the categories again, as the confirm button of an alert over this list asks. */
-    public final void reload() {
-        loadCategories();
-    }
-
     static {
         DEFAULT_VALUE = 0;
     }
@@ -83,7 +78,7 @@ public final class StreamCategoryFragment extends HiltFragment implements View.O
         // The store owner is resolved once, through LazyKt.lazy, and shared by the store, extras and
         // factory suppliers below.
         kotlin.Lazy owner = LazyKt.lazy(new StoreOwnerSupplier(ownerProducer, 4));
-        viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 4), new ViewModelFactorySupplier(this, owner, 4), new DefaultFactorySupplier(owner, 4));
+        viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCatViewModel.class), new ViewModelStoreSupplier(owner, 4), new ViewModelStoreProvider(this, owner, 4), new DefaultFactorySupplier(owner, 4));
     }
 
     @Override

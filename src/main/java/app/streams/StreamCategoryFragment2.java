@@ -83,8 +83,6 @@ public final class StreamCategoryFragment2 extends HiltFragment implements Seaso
     public CoroutineHolder adsHelper;
     public StreamDatabase streamDataBase;
     public ParentalControlsDatabase favoriteDataBase;
-    /** The parental controls database (favoriteDataBase) under the name the stream clicks read. */
-    public ParentalControlsDatabase parentalControlDataBase;
     /** The stream options (playlist) dialog over adsHelper, the data-refresh holder. */
     public app.managers.DialogManager dialogManager;
 

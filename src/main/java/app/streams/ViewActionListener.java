@@ -80,11 +80,11 @@ public final class ViewActionListener extends kotlin.jvm.internal.Lambda impleme
             case 1:
                 ha.j_2.v(view, "it");
                 // Action 1 logs in with true, and every other click action uses false.
-                LogFragment.performLogin(fragment, true);
+                LogFragment.attemptLogin(fragment, true);
                 return;
             default:
                 ha.j_2.v(view, "it");
-                LogFragment.performLogin(fragment, false);
+                LogFragment.attemptLogin(fragment, false);
                 return;
         }
     }

@@ -45,8 +45,8 @@ public final class AboutBindingInflater extends FunctionReferenceImpl implements
         int missingId = R.id.includeAppBar;
         View appBarView = ViewBindings.findChildViewById(root, R.id.includeAppBar);
         if (appBarView != null) {
-            // The app bar include is bound through NoDataLayoutBinding.bindAppBar.
-            NoDataLayoutBinding appBar = NoDataLayoutBinding.bindAppBar(appBarView);
+            // The app bar include is bound through NoDataLayoutBinding.bindParts.
+            NoDataLayoutBinding appBar = NoDataLayoutBinding.bindParts(appBarView);
             missingId = R.id.ivAppLogo;
             // ivAppLogo is required to exist even though it is not stored in the binding.
             if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivAppLogo) != null) {

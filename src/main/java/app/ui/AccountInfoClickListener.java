@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 
 import coroutines.AppState;
-import com.bumptech.glide.ContextUtils;
 import com.velbevel.devplayer.activities.AccountInfoActivity;
 import com.velbevel.devplayer.viewmodels.LogViewModel;
 import app.coroutines.RefreshUserCoroutine;
@@ -43,7 +42,7 @@ public final class AccountInfoClickListener implements View.OnClickListener {
                 LogViewModel viewModel = (LogViewModel) activity.logViewModel.getValue();
                 // The coroutine runs in the view model scope, so rotating the activity does not
                 // cancel it. The true flag is passed unchanged to RefreshUserCoroutine.
-                AppState.launch(ContextUtils.viewModelScope(viewModel), new RefreshUserCoroutine(viewModel, null, true));
+                AppState.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new RefreshUserCoroutine(viewModel, null, true));
                 return;
         }
     }

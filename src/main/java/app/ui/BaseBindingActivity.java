@@ -93,7 +93,7 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AppComp
      * makes no change.
      */
     public final void applyOrientation(int orientation) {
-        if (!ContextUtils.isTvMode(this)) {
+        if (!com.bumptech.glide.c_2.f0(this)) {
             if (2 == orientation) {
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(this.getWindow().getDecorView());

@@ -103,7 +103,7 @@ public final class CatchUpResultHandler extends Lambda implements Function1 {
                     }
 
                     if (dateList.isEmpty()) {
-                        activity.updateContentVisibility(false);
+                        activity.setContentVisible(false);
                         return unit;
                     }
 
@@ -115,7 +115,7 @@ public final class CatchUpResultHandler extends Lambda implements Function1 {
                     return unit;
                 }
 
-                activity.updateContentVisibility(false);
+                activity.setContentVisible(false);
                 return unit;
             }
         }

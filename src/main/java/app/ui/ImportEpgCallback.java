@@ -10,7 +10,6 @@ import com.velbevel.devplayer.activities.DashboardActivity;
 import com.velbevel.devplayer.activities.ImportEPGActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import utils.ViewBindings;
 import app.prefs.AppPreferences;
 import kotlin.Unit;
 
@@ -57,7 +56,7 @@ public final class ImportEpgCallback
                 activity.getClass();
                 // The import date is only stored when the preferences editor exists; the dashboard
                 // is still opened either way.
-                String formattedDate = ViewBindings.currentDateString();
+                String formattedDate = m4.y_2.y();
                 SharedPreferences.Editor editor = AppPreferences.editor;
                 if (editor != null) {
                     editor.putString("epgLoadDate", formattedDate);

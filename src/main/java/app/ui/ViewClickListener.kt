@@ -77,7 +77,7 @@ class ViewClickListener(
                             speedTestActivity.speedTestThread = it
                         }.start()
                     }
-                    val mAppActivityBinding1 = speedTestActivity.requireBinding() as SpeedTestBinding
+                    val mAppActivityBinding1 = speedTestActivity.getBinding() as SpeedTestBinding
                     mAppActivityBinding1.progressView.visibility = View.VISIBLE
                     val decimalFormat = DecimalFormat("#.##")
                     // The measurement and the result display run on a separate thread so the click
@@ -168,7 +168,7 @@ class ViewClickListener(
             5 -> {// download an episode, or offer to cancel the running download
                 val episodeInfo = second as EpisodeSeasonModel
                 val seriesDetailAdapter = first as EpisodeListAdapter
-                val seriesDetailActivity = seriesDetailAdapter.listener as SeriesDetailActivity
+                val seriesDetailActivity = seriesDetailAdapter.callback as SeriesDetailActivity
                 val downloadHelper = seriesDetailActivity.downloadHelper
                 // No branch runs when this check fails, so the click is ignored.
                 if (com.google.android.material.internal.k_2.Z(seriesDetailActivity)) {
@@ -212,7 +212,7 @@ class ViewClickListener(
                     // no second download is offered.
                     if (isDownloading) {
                         val msg = com.bumptech.glide.c_2.o0(R.string.download_progress)
-                        ToastMaker.make(3000, 2, downloadHelper.notifier.context, msg).show()
+                        ToastMaker.make(3000, 2, downloadHelper.toastMaker.context, msg).show()
                         showConfirmationAlert(
                             seriesDetailActivity,
                             "",
@@ -222,9 +222,9 @@ class ViewClickListener(
                     } else {
                         val fileName = episodeInfo.title ?: ""
                         // If the file already exists, no download dialog is shown.
-                        if (downloadHelper.fileStore.exists(null)) {
+                        if (downloadHelper.fileChecker.isDownloaded(null)) {
                             val msg = com.bumptech.glide.c_2.o0(R.string.file_already_downloaded)
-                            ToastMaker.make(3000, 2, downloadHelper.notifier.context, msg).show()
+                            ToastMaker.make(3000, 2, downloadHelper.toastMaker.context, msg).show()
                         } else {
                             // The confirmation reads as the localized message, the episode title,
                             // then " ?".
@@ -267,7 +267,7 @@ class ViewClickListener(
             8 -> {// clear the search
                 val dash = second as HomeFragment
                 val dashBinding = first as DashBoardTopBinding
-                dashBinding.searchInput.setText("")
+                dashBinding.searchEditText.setText("")
                 // Filtering with an empty string restores the full list after the input is
                 // cleared.
                 dash.adapter?.filter?.filter("")
@@ -279,12 +279,12 @@ class ViewClickListener(
                 // This compares the clicked stream with the one already selected in the list, so
                 // choosing the current stream again does not restart playback.
                 val isEqual = typeData.selectedNum == streamData.num
-                val adapter2 = typeData.listener as StreamActionCallback
+                val adapter2 = typeData.clickListener as StreamActionCallback
                 val stream = typeData.category
-                val subTracks = typeData.items
-                when (adapter2.type) {
+                val subTracks = typeData.list
+                when (adapter2.position) {
                     0 -> {
-                        val act = adapter2.fragment as CategoryStreamsFragment
+                        val act = adapter2.host as CategoryStreamsFragment
                         if (com.bumptech.glide.c_2.q()){
                             // The stream opens only if the "isActive" preference is true; a
                             // missing value counts as true.
@@ -306,7 +306,7 @@ class ViewClickListener(
                                 BasePlayerActivity2.categoryData = it
                             }
                             BasePlayerActivity2.subtitleTracks = subTracks
-                            val mV1 = adapter2.fragment as StreamListDialog
+                            val mV1 = adapter2.host as StreamListDialog
                             if (mV1.isAdded) {
                                 val listener = mV1.playerListener
                                 if (listener != null) {
@@ -319,7 +319,7 @@ class ViewClickListener(
                                 }
                             }
                         }
-                        (adapter2.fragment as StreamListDialog).dismiss()
+                        (adapter2.host as StreamListDialog).dismiss()
                     }
                 }
             }
@@ -345,7 +345,7 @@ class ViewClickListener(
                         }
                         else -> {
                             val lvlView = handler.target as StreamOptionsFragment
-                            lvlView.reload()
+                            lvlView.loadCategories()
                         }
                     }
                 }

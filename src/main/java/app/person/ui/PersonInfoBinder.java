@@ -89,7 +89,7 @@ public final class PersonInfoBinder extends Lambda implements Function1 {
                         }
                         // Gender and images are passed on even when null or empty.
                         activity.showGender(personResponse.getGender());
-                        activity.showPersonImages(personResponse.getPersonImages());
+                        activity.showKnownFor(personResponse.getPersonImages());
                         String biography = personResponse.getBiography();
                         boolean biographyEmpty = biography == null || biography.length() == 0;
                         if (!biographyEmpty) {

@@ -36,11 +36,6 @@ public final class CategoryFragmentBinding implements ViewBinding
 
     public final ImageView ivCancelSearch;
 
-    /** The search field, under the name the clear button's click (ViewClickListener case 8) reads. */
-    public final AppCompatEditText getSearchInput() {
-        return searchEditText;
-    }
-
     /** The clear button of the search field, hidden again once the search is cleared. */
     public final ImageView getClearSearch() {
         return ivCancelSearch;

@@ -135,14 +135,8 @@ public final class DnsSettingsBindingImpl extends MultiUserFormBinding {
         }
     }
 
-    /** The form's own name for binding the view model. */
     @Override
     public final void setViewModel(LogViewModel vm) {
-        bindLogViewModel(vm);
-    }
-
-    @Override
-    public final void bindLogViewModel(LogViewModel vm) {
         // The field is set before the dirty bit, so the pass triggered by requestRebind reads the
         // new model.
         this.mViewModel = vm;

@@ -139,6 +139,4 @@ public abstract class MultiUserFormBinding extends androidx.databinding.ViewData
      */
     public abstract void setViewModel(LogViewModel logViewModel);
 
-    /** The same as setViewModel, under the name that LogFragment calls. */
-    public abstract void bindLogViewModel(LogViewModel logViewModel);
 }

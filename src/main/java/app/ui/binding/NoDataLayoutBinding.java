@@ -10,7 +10,7 @@ import com.velbevel.cineplay.R;
 
 /**
  * Views of an included no-data panel (an empty LinearLayout container, optionally with an image).
- * The About screen binds its app bar with it too (bindAppBar).
+ * The About screen binds its app bar with it too (bindParts).
  */
 public final class NoDataLayoutBinding implements ViewBinding {
     public final View rootView;
@@ -50,10 +50,10 @@ public final class NoDataLayoutBinding implements ViewBinding {
     /** Same binding as rootSwitch. */
     public final RootSwitchBinding includeProgress;
 
-    /** The back button where the bound view is an app bar (bindAppBar), else null. */
+    /** The back button where the bound view is an app bar (bindParts), else null. */
     public final ImageView backButton;
 
-    /** The title where the bound view is an app bar (bindAppBar), else null. */
+    /** The title where the bound view is an app bar (bindParts), else null. */
     public final TextView titleText;
 
     public NoDataLayoutBinding(View rootView, LinearLayout container, ImageView image, RootSwitchBinding rootSwitch) {
@@ -81,18 +81,11 @@ public final class NoDataLayoutBinding implements ViewBinding {
                 progress != null ? RootSwitchBinding.fromView(progress) : null);
     }
 
-    /** Binds an app bar container; its back button and title are read from it. */
-    public static NoDataLayoutBinding bindAppBar(@NonNull View rootView) {
-        return bindParts(rootView);
-    }
-
-    /** Binds a web page screen; its progress panel (includeProgressBar) is read from it. */
-    public static NoDataLayoutBinding bindWebView(@NonNull View rootView) {
-        return bindParts(rootView);
-    }
-
-    /** Binds a view whose parts are all optional: a LinearLayout root, ivNoData and the progress panel. */
-    private static NoDataLayoutBinding bindParts(@NonNull View rootView) {
+    /**
+     * Binds a view whose parts are all optional: a LinearLayout root, ivNoData and the progress
+     * panel (includeProgressBar); an app bar's back button and title are read from it too.
+     */
+    public static NoDataLayoutBinding bindParts(@NonNull View rootView) {
         View progress = rootView.findViewById(R.id.includeProgressBar);
         return new NoDataLayoutBinding(rootView, rootView instanceof LinearLayout ? (LinearLayout) rootView : null,
                 rootView.findViewById(R.id.ivNoData), progress != null ? RootSwitchBinding.fromView(progress) : null);

@@ -18,8 +18,7 @@ public final class WarningInfoBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout containerLayout;
     public final TextView helpText;
-    /** The help text and the title under the names that LogFragment uses (title null in layout 1). */
-    public final TextView spinnerText;
+    /** The title that LogFragment hides (null in layout 1). */
     public final TextView spinnerLabel;
 
     public WarningInfoBinding(LinearLayout rootView, LinearLayout containerView, TextView helpView, int layoutIndex) {
@@ -27,7 +26,6 @@ public final class WarningInfoBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.containerLayout = containerView;
         this.helpText = helpView;
-        this.spinnerText = helpView;
         this.spinnerLabel = (TextView) rootView.findViewById(R.id.tvContentWarringTitle);
     }
 

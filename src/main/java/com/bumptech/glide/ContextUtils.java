@@ -4,23 +4,14 @@ import android.content.Context;
 import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import com.velbevel.cineplay.R;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * Theme colours for the system bars, the TV check and the view-model scope, for the base
- * activities and the account screen.
+ * Theme colours for the system bars, for the base activities.
  */
 public final class ContextUtils {
     private ContextUtils() {
-    }
-
-    public static boolean isTvMode(Context context) {
-        return c_2.f0(context);
     }
 
     /** The theme's window background colour (android:colorBackground); black when unset. */
@@ -41,9 +32,5 @@ public final class ContextUtils {
             return value.data;
         }
         return ContextCompat.getColor(context, R.color.colorPrimaryDark);
-    }
-
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

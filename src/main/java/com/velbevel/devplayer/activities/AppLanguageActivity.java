@@ -23,7 +23,6 @@ import app.ui.AppLanguageInflater;
 import app.ui.BaseBindingActivity;
 import app.ui.LanguageCheckedListener;
 
-import utils.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import ha.j_2;
@@ -70,7 +69,7 @@ public final class AppLanguageActivity extends BaseBindingActivity {
         int idx = 0;
         while (idx < array.length) {
             String code = array[idx];
-            String languageName = ViewBindings.getLanguageName(code);
+            String languageName = app.util.AppUtils.getLanguageName(code);
             int id = index++;
             RadioButton rdbtn = new RadioButton(this);
             android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-2, -2);

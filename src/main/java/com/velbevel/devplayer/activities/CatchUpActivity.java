@@ -157,11 +157,6 @@ public final class CatchUpActivity extends BaseHiltActivity {
         }
     }
 
-    /** Name the observer (CatchUpResultHandler) uses for setContentVisible. */
-    public final void updateContentVisibility(boolean visible) {
-        setContentVisible(visible);
-    }
-
     public final void setContentVisible(boolean visible) {
         ListScreenBinding binding = (ListScreenBinding) getBinding();
         ((LinearLayout) binding.includedPanel.panelLayout).setVisibility(8);

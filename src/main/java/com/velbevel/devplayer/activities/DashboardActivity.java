@@ -374,7 +374,7 @@ public final class DashboardActivity extends BaseHiltActivity {
                 ? AppPreferences.prefs.getString("language", "es")
                 : "es";
         if (!StringsKt.equals(lang != null ? lang : "es", "en", true)) {
-            ViewBindings.applyLanguage(this);
+            m4.y_2.i0(this);
         }
 
         // Each listener is removed only if it was created, and any exception from the cast
@@ -421,7 +421,7 @@ public final class DashboardActivity extends BaseHiltActivity {
             k_2.U(ivSearchBack, true);
 
             updateLiveTvVisibility();
-            ViewBindings.applyLanguage(this);
+            m4.y_2.i0(this);
             // Delete-all is shown in one of three cases: when neither check is true, when the
             // first check holds without the second, or when the second check is false. It is
             // hidden only when the second check is true. Focus is restored to the selected tab
@@ -793,10 +793,10 @@ public final class DashboardActivity extends BaseHiltActivity {
         ContentNewDashboardBinding binding = (ContentNewDashboardBinding) getBinding();
         AppBarSearchBinding appBar = binding.appBar;
 
-        String headerTitle = ViewBindings.getHeaderTitle();
+        String headerTitle = views.ViewBindings.getTitle();
         ((TextView) appBar.ivSort).setText(headerTitle);
 
-        String headerSubtitle = ViewBindings.getHeaderSubtitle();
+        String headerSubtitle = views.ViewBindings.getSubtitle();
         appBar.tvTitle.setText(headerSubtitle);
 
         // Now handle header visibility + color based on tab

@@ -84,7 +84,7 @@ public final class ImportActivity extends BaseHiltActivity {
     @Override
     public final void initViews() {
         ImportStatusBinding binding = (ImportStatusBinding) this.getBinding();
-        boolean liveEnabled = AppPreferences.isLiveEnabled();
+        boolean liveEnabled = AppPreferences.isHideLiveTv();
         k_2.U(binding.liveView, liveEnabled);
         ((ImportStatusBinding) this.getBinding()).epgView.setVisibility(8);
         // The import only starts when j_2.T() is true. Otherwise both counters keep their earlier
@@ -121,11 +121,11 @@ public final class ImportActivity extends BaseHiltActivity {
                 importViewModel.totalCount++;
                 currentStep.setValue(importViewModel.stepSeriesCategories);
                 importViewModel.fetchSeries();
-            } else if (!AppPreferences.isLiveEnabled() && !AppPreferences.getBoolean("liveCategoryApiStatus", false)) {
+            } else if (!AppPreferences.isHideLiveTv() && !AppPreferences.getBoolean("liveCategoryApiStatus", false)) {
                 importViewModel.totalCount++;
                 currentStep.setValue(importViewModel.stepSeries);
                 importViewModel.fetchCategories("get_live_categories");
-            } else if (!AppPreferences.isLiveEnabled() && !AppPreferences.getBoolean("liveDataApiStatus", false)) {
+            } else if (!AppPreferences.isHideLiveTv() && !AppPreferences.getBoolean("liveDataApiStatus", false)) {
                 importViewModel.totalCount++;
                 currentStep.setValue(importViewModel.stepLiveCategories);
                 importViewModel.fetchStreams("get_live_streams");

@@ -395,14 +395,6 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
     }
 
     /**
-     * A backdrop page whose image failed to load (app.cast.PosterLoadListener) is skipped: the
-     * pager moves on to the next page.
-     */
-    public final void onImageLoadFailed(int position) {
-        scrollToNextBackdrop(position);
-    }
-
-    /**
      * Moves the pager one page forward without animation. Nothing happens on the last page, on a
      * position at or beyond the list's end, or on an empty list; the last page only writes the
      * position to the log.

@@ -87,7 +87,7 @@ public final class MultiUserActivity extends BaseHiltActivity<MultiUserBinding> 
     public final void onBackPressed() {
         // The default back behaviour is bypassed; all back handling goes through
         // AppIntrinsics.handleBackPress.
-        AppIntrinsics.handleBackPress(this);
+        finishAffinity();
     }
 
     @Override

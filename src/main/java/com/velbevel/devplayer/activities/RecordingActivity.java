@@ -144,7 +144,7 @@ public final class RecordingActivity extends BaseHiltActivity {
 
         // The observer is registered on videoList before the fetch job is launched, so the fetch
         // result reaches this activity; each call adds another observer.
-        k_2.d0(vm.videoList, this, new LifecycleEventObserver(this, 1));
+        k_2.d0(vm.episodesState, this, new LifecycleEventObserver(this, 1));
 
         AppViewModel vm2 = (AppViewModel) viewModel.getValue();
         String s2 = type;

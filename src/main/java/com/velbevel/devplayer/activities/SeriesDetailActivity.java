@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pager.PageMarginTransformer;
+import pager.PageTransformer;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -772,7 +772,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
     public final void setupBackdropSlider() {
         try {
             if (this.backdropUrls != null && !this.backdropUrls.isEmpty()) {
-                PageMarginTransformer autoScrollManager = new PageMarginTransformer(0);
+                PageTransformer autoScrollManager = new PageTransformer(0);
 
                 ArrayList<String> urls = this.backdropUrls;
 

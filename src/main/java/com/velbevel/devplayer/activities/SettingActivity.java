@@ -457,9 +457,9 @@ public final class SettingActivity extends BaseBindingActivity {
         SettingBinding liveBinding = SettingBinding.of(getBinding());
         boolean isLiveTypeJetPlayer = AppPreferences.getBoolean("live_type", false);
         liveBinding.checkBoxLiveType.setChecked(isLiveTypeJetPlayer);
-        // The checkbox state comes from isLivePlayerEnabled rather than from a getBoolean key. Its
+        // The checkbox state comes from isHideLiveTv rather than from a getBoolean key. Its
         // listener is SettingSwitchListener(9).
-        boolean isLivePlayerEnable = AppPreferences.isLivePlayerEnabled();
+        boolean isLivePlayerEnable = AppPreferences.isHideLiveTv();
         CompoundButton checkBoxLivePlayer = liveBinding.checkBoxLivePlayer;
         checkBoxLivePlayer.setChecked(isLivePlayerEnable);
         boolean isLiveHideAll = AppPreferences.getBoolean("hideAllLiveCat", true);
@@ -502,9 +502,9 @@ public final class SettingActivity extends BaseBindingActivity {
             liveBinding.radioButtonLiveView3.setChecked(true);
         }
         liveBinding.choiceGroupLiveDashboardView.setOnCheckedChangeListener(new RadioCheckListener(8));
-        // isLivePlayerEnabled is read a second time here. It decides the three live-format rows on
+        // isHideLiveTv is read a second time here. It decides the three live-format rows on
         // each entry to the screen, after the unconditional call on liveFormatRowLayout above.
-        if (AppPreferences.isLivePlayerEnabled()) {
+        if (AppPreferences.isHideLiveTv()) {
             k_2.U(liveBinding.liveFormatRowLayout, true);
             k_2.U(liveBinding.liveFormatDecoderRowLayout, true);
             k_2.U(liveBinding.livePlayerOptionsLayout, true);

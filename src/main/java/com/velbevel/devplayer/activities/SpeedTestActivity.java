@@ -2,8 +2,6 @@ package com.velbevel.devplayer.activities;
 
 import android.view.animation.RotateAnimation;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.velbevel.cineplay.R;
 
 import app.click.TaggedClickListener;
@@ -41,11 +39,6 @@ public final class SpeedTestActivity extends BaseBindingActivity {
 
     public SpeedTestActivity() {
         super(SpeedTestInflater.INSTANCE);
-    }
-
-    /** The binding, for callers that ask for it by this name. */
-    public final ViewBinding requireBinding() {
-        return getBinding();
     }
 
     @Override

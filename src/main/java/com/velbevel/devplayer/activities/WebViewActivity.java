@@ -34,7 +34,7 @@ public final class WebViewActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_web_view, null, false);
-        binding = NoDataLayoutBinding.bindWebView(root);
+        binding = NoDataLayoutBinding.bindParts(root);
         setContentView(root);
         String extraUrl = getIntent().getStringExtra("url");
         if (extraUrl != null && extraUrl.length() != 0) {

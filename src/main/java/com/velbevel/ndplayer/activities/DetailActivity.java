@@ -83,7 +83,7 @@ public final class DetailActivity extends BaseHiltActivity implements View.OnCli
       WrappedCallback observer = new WrappedCallback(callback, 26);
       // The observer is tied to this activity's lifecycle, so updates stop once the activity is
       // destroyed.
-      appViewModel.videos.observe(this, observer);
+      appViewModel.episodesState.observe(this, observer);
    }
 
    @Override

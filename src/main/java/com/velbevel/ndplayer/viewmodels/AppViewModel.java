@@ -21,15 +21,8 @@ public final class AppViewModel extends ViewModel {
     /** Folders of the last requested media type. */
     public final MutableLiveData<List<FolderModel>> detailState = new MutableLiveData<>();
 
-    /** The folder list under the name the folders screen reads it by. */
-    public final MutableLiveData<List<FolderModel>> folderList = detailState;
-
     /** Files of the last requested folder or recording list; both jobs write here. */
     public final MutableLiveData<List<FileModel>> episodesState = new MutableLiveData<>();
-
-    /** The file list under the names the folder and recording screens read it by. */
-    public final MutableLiveData<List<FileModel>> videos = episodesState;
-    public final MutableLiveData<List<FileModel>> videoList = episodesState;
 
     public AppViewModel(AppRepository repository) {
         this.repository = repository;

@@ -13,17 +13,10 @@ import app.repository.AppRepository;
 public final class PlayerViewModel extends ViewModel {
     public final AppRepository repository;
 
-    /** The same repository under the name the player reads the position store by. */
-    public final AppRepository streamRepository;
-
     /** Set by UpdateWatchTimeJob once the watch time has been handled. */
     public final MutableLiveData<Boolean> isAdsLoad = new MutableLiveData<>();
 
-    /** The same flag under the name the player observes it by. */
-    public final MutableLiveData<Boolean> updates = isAdsLoad;
-
     public PlayerViewModel(AppRepository repository) {
         this.repository = repository;
-        this.streamRepository = repository;
     }
 }

@@ -46,7 +46,6 @@ import clicks.CallbackClickAction
 import collect.FlatteningSpliterator
 import collect.MappingSpliterator
 import collect.MultiValueMap
-import collect.SpliteratorFunction
 import compat.PermissionCompat
 import compat.RationaleApi23
 import compat.RationaleApi31
@@ -273,7 +272,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun B(spliterator: Spliterator<*>, op: SpliteratorFunction, limit: Long): FlatteningSpliterator {
+        fun B(spliterator: Spliterator<*>, op: java.util.function.Function<Any?, Spliterator<Any?>?>, limit: Long): FlatteningSpliterator {
             return FlatteningSpliterator(null, spliterator, op, 64, limit)
         }
 
@@ -410,7 +409,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
             if (array.hasValue(attr)) {
                 val resId = array.getResourceId(attr, 0)
                 if (resId != 0) {
-                    AppState.loadDrawable(context, resId)?.let { return it }
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)?.let { return it }
                 }
             }
 

@@ -157,7 +157,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 k_2.U(controls.nextButton, true);
                 return;
             }
-            ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
+            ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
             if (exoPlayerController == null) {
                 return;
             }
@@ -182,7 +182,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             k_2.U(controls.nextButton, true);
             return;
         } else {
-            ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
+            ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
             if (exoPlayerController == null) {
                 return;
             }
@@ -232,7 +232,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
         PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel.getValue();
         WrappedCallback updatesObserver = new WrappedCallback(new androidx.fragment.app.h_2(8, this), 19);
-        playerViewModel.updates.observe(this, updatesObserver);
+        playerViewModel.isAdsLoad.observe(this, updatesObserver);
 
         final FileModel fileModel = (FileModel) getIntent().getParcelableExtra("model");
         currentFile = fileModel;
@@ -265,11 +265,11 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     k_2.w0(getIjkBinding().controls.ccButton, true);
                     k_2.w0(getIjkBinding().controls.fullscreenButton, true);
                 } else {
-                    ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
+                    ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
                     if (exoPlayerController != null && exoPlayerController.previousButton != null) {
                         k_2.w0(exoPlayerController.previousButton, true);
                     }
-                    ExoPlayerController nextController = getPlayerViewModel().exoController;
+                    ExoPlayerController nextController = getPlayerViewModel().callback;
                     if (nextController != null && nextController.nextButton != null) {
                         k_2.w0(nextController.nextButton, true);
                     }
@@ -279,11 +279,11 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     k_2.U(getIjkBinding().controls.ccButton, true);
                     k_2.U(getIjkBinding().controls.fullscreenButton, true);
                 } else {
-                    ExoPlayerController exoPlayerController = getPlayerViewModel().exoController;
+                    ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
                     if (exoPlayerController != null && exoPlayerController.previousButton != null) {
                         k_2.U(exoPlayerController.previousButton, true);
                     }
-                    ExoPlayerController nextController = getPlayerViewModel().exoController;
+                    ExoPlayerController nextController = getPlayerViewModel().callback;
                     if (nextController != null && nextController.nextButton != null) {
                         k_2.U(nextController.nextButton, true);
                     }
@@ -404,7 +404,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                         // A stored position for this id means the file was watched before; the
                         // player is stopped and a resume prompt is shown instead of starting
                         // playback.
-                        if (((PositionStore) playerViewModel.streamRepository.store).contains(str)) {
+                        if (((PositionStore) playerViewModel.repository.store).contains(str)) {
                             stopPlayer();
                             k_2.s0(this, streamPath, new PlaybackStateListener(this, 0));
                         } else {

@@ -48,8 +48,7 @@ public final class PlayerViewModel extends ViewModel {
     public final MutableLiveData qualityLiveData;
     public final ProgramFieldUpdater watchTracker;
     public ExoPlayerController callback;
-    /** The same media3 controller as callback, under the names the player screens read it by. */
-    public ExoPlayerController exoController;
+    /** The same media3 controller as callback, under the name the external-files player reads it by. */
     public ExoPlayerController playerController;
     /** A URL to play instead of the current one (the target of a redirect). */
     public final MutableLiveData playerEvent = new MutableLiveData();

@@ -120,11 +120,6 @@ public final class PersonCastInfoActivity extends BaseActivity {
         }
     }
 
-    /** The person's TMDB pictures, a comma-separated list of image paths (PersonInfoBinder). */
-    public final void showPersonImages(String imagePaths) {
-        showKnownFor(imagePaths);
-    }
-
     public final void showGender(Integer gender) {
         // Only the value 2 shows male; null and every other value show female.
         getBinding().details.tvGender.setText((gender == null || gender.intValue() != 2) ? getString(R.string.female) : getString(R.string.male));

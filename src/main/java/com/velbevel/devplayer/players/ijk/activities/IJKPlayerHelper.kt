@@ -45,7 +45,7 @@ import com.bumptech.glide.c_2
 import com.velbevel.cineplay.R
 import com.google.android.material.internal.k_2
 import common.AppUtils
-import controls.ExtendedPlayerControls
+import app.controls.ExtendedPlayerControls
 import app.ui.binding.IjkPlayerBinding
 import databinding.SubtitleLayoutBinding
 import dialogs.DialogUtils
@@ -668,9 +668,9 @@ class IJKPlayerHelper(
 
         // The "decoder" preference chooses hardware (MediaCodec) or software decoding;
         // updateDecoderLabel shows the same choice as HW or SW.
-        if (AppPreferences.getBoolPref("decoder", true)) {
+        if (AppPreferences.getBoolean("decoder", true)) {
             ijkPlayer?.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 1)
-            if (AppPreferences.getBoolPref("mediacodec-auto-rotate", false)) {
+            if (AppPreferences.getBoolean("mediacodec-auto-rotate", false)) {
                 ijkPlayer?.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 1)
             } else {
                 ijkPlayer?.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 0)
@@ -685,13 +685,13 @@ class IJKPlayerHelper(
         }
         ijkPlayer?.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "subtitle", 1)
         // The option is turned on when the preference is false and off when it is true.
-        if (!AppPreferences.getBoolPref("OpenSLES", true)) {
+        if (!AppPreferences.getBoolean("OpenSLES", true)) {
             ijkPlayer?.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", 1)
         } else {
             ijkPlayer?.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", 0)
         }
         // Likewise inverted: false selects RV32, true selects the GLES2 overlay.
-        if (!AppPreferences.getBoolPref("openGLPixelFormat", true)) {
+        if (!AppPreferences.getBoolean("openGLPixelFormat", true)) {
             ijkPlayer?.setOption(
                 IjkMediaPlayer.OPT_CATEGORY_PLAYER,
                 "overlay-format",
@@ -709,7 +709,7 @@ class IJKPlayerHelper(
         // start().
         ijkPlayer?.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "start-on-prepared", 1)
         val userAgent: String =
-            AppPreferences.getStringPref("userAgent", "CPP")
+            AppPreferences.getString("userAgent", "CPP")
         // Both branches set the same preference value as the user agent.
         if (userAgent != "") {
             ijkPlayer?.setOption(
@@ -719,7 +719,7 @@ class IJKPlayerHelper(
         } else {
             ijkPlayer?.setOption(
                 IjkMediaPlayer.OPT_CATEGORY_FORMAT, "user_agent",
-                AppPreferences.getStringPref("userAgent", "CPP")
+                AppPreferences.getString("userAgent", "CPP")
             )
         }
 
@@ -796,14 +796,6 @@ class IJKPlayerHelper(
         }
     }
 
-    /** The same binding, under the name the jump-to-time dialog reads it by. */
-    @JvmField
-    var playerBinding: IjkPlayerBinding? = null
-
-    /** The same binding again, under the name the catch-up screen reads the controls from. */
-    @JvmField
-    var controllerBinding: IjkPlayerBinding? = null
-
     /** The main message loop, under the name the touch listener posts to (3 seeks, 4 hides the boxes). */
     @JvmField
     val handler: Handler = mainHandler
@@ -849,8 +841,6 @@ class IJKPlayerHelper(
 
     fun setBinding(binding: IjkPlayerBinding?) {
         this.binding = binding
-        playerBinding = binding
-        controllerBinding = binding
     }
 
     override fun getBufferPercentage(): Int {
