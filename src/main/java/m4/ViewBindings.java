@@ -15,11 +15,6 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
-    /** Logs a database failure under the class name of its owner (y_2.k). */
-    public static void logError(Object owner, String message) {
-        y_2.k(owner, message);
-    }
-
     /** A provider time "yyyy-MM-dd HH:mm:ss" (UTC) in ms since the epoch; 0 when unreadable. */
     public static long parseTime(String time) {
         try {

@@ -20,7 +20,6 @@ import app.epg.PlayerMenuHelper;
 import app.listeners.ItemClickListener;
 import app.prefs.AppPreferences;
 import app.ui.ViewClickListener;
-import app.util.CommonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import text.StringUtils;
@@ -201,7 +200,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         }
         View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        CommonUtils.setOnClick(itemView, new ItemClickListener(adapter, episodeSeasonModel2, 2));
+        itemView.setOnClickListener(new ItemClickListener(adapter, episodeSeasonModel2, 2));
         // Tag 2 on the item click and tag 1 on the long click select the action in their shared
         // handlers.
         itemView.setOnLongClickListener(new ItemLongClickListener(viewHolder, episodeSeasonModel2, 1));

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.internal.AppUtils;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.ImportEPGActivity;
 
@@ -54,7 +53,7 @@ public final class EpgUrlClickListener implements View.OnClickListener {
             return;
         } else {
             // On blank input the dialog stays open and the field shows a "required" error.
-            etEpgURL.setError(AppUtils.getString(R.string.required));
+            etEpgURL.setError(com.bumptech.glide.c_2.o0(R.string.required));
             return;
         }
     }

@@ -86,7 +86,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 // The callback runs before the network check, so it fires even when the import is
                 // not started.
                 if (callback != null) {
-                    callback.onConfirmed();
+                    callback.execute();
                 }
                 if (AppUtils.isNetworkAvailable(true)) {
                     try {

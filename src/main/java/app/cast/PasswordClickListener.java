@@ -81,7 +81,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 model.setPassword(password);
                 parentalControlDataBase.insert(model, true);
                 // The callback runs after the save and before the dialog closes.
-                callBack.onConfirmed();
+                callBack.execute();
                 dialog.dismiss();
             }
         } else if (TextUtils.isEmpty(password)) {
@@ -97,7 +97,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             passwordInput.requestFocus();
             passwordInput.requestFocusFromTouch();
         } else {
-            callBack.onConfirmed();
+            callBack.execute();
             dialog.dismiss();
         }
     }

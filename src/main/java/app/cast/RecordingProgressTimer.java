@@ -58,7 +58,7 @@ public final class RecordingProgressTimer extends CountDownTimer {
         DownloadNotifier.vibratePattern[0] = elapsed + 1;
         if (Build.VERSION.SDK_INT >= 26) {
             // Sound is cleared so a notification repeated every second stays silent.
-            DownloadNotifier.notification = NotificationChannels.setRecordingChannelId(new Notification.Builder(this.context).setContentTitle("Recording.. " + DownloadNotifier.formatTime(elapsed) + " - " + DownloadNotifier.formatTime(this.duration / 1000)).setSmallIcon(R.mipmap.ic_launcher)).setSound(null, null).build();
+            DownloadNotifier.notification = NotificationChannels.setRecordingChannelId(new Notification.Builder(this.context).setContentTitle("Recording.. " + DownloadNotifier.formatDuration(elapsed) + " - " + DownloadNotifier.formatDuration(this.duration / 1000)).setSmallIcon(R.mipmap.ic_launcher)).setSound(null, null).build();
             NotificationChannel channel = NotificationChannels.createRecordingChannel();
             NotificationManager manager = DownloadNotifier.notificationManager;
             if (manager != null) {
@@ -72,7 +72,7 @@ public final class RecordingProgressTimer extends CountDownTimer {
         } else {
             NotificationCompat.Builder builder = DownloadNotifier.notificationBuilder;
             if (builder != null) {
-                String text = "Recording..." + DownloadNotifier.formatTime(elapsed) + " - " + DownloadNotifier.formatTime(this.duration / 1000);
+                String text = "Recording..." + DownloadNotifier.formatDuration(elapsed) + " - " + DownloadNotifier.formatDuration(this.duration / 1000);
                 builder.setContentText(text);
             }
 

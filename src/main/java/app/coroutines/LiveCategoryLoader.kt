@@ -14,7 +14,7 @@ suspend fun LiveCategoryLoader(
     uncategoryName: String,
     favouriteName: String
 ) {
-    val repo = viewModel.streamcatrepository as DatabaseRepository
+    val repo = viewModel.repository as DatabaseRepository
 
     // Load all live categories
     val liveCategories: ArrayList<CategoryModel> = repo.removeStream("live", "live")

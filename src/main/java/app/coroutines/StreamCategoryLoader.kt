@@ -29,7 +29,7 @@ suspend fun StreamCategoryLoader(
     allName: String,
     showAllCategory: Boolean
 ) {
-    val repo = viewModel.streamcatrepository as DatabaseRepository
+    val repo = viewModel.repository as DatabaseRepository
 
     // A fresh list on every call, so entries from an earlier load never carry over into this one.
     resultRef.element = arrayListOf()

@@ -357,10 +357,6 @@ class DownloadNotifier : Converter<Any, Any>,
             seconds % 60
         )
 
-        // The recorder's notification shows times as hh:mm:ss.
-        @JvmStatic
-        fun formatTime(seconds: Long): String = formatDuration(seconds)
-
         @JvmStatic
         fun saveRecordingStatus(status: String?) {
             // Nothing is saved when no editor is available; apply() writes asynchronously.

@@ -168,7 +168,7 @@ public final class EpgHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ViewBindings.logError(epgDatabase, String.valueOf(e.getCause()));
+            m4.y_2.k(epgDatabase, String.valueOf(e.getCause()));
         } finally {
             if (cursor != null) {
                 cursor.close();

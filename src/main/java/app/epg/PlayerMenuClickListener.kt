@@ -104,7 +104,7 @@ class PlayerMenuClickListener(
         // Assumes the callback is a SeriesDetailActivity; any other type throws ClassCastException
         // here.
         val activity = callBack as SeriesDetailActivity
-        val downloadHelper = activity.downloadHelper
+        val downloadHelper = activity.cacheHelper
         if (k_2.Z(activity)) {
             var isDownloadInProgress = false
             val dm = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager

@@ -119,7 +119,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
         SharedPreferences preferences = c_2.e;
         // With no preferences the dialog opens on sort index 0; the callback with code 2 receives
         // the chosen order.
-        ViewExtensions.showSortDialog(context,
+        com.google.android.material.internal.k_2.t0(context,
             preferences != null ? preferences.getInt("foldersort", 0) : fallbackSort,
             new ActionCallback(2, owner));
         return;

@@ -8,9 +8,4 @@ public interface Callback2 {
     void execute();
 
     void openCastOrPlay();
-
-    /** The dialog was confirmed: runs the action. */
-    default void onConfirmed() {
-        execute();
-    }
 }

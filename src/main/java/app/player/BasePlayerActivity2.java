@@ -175,11 +175,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         return (IjkPlayerBinding) ijkBinding.getValue();
     }
 
-    /** The IJK binding, the one the default player shows. */
-    public IjkPlayerBinding getDefaultBinding() {
-        return getIjkBinding();
-    }
-
     public ExoPlayerBinding getExoBinding() {
         return (ExoPlayerBinding) exoBinding.getValue();
     }

@@ -16,7 +16,6 @@ import app.ui.binding.ExoPlayerBinding;
 
 import callback.PlayerCallback;
 
-import com.bumptech.glide.ResourceStrings;
 import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.activities.AppActivity;
 import com.google.android.material.internal.ViewVisibility;
@@ -110,14 +109,14 @@ public final class PlayerEventListener implements Listener {
             // These error codes restart playback after a toast instead of counting toward the
             // retry limit.
             if (errorCode == 1002) {
-                int toastStyle = AppConstants.toastStyle;
+                int toastStyle = AppConstants.TOAST_STYLE;
                 AppActivity appActivity = AppActivity.instance;
                 ToastMaker.make(3000, 3, AppContext.get(), AppContext.get().getString(R.string.playback_error)).show();
                 ExoPlayerController.restartPlayback(exoPlayerController);
                 return;
             }
             if (errorCode == 2001 || errorCode == 2002) {
-                int toastStyle = AppConstants.toastStyle;
+                int toastStyle = AppConstants.TOAST_STYLE;
                 AppActivity appActivity = AppActivity.instance;
                 ToastMaker.make(3000, 3, AppContext.get(), StringUtils.concat(AppContext.get().getString(R.string.playback_error), " ", AppContext.get().getString(R.string.please_check_internet_connection))).show();
                 ExoPlayerController.restartPlayback(exoPlayerController);
@@ -128,7 +127,7 @@ public final class PlayerEventListener implements Listener {
             if (error.toString().contains("com.google.android.exoplayer2.ext.ffmpeg.FfmpegDecoderException")) {
                 String audioIssue = "Audio track issue found. Please change the audio track to none.";
                 if (audioIssue.length() != 0) {
-                    int toastStyle = AppConstants.toastStyle;
+                    int toastStyle = AppConstants.TOAST_STYLE;
                     AppActivity appActivity = AppActivity.instance;
                     toast.ToastHelper.show(3000, 3, audioIssue);
                 }
@@ -143,7 +142,7 @@ public final class PlayerEventListener implements Listener {
             // currentVolumeStep is compared as the retry count; it is reset to 0 once playback
             // reaches the ready state.
             if (exoPlayerController.currentVolumeStep >= exoPlayerController.maxRetries) {
-                String errorMessage = ResourceStrings.get(R.string.playback_error_message);
+                String errorMessage = com.bumptech.glide.c_2.o0(R.string.playback_error_message);
                 LinearLayout linearLayout = null;
                 ExoPlayerBinding exoPlayerBinding = exoPlayerController.binding;
                 if (exoPlayerBinding != null) {
@@ -253,12 +252,12 @@ public final class PlayerEventListener implements Listener {
         // Type 2 is video and type 1 audio; a toast shows only when a type is present but none of
         // its tracks is supported.
         if (tracks.containsType(2) && !tracks.isTypeSupported(2, true)) {
-            int toastStyle = AppConstants.toastStyle;
+            int toastStyle = AppConstants.TOAST_STYLE;
             AppActivity appActivity = AppActivity.instance;
             ToastMaker.make(3000, 3, AppContext.get(), AppContext.get().getString(R.string.error_unsupported_video)).show();
         }
         if (tracks.containsType(1) && !tracks.isTypeSupported(1, true)) {
-            int toastStyle = AppConstants.toastStyle;
+            int toastStyle = AppConstants.TOAST_STYLE;
             AppActivity appActivity = AppActivity.instance;
             ToastMaker.make(3000, 3, AppContext.get(), AppContext.get().getString(R.string.error_unsupported_audio)).show();
         }

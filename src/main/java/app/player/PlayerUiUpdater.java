@@ -78,7 +78,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             case 3:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    activity.getDefaultBinding().controls.titleView.setText(textView);
+                    activity.getIjkBinding().controls.titleView.setText(textView);
                     return;
                 }
                 controller = activity.getViewModel().callback;
@@ -93,7 +93,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             case 4:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    activity.getDefaultBinding().controls.subtitleText.setText(textView);
+                    activity.getIjkBinding().controls.subtitleText.setText(textView);
                     return;
                 }
                 controller = activity.getViewModel().callback;
@@ -108,7 +108,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             case 5:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    activity.getDefaultBinding().controls.remainingText.setText(textView);
+                    activity.getIjkBinding().controls.remainingText.setText(textView);
                     return;
                 }
                 controller = activity.getViewModel().callback;
@@ -125,7 +125,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             default:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    TextView speedText = activity.getDefaultBinding().controls.chapterText;
+                    TextView speedText = activity.getIjkBinding().controls.chapterText;
                     if (speedText != null) {
                         speedText.setText(textView);
                         return;
@@ -156,15 +156,15 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             case 1:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    TextView messageText = activity.getDefaultBinding().messageText;
+                    TextView messageText = activity.getIjkBinding().messageText;
                     Intrinsics.checkNotNullExpressionValue(integer, "it");
                     messageText.setText(activity.getString(integer.intValue()));
-                    ViewVisibility.setVisible(activity.getDefaultBinding().messageText, true);
+                    ViewVisibility.show(activity.getIjkBinding().messageText, true);
                 } else {
                     TextView messageText2 = activity.getExoBinding().messageText;
                     Intrinsics.checkNotNullExpressionValue(integer, "it");
                     messageText2.setText(activity.getString(integer.intValue()));
-                    ViewVisibility.setVisible(activity.getExoBinding().messageText, true);
+                    ViewVisibility.show(activity.getExoBinding().messageText, true);
                 }
                 // The message stays visible for 2000 ms before the handler hides it.
                 activity.uiHandler.sendEmptyMessageDelayed(activity.hideInfoMessageId, 2000);
@@ -172,7 +172,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             default:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    seekBar = activity.getDefaultBinding().controls.loadingBar;
+                    seekBar = activity.getIjkBinding().controls.loadingBar;
                     if (seekBar != null) {
                         Intrinsics.checkNotNullExpressionValue(integer, "it");
                         seekBar.setProgress(integer.intValue());
@@ -213,7 +213,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
                     } else {
                         BasePlayerActivity2.subtitleTracks.addAll(list);
                     }
-                    if (streamData.hasStreamUrl()) {
+                    if (streamData.getUrl_2()) {
                         String streamId = streamData.getStreamId();
                         activity.playStream(streamId);
                     }
@@ -245,14 +245,14 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
                 }
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    ViewVisibility.setGone(activity.getDefaultBinding().controls.titleText, list == null || list.isEmpty());
+                    ViewVisibility.hide(activity.getIjkBinding().controls.titleText, list == null || list.isEmpty());
                     return;
                 }
                 ExoPlayerController controller = activity.getViewModel().callback;
                 if (controller != null) {
                     TextView titleText = controller.titleText;
                     if (titleText != null) {
-                        ViewVisibility.setGone(titleText, list == null || list.isEmpty());
+                        ViewVisibility.hide(titleText, list == null || list.isEmpty());
                         return;
                     }
                     return;

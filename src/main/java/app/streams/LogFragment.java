@@ -148,7 +148,7 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
             logViewModel.logIndex = 0;
             // Without a network the method returns silently after validation, with no live data
             // posted.
-            if (app.util.Intrinsics.isNetworkAvailable()) {
+            if (com.google.android.material.internal.AppUtils.isNetworkAvailable(true)) {
                 logViewModel.validationLiveData.setValue(Boolean.TRUE);
                 Intrinsics.checkNotNullParameter(multiUserDBModel.getP3(), "p");
                 // A fresh list per attempt keeps lines from an earlier try out of this one.
@@ -261,15 +261,15 @@ public final class LogFragment extends Fragment implements GeneratedComponentMan
             View imageView = multiUserFormBinding2.deleteButton;
             // The delete button is hidden because this form only logs in.
             imageView.setVisibility(View.GONE);
-            app.util.Intrinsics.setClickListener(imageView, new ViewActionListener(this, 0));
+            app.util.CommonUtils.setOnClick(imageView, new ViewActionListener(this, 0));
             DialogButtonsBinding dialogButtonsBinding = multiUserFormBinding2.headerBinding;
             com.google.android.material.internal.k_2.U((Button) dialogButtonsBinding.negativeButton, true);
             Button button = (Button) dialogButtonsBinding.positiveButton;
             button.setText(getString(R.string.login));
             Button buttonNegative = (Button) dialogButtonsBinding.negativeButton;
             Intrinsics.checkNotNullExpressionValue(buttonNegative, "buttonNegative");
-            app.util.Intrinsics.setClickListener(buttonNegative, new ViewActionListener(this, 1));
-            app.util.Intrinsics.setClickListener(button, new ViewActionListener(this, 2));
+            app.util.CommonUtils.setOnClick(buttonNegative, new ViewActionListener(this, 1));
+            app.util.CommonUtils.setOnClick(button, new ViewActionListener(this, 2));
             multiUserFormBinding2.sectionBinding.helpText.setOnClickListener(new ParentalActionListener(this, 0));
             linearLayout.setOnClickListener(new ParentalActionListener(this, 1));
         }

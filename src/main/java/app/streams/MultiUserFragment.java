@@ -308,7 +308,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
                     String msg1 = getString(R.string.url_not_valid);
                     boolean msg1Empty = (msg1 == null) || (msg1.length() == 0);
                     if (!msg1Empty) {
-                        int appConstant1 = AppConstants.state;
+                        int appConstant1 = AppConstants.TOAST_STYLE;
                         AppActivity activity1 = AppActivity.instance;
 
                         ToastHelper.show(3000, 3, msg1);
@@ -325,7 +325,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
             String msg = getString(R.string.remove_white_space);
             boolean msgEmpty = (msg == null) || (msg.length() == 0);
             if (!msgEmpty) {
-                int appConstant = AppConstants.state;
+                int appConstant = AppConstants.TOAST_STYLE;
                 AppActivity activity0 = AppActivity.instance;
 
                 ToastHelper.show(3000, 3, msg);
@@ -402,7 +402,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
                 boolean msgEmpty2 = (msg2 == null) || (msg2.length() == 0);
 
                 if (!msgEmpty2) {
-                    int appConstant3 = AppConstants.state;
+                    int appConstant3 = AppConstants.TOAST_STYLE;
                     AppActivity activity3 = AppActivity.instance;
 
                     ToastHelper.show(3000, 3, msg2);

@@ -172,7 +172,7 @@ public final class SettingsMenuFragment extends HiltFragment<FragmentProfileBind
 
         // The label and value are inserted into HTML without escaping, so any markup in a stored
         // name is interpreted as HTML.
-        fragmentProfileBinding.tvUsername.setText(ViewModelHelper.formatHtml("<font color='#ffffff'><b>" + rawLabel + ":</b></font> " + rawValue));
+        fragmentProfileBinding.tvUsername.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#ffffff'><b>" + rawLabel + ":</b></font> " + rawValue, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         String loginType1 = "xtream code api";
         SharedPreferences typePrefs = AppPreferences.preferences;
@@ -186,7 +186,7 @@ public final class SettingsMenuFragment extends HiltFragment<FragmentProfileBind
         if (loginType1.equals("xtream code m3u")) {
             fragmentProfileBinding.tvURL.setVisibility(View.GONE);
         }
-        fragmentProfileBinding.tvURL.setText(ViewModelHelper.formatHtml("<font color='#ffffff'><b>" + getString(R.string.account_expiry_date) + "</b></font> " + ViewModelHelper.getExpiryText(getContext())));
+        fragmentProfileBinding.tvURL.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#ffffff'><b>" + getString(R.string.account_expiry_date) + "</b></font> " + ViewModelHelper.getExpiryText(getContext()), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         LinearLayoutManager layoutManager;
         Intrinsics.checkNotNull(this.binding);

@@ -72,7 +72,7 @@ public final class AboutClickListener implements View.OnClickListener {
                     if (string == null || string.length() == 0) {
                         return;
                     }
-                    int toastMode = AppConstants.toastMode;
+                    int toastMode = AppConstants.TOAST_STYLE;
                     AppActivity appActivity = AppActivity.instance;
                     // The toast stays up for 3000 ms.
                     ToastHelper.show(3000, 3, string);

@@ -59,7 +59,7 @@ public final class DialogClickListener
                                 isEmpty = false;
                             }
                             if (!isEmpty) {
-                                int toastLength = AppConstants.toastLength;
+                                int toastLength = AppConstants.TOAST_STYLE;
                                 ToastMaker
                                         .make(3000, 3, activity, exceptionMessage)
                                         .show();

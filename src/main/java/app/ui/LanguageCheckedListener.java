@@ -39,7 +39,7 @@ public final class LanguageCheckedListener implements RadioGroup.OnCheckedChange
         String str = languageCodeArray[((AppLanguageBinding) this$0.getBinding()).radioGroup.getCheckedRadioButtonId()];
         String message = StringUtils.join(AppUtils.getLanguageName(str), " ", this$0.getString(R.string.language_selected));
         if (!(message == null || message.length() == 0)) {
-            int toastStyle = AppConstants.DEFAULT_VALUE;
+            int toastStyle = AppConstants.TOAST_STYLE;
             ToastMaker.make(3000, 1, this$0, message).show();
         }
         SharedPreferences.Editor editor = AppPreferences.editor;

@@ -99,7 +99,7 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
             if (value3.length() == 0) {
                 return "";
             }
-            int i = AppConstants.count;
+            int i = AppConstants.TOAST_STYLE;
             AppActivity appActivity2 = AppActivity.instance;
             ToastHelper.show(3000, 3, value3);
             return "";

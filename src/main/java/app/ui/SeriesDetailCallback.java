@@ -386,7 +386,7 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                         }
                         com.google.android.material.internal.k_2.U(((ActivitySeriesDetailBinding) activity.getBinding()).partialSeriesDetailData, true);
                     } else {
-                        int defaultType = AppConstants.DEFAULT_TYPE;
+                        int defaultType = AppConstants.TOAST_STYLE;
                         AppActivity appActivity = AppActivity.instance;
                         ToastMaker.make(3000, 3, AppContext.get(), AppContext.get().getString(R.string.no_episode_api_error)).show();
                         com.google.android.material.internal.k_2.w0(((ActivitySeriesDetailBinding) activity.getBinding()).partialSeriesDetailData, true);

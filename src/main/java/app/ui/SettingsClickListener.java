@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The toast is skipped when the string resource is empty. 3000 and 1 are
                     // passed as they are to ToastHelper.
                     if (!(title == null || title.length() == 0)) {
-                        int constantValue = AppConstants.value;
+                        int constantValue = AppConstants.TOAST_STYLE;
                         AppActivity mActivity = AppActivity.instance;
                         ToastHelper.show(3000, 1, title);
                     }
@@ -95,13 +95,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     String message = activity.getString(R.string.save_successfully);
                     if (!(message == null || message.length() == 0)) {
-                        int constantValue = AppConstants.value;
+                        int constantValue = AppConstants.TOAST_STYLE;
                         ToastMaker.make(3000, 1, activity, message).show();
                     }
                 } else {
                     String message = activity.getString(R.string.url_not_valid);
                     if (!(message == null || message.length() == 0)) {
-                        int constantValue = AppConstants.value;
+                        int constantValue = AppConstants.TOAST_STYLE;
                         // The invalid-URL toast passes type 3 where the success toast passes 1, so
                         // the two messages can look different.
                         ToastMaker.make(3000, 3, activity, message).show();

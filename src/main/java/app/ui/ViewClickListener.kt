@@ -169,7 +169,7 @@ class ViewClickListener(
                 val episodeInfo = second as EpisodeSeasonModel
                 val seriesDetailAdapter = first as EpisodeListAdapter
                 val seriesDetailActivity = seriesDetailAdapter.callback as SeriesDetailActivity
-                val downloadHelper = seriesDetailActivity.downloadHelper
+                val downloadHelper = seriesDetailActivity.cacheHelper
                 // No branch runs when this check fails, so the click is ignored.
                 if (com.google.android.material.internal.k_2.Z(seriesDetailActivity)) {
                     val manager = seriesDetailActivity.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as DownloadManager

@@ -66,7 +66,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                         z = false;
                     }
                     if (!z) {
-                        int flag = AppConstants.flag;
+                        int flag = AppConstants.TOAST_STYLE;
                         ToastMaker.make(3000, 2, mainActivity, string).show();
                         return;
                     }

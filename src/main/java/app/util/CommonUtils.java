@@ -9,11 +9,7 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    /** The same for a click handler written as a function of the clicked view (CategoryAdapter3's rows). */
+    /** Sets a click handler written as a function of the clicked view (CategoryAdapter3's rows). */
     public static void setOnClick(View view, kotlin.jvm.functions.Function1 handler) {
         view.setOnClickListener(clicked -> handler.invoke(clicked));
     }

@@ -370,7 +370,7 @@ public abstract class FileSizeFormatter {
             e.printStackTrace();
             String message = otherAppActivity.getString(R.string.device_not_supported);
             if (message != null && message.length() != 0) {
-                int initFlag = AppConstants.INIT_FLAG;
+                int initFlag = AppConstants.TOAST_STYLE;
                 AppActivity appActivity = AppActivity.instance;
                 ToastHelper.show(3000, 3, message);
             }
@@ -416,7 +416,7 @@ public abstract class FileSizeFormatter {
             e.printStackTrace();
             String message = context.getString(R.string.device_not_supported);
             if (message != null && message.length() != 0) {
-                int initFlag = AppConstants.INIT_FLAG;
+                int initFlag = AppConstants.TOAST_STYLE;
                 AppActivity appActivity = AppActivity.instance;
                 ToastHelper.show(3000, 3, message);
             }

@@ -56,7 +56,7 @@ public final class PersonInfoBinder extends Lambda implements Function1 {
                             TextView textView = activity.getBinding().details.nameLabel;
                             String label = activity.getString(R.string.name) + ":";
                             textView.setText(label);
-                            TextView textView2 = activity.getBinding().header.nameTitle;
+                            TextView textView2 = activity.getBinding().appBar.nameTitle;
                             String nameText = "";
                             String name2 = personResponse.getName();
                             if (name2 == null) {

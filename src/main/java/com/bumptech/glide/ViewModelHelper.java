@@ -3,9 +3,6 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.text.Spanned;
-
-import androidx.core.text.HtmlCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,11 +32,6 @@ public final class ViewModelHelper {
     public static boolean isLargeScreen(Context context) {
         int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
-    }
-
-    /** The text with its HTML markup (font colour, bold) applied. */
-    public static Spanned formatHtml(String html) {
-        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.velbevel.cineplay.R;
 import com.velbevel.devplayer.viewmodels.ImportViewModel;
 
 import app.cast.AppConstants;
-import data.ToastBuilder;
 import app.coroutines.ClearImportAction;
 import jobs.FetchImportAction;
 import app.epg.ToastMaker;
@@ -83,7 +82,7 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
             int defaultValue = AppConstants.TOAST_STYLE;
-            ToastBuilder.make(2000, 1, toastHelper.context, "Low Memory").show();
+            app.database.ToastMaker.make(2000, 1, toastHelper.context, "Low Memory").show();
             // Every failure path posts FALSE to importFailed, so its observer reacts the same way
             // whatever the cause.
             failedLiveData.setValue(Boolean.FALSE);

@@ -637,7 +637,7 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                 }
                 String string = getString(R.string.no_trailer_error);
                 if (string != null && string.length() != 0) {
-                    int gravity = AppConstants.gravity;
+                    int gravity = AppConstants.TOAST_STYLE;
                     ToastMaker.make(3000, 3, this, string).show();
                 }
                 return;

@@ -123,10 +123,6 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
     public PlayerMenuHelper popUpHelper;
     public DownloadHelper cacheHelper;
 
-    /** The download helper (cacheHelper), under the name the episode download clicks read. */
-    public final DownloadHelper getDownloadHelper() {
-        return cacheHelper;
-    }
     public final ViewModelLazy viewModelProvider;
     public TrailerPlayerListener youTubeListener;
     public YouTubePlayer youTubePlayer;

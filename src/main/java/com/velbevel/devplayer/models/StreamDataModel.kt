@@ -169,13 +169,6 @@ class StreamDataModel() : Parcelable {
             return s.isNullOrEmpty() || s.startsWith("com.velbevel.cineplay", ignoreCase = true)
         }
 
-    /** url_2, under the names the player screens ask it by (the resume prompt, the live start). */
-    fun hasUrl(): Boolean = url_2
-
-    fun isDirectUrl(): Boolean = url_2
-
-    fun hasStreamUrl(): Boolean = url_2
-
     /**
      * Reads must follow writeToParcel field for field and type for type. A single reordering or
      * insertion shifts every later value and corrupts the object.

@@ -214,9 +214,4 @@ public final class StreamCatViewModel extends ViewModel {
    public final MutableLiveData getFailureLiveData() {
       return this.errorMessage;
    }
-
-   /** The repository under the name the category loaders use. */
-   public final RepositoryHandle getStreamcatrepository() {
-      return this.repository;
-   }
 }

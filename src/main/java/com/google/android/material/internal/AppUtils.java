@@ -19,7 +19,7 @@ import context.AppContext;
 
 /**
  * Helpers of the focus effects, the dialogs and the import screens: focus scaling, the text
- * colour of an unfocused button, strings and connectivity on the app's context, the entered
+ * colour of an unfocused button, connectivity on the app's context, the entered
  * duration, the stream id of a recording, the login type, and the reset of the cached category
  * lists (live k_2.m, movie ha.j_2.c, series m4.y_2.j, recent watches VisibilityUtils.cache).
  */
@@ -35,10 +35,6 @@ public final class AppUtils {
     /** The secondary choice of the two-option dialog: the login with an M3U playlist url. */
     public static void openSecondaryOption(Context context) {
         context.startActivity(new Intent(context, M3uLogActivity.class));
-    }
-
-    public static String getString(int resId) {
-        return AppContext.get().getString(resId);
     }
 
     /** Animates the view's width scale to scale over 150 ms; the callers animate the height. */

@@ -1,13 +1,9 @@
 package com.google.android.material.internal;
 
-import android.content.Context;
 import android.view.View;
 
-import app.listeners.ActionCallback;
-
 /**
- * The folder screen's view helpers: show and hide (as k_2.w0 and k_2.U) and the sort dialog of
- * k_2.t0, which hands the chosen order to the callback.
+ * The folder screen's view helpers: show and hide (as k_2.w0 and k_2.U).
  */
 public final class ViewExtensions {
     private ViewExtensions() {
@@ -19,9 +15,5 @@ public final class ViewExtensions {
 
     public static void hide(View view, boolean gone) {
         k_2.U(view, gone);
-    }
-
-    public static void showSortDialog(Context context, int sortBy, ActionCallback callback) {
-        k_2.t0(context, sortBy, callback);
     }
 }

@@ -507,7 +507,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
 
                             // A stream without a URL that is in watch history never starts
                             // playing.
-                            if (model.hasUrl()) {
+                            if (model.getUrl_2()) {
                                 SharedPreferences resumePreferences = AppPreferences.sharedPreferences;
                                 if (resumePreferences != null
                                         ? resumePreferences.getBoolean("resumeEnable", true)
@@ -598,7 +598,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                     PlayerViewModel playerViewModel = getPlayerViewModel();
                     if (playerViewModel.localDataSource.recentWatchDatabase.isInRecentWatch(model.getStreamId(), model.getStreamType())) {
                         PlayerSession.seekTime = getPlayerViewModel().getStreamWatchTime(model.getStreamId());
-                        if (model.hasUrl()) {
+                        if (model.getUrl_2()) {
                             SharedPreferences resumePreferences = AppPreferences.sharedPreferences;
                             if (resumePreferences != null
                                     ? resumePreferences.getBoolean("resumeEnable", true)
@@ -614,7 +614,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                                 startPlayback();
                             }
                         }
-                    } else if (model.hasUrl()) {
+                    } else if (model.getUrl_2()) {
                         startPlayback();
                     }
                 } else {

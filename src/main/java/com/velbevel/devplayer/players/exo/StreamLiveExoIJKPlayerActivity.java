@@ -358,7 +358,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
 
                 StreamDataModel streamDataModel4 = BasePlayerActivity2.streamData;
                 // Only direct URLs start playback here. Other streams just store the URL.
-                if (streamDataModel4.isDirectUrl()) {
+                if (streamDataModel4.getUrl_2()) {
                     startPlayback(this.streamUrl);
                 }
 
