@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import util.LogHelper;
-
 /**
  * Keeps one table of blocked categories and one of passwords, both keyed by the "userId"
  * preference, so each user has separate rows; "-1" stands for no stored user.
@@ -100,7 +98,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       }
 
       return inserted;
@@ -129,7 +127,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       }
 
       return blocked;
@@ -161,7 +159,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             this.onCreate(db);
          } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logError(this, String.valueOf(e.getCause()));
+            m4.y_2.k(this, String.valueOf(e.getCause()));
             break label49;
          }
 
@@ -243,7 +241,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       } finally {
          // Closed in finally so the cursor is released even when mapping a row throws; the rows
          // read before the error stay in the list.
@@ -290,7 +288,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       } finally {
          if (cursor != null) {
             cursor.close();
@@ -325,7 +323,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             this.resetTables();
          } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logError(this, String.valueOf(e.getCause()));
+            m4.y_2.k(this, String.valueOf(e.getCause()));
          }
       }
    }

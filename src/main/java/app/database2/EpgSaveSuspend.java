@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.EpgDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import logging.ErrorLogger;
 import kotlin.ResultKt;
 
 import java.util.ArrayList;
@@ -79,11 +78,11 @@ public final class EpgSaveSuspend extends SuspendLambda implements Function2<Obj
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            ErrorLogger.log(epgDatabase, String.valueOf(e.getCause()));
+            m4.y_2.k(epgDatabase, String.valueOf(e.getCause()));
             e.getMessage();
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorLogger.log(epgDatabase, String.valueOf(e.getCause()));
+            m4.y_2.k(epgDatabase, String.valueOf(e.getCause()));
         } finally {
             epgDatabase.endTransaction();
         }

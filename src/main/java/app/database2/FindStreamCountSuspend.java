@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.StreamDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import logging.ErrorLogger;
 import kotlin.ResultKt;
 
 public final class FindStreamCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +55,7 @@ public final class FindStreamCountSuspend extends SuspendLambda implements Funct
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorLogger.log(streamDatabase, String.valueOf(e.getCause()));
+            m4.y_2.k(streamDatabase, String.valueOf(e.getCause()));
         } finally {
             if (cursor != null) {
                 cursor.close();

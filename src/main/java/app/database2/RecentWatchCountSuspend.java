@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.RecentWatchDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import logging.ErrorLogger;
 import app.prefs.AppPreferences;
 import kotlin.ResultKt;
 
@@ -63,7 +62,7 @@ public final class RecentWatchCountSuspend extends SuspendLambda implements Func
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorLogger.log(recentWatchDatabase, String.valueOf(e.getCause()));
+            m4.y_2.k(recentWatchDatabase, String.valueOf(e.getCause()));
         } finally {
             if (cursor != null) {
                 cursor.close();

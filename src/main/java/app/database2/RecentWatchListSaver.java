@@ -25,8 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.view.ViewBindings;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -237,9 +235,9 @@ public final class RecentWatchListSaver extends SuspendLambda implements Functio
                     // Database errors are logged and swallowed, so the coroutine still completes
                     // normally; the finally log runs either way.
                     e.printStackTrace();
-                    ViewBindings.logDatabase(db, String.valueOf(e.getCause()));
+                    m4.y_2.k(db, String.valueOf(e.getCause()));
                 } finally {
-                    ViewBindings.logDatabase(db, "Recent Watch time added in Recent watch table result->" + j);
+                    m4.y_2.k(db, "Recent Watch time added in Recent watch table result->" + j);
                 }
             } else {
                 if (items == null || items.isEmpty()) {

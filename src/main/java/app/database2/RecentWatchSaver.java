@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.view.ViewBindings;
-
 import kotlin.ResultKt;
 
 import app.prefs.AppPreferences;
@@ -81,9 +79,9 @@ public final class RecentWatchSaver extends SuspendLambda implements Function2<O
             // Errors are logged rather than thrown, so callers see -1 and must not expect an
             // exception.
             e.printStackTrace();
-            ViewBindings.logDatabase(db, String.valueOf(e.getCause()));
+            m4.y_2.k(db, String.valueOf(e.getCause()));
         } finally {
-            ViewBindings.logDatabase(db, str);
+            m4.y_2.k(db, str);
         }
         // The row id is boxed because the coroutine result is an Object.
         return new Long(j);

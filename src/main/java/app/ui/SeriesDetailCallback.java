@@ -37,7 +37,6 @@ import app.ui.binding.ActivitySeriesDetailBinding;
 import app.ui.binding.DetailInfoBinding;
 import app.dialogs.DialogUtils;
 import app.prefs.AppPreferences;
-import util.LogHelper;
 
 /**
  * One class serves several callbacks, chosen by kind. Kind 0 opens the episode options. Kind 2
@@ -334,7 +333,7 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                             } catch (Exception e) {
                                 // Any failure in the lookup is treated as having no recent watch.
                                 e.printStackTrace();
-                                LogHelper.logError(recentWatchDatabase, String.valueOf(e.getCause()));
+                                m4.y_2.k(recentWatchDatabase, String.valueOf(e.getCause()));
                                 streamDataModel4 = null;
                             } finally {
                                 if (cursor != null) {

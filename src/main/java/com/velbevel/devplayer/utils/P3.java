@@ -15,8 +15,6 @@ import com.bumptech.glide.AppChecks;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import m4.AppLog;
-
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.text.StringsKt;
@@ -35,7 +33,7 @@ public final class P3 extends Worker {
      */
     @Override
     public Result doWork() {
-        AppLog.log(P3.this, "P3 testing done");
+        m4.y_2.k(P3.this, "P3 testing done");
         try {
             // Retrieve the Base64-encoded values
             List<String> base64Messages = AppChecks.getEncodedValues();

@@ -13,8 +13,6 @@ import com.bumptech.glide.AppChecks;
 
 import ha.RuntimeChecks;
 
-import m4.AppLog;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -30,7 +28,7 @@ public final class P4 extends Worker {
 
     @Override
     public Result doWork() {
-        AppLog.log(P4.this, "P4 testing done");
+        m4.y_2.k(P4.this, "P4 testing done");
 
         // The checks run only until "isP4Checked" has been stored
         SharedPreferences preferences = AppPreferences.preferences;

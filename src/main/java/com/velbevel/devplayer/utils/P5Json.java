@@ -23,8 +23,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
 
-import m4.AppLog;
-
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.text.StringsKt;
@@ -45,7 +43,7 @@ public final class P5Json extends Worker {
 
     @Override
     public Result doWork() {
-        AppLog.log(P5Json.this, "P5 testing done");
+        m4.y_2.k(P5Json.this, "P5 testing done");
         SharedPreferences preferences = AppPreferences.preferences;
         // Runs until "p5Check" is stored; with no preferences loaded it runs on every call.
         if (preferences == null || !preferences.getBoolean("p5Check", false)) {
