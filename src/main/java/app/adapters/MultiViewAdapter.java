@@ -31,7 +31,6 @@ import app.cast.FocusListener;
 import app.channels.CategoryViewHolder;
 import app.click.ItemClickListener;
 import androidx.core.content.ContextCompat;
-import app.core.Checks;
 import app.dialogs.CategoryDialogCallback;
 import app.player.OptionCallback;
 import app.prefs.AppPreferences;
@@ -137,7 +136,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj;
                 String name = profileFragmentModel.getName();
-                deleteViewHolder.titleView.setText(name);
+                deleteViewHolder.deleteTextView.setText(name);
                 Button deleteButton = deleteViewHolder.deleteButton;
                 MultiViewAdapter multiViewAdapter = deleteViewHolder.adapter;
                 // The delete button may be absent from the layout, so both listeners are attached
@@ -233,7 +232,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 View view = userViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                Checks.setOnClick(view, new ItemClickListener(multiViewAdapter, multiUserDBModel, 3));
+                view.setOnClickListener(new ItemClickListener(multiViewAdapter, multiUserDBModel, 3));
                 view.setOnLongClickListener(new ItemLongClickListener(multiViewAdapter, multiUserDBModel, 2));
                 // Selecting the text views lets long names and details scroll as marquee where the
                 // layout enables it.
@@ -314,20 +313,20 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(obj, "list[i]");
 
                 StaticItemModel staticItemModel = (StaticItemModel) obj;
-                TextView textView3 = categoryViewHolder.titleText;
+                TextView textView3 = categoryViewHolder.titleView;
                 if (textView3 != null) {
-                    textView3.setText(categoryViewHolder.callback.context.getString(staticItemModel.getTitle()));
+                    textView3.setText(categoryViewHolder.adapter.context.getString(staticItemModel.getTitle()));
                 }
 
 
-                ImageView imageView = categoryViewHolder.iconImage;
+                ImageView imageView = categoryViewHolder.iconView;
                 if (imageView != null) {
-                    imageView.setImageDrawable(ContextCompat.getDrawable(categoryViewHolder.callback.context, staticItemModel.getIcon()));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(categoryViewHolder.adapter.context, staticItemModel.getIcon()));
                 }
 
                 View view = categoryViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                Checks.setOnClick(view, new ItemClickListener(categoryViewHolder.callback, staticItemModel, 4));
+                view.setOnClickListener(new ItemClickListener(categoryViewHolder.adapter, staticItemModel, 4));
                 return;
             }
 
@@ -344,7 +343,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 View view = castViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                Checks.setOnClick(view, new ItemClickListener(castViewHolder.adapter, tMDBCastModel,6));
+                view.setOnClickListener(new ItemClickListener(castViewHolder.adapter, tMDBCastModel,6));
 
                 boolean z2 = true;
                 // A null or empty profile path skips the image load, so only the name and click

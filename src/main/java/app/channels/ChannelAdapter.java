@@ -46,7 +46,6 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.collections.CollectionSorter;
 
-import app.collections.ListSorter;
 
 import java.util.ArrayList;
 
@@ -71,16 +70,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
      * Defaults to 0 when no channel is selected, so a channel numbered 0 would match.
      */
     public final int selectedNum;
-
-    /** The owner of the list, under the name the row click (ViewClickListener case 9) reads. */
-    public final ChannelClickListener getListener() {
-        return clickListener;
-    }
-
-    /** The displayed channels; the row click hands them to the player as its channel list. */
-    public final ArrayList<StreamDataModel> getItems() {
-        return list;
-    }
 
     @Override
     public final int getItemCount() {
@@ -240,11 +229,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
         return fullList;
     }
 
-    /** Shows SearchFilter's result (type 4) in place of the current rows. */
-    public final void replaceChannels(ArrayList<StreamDataModel> channels) {
-        updateList(channels);
-    }
-
     /**
      * A null list is ignored; otherwise the diff is computed against the current items before they
      * are replaced, then dispatched so only changed rows rebind.
@@ -285,7 +269,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
         if ("4".equals(sortValue)) {
             CollectionSorter.sortInPlace(list, new SortComparator(4));
         } else if ("5".equals(sortValue)) {
-            ListSorter.sortList(list, new SortComparator(5));
+            CollectionSorter.sortInPlace(list, new SortComparator(5));
         }
 
         // Copied after sorting, so filtering starts from the sorted order; the list passed in is

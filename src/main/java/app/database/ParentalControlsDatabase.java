@@ -1,6 +1,6 @@
 package app.database;
 
-import helpers.ToastHelper;
+import text.StringUtils;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -17,8 +17,6 @@ import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-
-import util.LogHelper;
 
 /**
  * Keeps one table of blocked categories and one of passwords, both keyed by the "userId"
@@ -100,7 +98,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       }
 
       return inserted;
@@ -129,7 +127,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       }
 
       return blocked;
@@ -161,7 +159,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             this.onCreate(db);
          } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logError(this, String.valueOf(e.getCause()));
+            m4.y_2.k(this, String.valueOf(e.getCause()));
             break label49;
          }
 
@@ -187,7 +185,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             if (tmpStr == null)
                tmpStr = "-1";
          }
-         query = ToastHelper.concat("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
+         query = StringUtils.join("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
       } else if (Intrinsics.areEqual(categoryType, "all")) {
          query = "SELECT * FROM table_parental_control";
       } else {
@@ -208,7 +206,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
                if (tmpStr == null)
                   tmpStr = "-1";
             }
-            query = ToastHelper.concat("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
+            query = StringUtils.join("SELECT * FROM table_parental_control WHERE userid='", tmpStr, "'");
          } else {
             tmpStr = "-1";
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
@@ -243,7 +241,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       } finally {
          // Closed in finally so the cursor is released even when mapping a row throws; the rows
          // read before the error stay in the list.
@@ -271,7 +269,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             if(query == null)
                query = "-1";
          }
-         query = ToastHelper.concat("SELECT * FROM table_parental_controls_password WHERE userid='", query, "'");
+         query = StringUtils.join("SELECT * FROM table_parental_controls_password WHERE userid='", query, "'");
       }
 
       Cursor cursor = null;
@@ -290,7 +288,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         LogHelper.logError(this, String.valueOf(e.getCause()));
+         m4.y_2.k(this, String.valueOf(e.getCause()));
       } finally {
          if (cursor != null) {
             cursor.close();
@@ -325,7 +323,7 @@ public final class ParentalControlsDatabase extends SQLiteOpenHelper {
             this.resetTables();
          } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logError(this, String.valueOf(e.getCause()));
+            m4.y_2.k(this, String.valueOf(e.getCause()));
          }
       }
    }

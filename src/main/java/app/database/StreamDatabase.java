@@ -781,7 +781,7 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ViewBindings.logWithTag("Filter unlock list of  " + vodType, String.valueOf(e.getMessage()));
+                m4.y_2.l("Filter unlock list of  " + vodType, String.valueOf(e.getMessage()));
             }
             // This runs on both the success path and the exception path. On an error, the original
             // list is returned.
@@ -964,20 +964,5 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             }
         }
         return streamDataModel;
-    }
-
-    /** The database jobs' name of endTransactionSafely (LoadCategoriesByType, LoadLiveStreamByNumber). */
-    public final void endTransaction() {
-        endTransactionSafely();
-    }
-
-    /** The stream row under the cursor, as LoadRecentStreams reads a stream table. */
-    public static StreamDataModel readStream(@NotNull Cursor cursor, @NotNull String type) {
-        return mapStreamData(cursor, type);
-    }
-
-    /** The streams without those of locked categories (LoadRecentStreams). */
-    public final ArrayList<StreamDataModel> filterStreams(@Nullable String vodType, @NotNull ArrayList<StreamDataModel> streams) {
-        return filterLockedStreams(vodType, streams);
     }
 }

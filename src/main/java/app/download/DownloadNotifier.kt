@@ -23,13 +23,13 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.app.NotificationCompat
 import app.prefs.AppPreferences
 import io.reactivex.rxjava3.core.Observable
-import app.refs.ObjectHolder
+import app.model.FileInfo
 import app.results.ResultHandler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.shapes.RoundedDrawable
 import app.shapes.ShadowDrawable
 import app.text.DirectionAlgorithm
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.velbevel.cineplay.R
 import com.google.android.gms.internal.cast.zzsl
 import com.google.android.material.internal.k_2
@@ -277,7 +277,7 @@ class DownloadNotifier : Converter<Any, Any>,
                     // Toasts appear only while the app is in the foreground; the notification is
                     // posted either way.
                     if (!isInBackground) {
-                        ToastHelper.showToast(
+                        ToastHelper.show(
                             3000, 3, "Downloading Stopped"
                         )
                     }
@@ -288,7 +288,7 @@ class DownloadNotifier : Converter<Any, Any>,
                     downloadCompleted = true
                     currentBuilder?.setContentText("Download Completed")
                     if (!isInBackground) {
-                        ToastHelper.showToast(
+                        ToastHelper.show(
                             3000, 1, "Download Completed"
                         )
                     }
@@ -298,7 +298,7 @@ class DownloadNotifier : Converter<Any, Any>,
                     saveRecordingStatus("failed")
                     currentBuilder?.setContentText("Download Failed")
                     if (!isInBackground) {
-                        ToastHelper.showToast(
+                        ToastHelper.show(
                             3000, 3, "Downloading Failed"
                         )
                     }
@@ -335,10 +335,10 @@ class DownloadNotifier : Converter<Any, Any>,
         ) {
             // The holders are shared between the source and the observer, so values set during the
             // download are visible when it finishes.
-            val threshold = ObjectHolder()
-            val hash = ObjectHolder()
+            val threshold = FileInfo()
+            val hash = FileInfo()
             hash.value = k_2.R()
-            val path = ObjectHolder()
+            val path = FileInfo()
             path.value = originalFileName
             val source = Observable.create(RecordingSource(type, hash, path, threshold, id))
             // Work runs on the background scheduler, and results are delivered on the main thread.
@@ -356,10 +356,6 @@ class DownloadNotifier : Converter<Any, Any>,
             (seconds % 3600) / 60,
             seconds % 60
         )
-
-        // The recorder's notification shows times as hh:mm:ss.
-        @JvmStatic
-        fun formatTime(seconds: Long): String = formatDuration(seconds)
 
         @JvmStatic
         fun saveRecordingStatus(status: String?) {

@@ -168,7 +168,7 @@ public final class EpgHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ViewBindings.logError(epgDatabase, String.valueOf(e.getCause()));
+            m4.y_2.k(epgDatabase, String.valueOf(e.getCause()));
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -225,11 +225,6 @@ public final class EpgHelper {
     }
 
 
-
-    /** Same as getProgramsForChannel; SaveStreamData's name (PlayerViewModel's EPG list of a channel). */
-    public final ArrayList saveStreamData(int maxResults, StreamDataModel model) {
-        return getProgramsForChannel(maxResults, model);
-    }
 
     /**
      * The "external_epg" preference defaults to true when unset or when preferences are not yet

@@ -104,7 +104,7 @@ class PlayerMenuClickListener(
         // Assumes the callback is a SeriesDetailActivity; any other type throws ClassCastException
         // here.
         val activity = callBack as SeriesDetailActivity
-        val downloadHelper = activity.downloadHelper
+        val downloadHelper = activity.cacheHelper
         if (k_2.Z(activity)) {
             var isDownloadInProgress = false
             val dm = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -120,7 +120,7 @@ class PlayerMenuClickListener(
                 if (cursor.moveToFirst()) {
                     when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                         // A failed download clears the tracked id so that a new one can start.
-                        DownloadManager.STATUS_FAILED -> AppPreferences.setLong(
+                        DownloadManager.STATUS_FAILED -> AppPreferences.putLong(
                             "downloadingItemId",
                             0L
                         )
@@ -133,8 +133,8 @@ class PlayerMenuClickListener(
 
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             // Finished downloads clear both the progress flag and the tracked id.
-                            AppPreferences.setBoolean("isDownloadingProgress", false)
-                            AppPreferences.setLong("downloadingItemId", 0L)
+                            AppPreferences.putBoolean("isDownloadingProgress", false)
+                            AppPreferences.putLong("downloadingItemId", 0L)
                         }
                     }
                 }

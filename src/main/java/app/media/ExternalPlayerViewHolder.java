@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MultiViewAdapter;
 import app.annotations.ServiceKey;
 import app.annotations.ServiceRegistration;
-import app.cache.ClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 import app.cache.ErrorHolder;
 import app.cache.KeyHasher;
 import app.cache.SizedCache;
@@ -58,7 +58,7 @@ import app.maps.ListCache;
 import app.output.FrameHolder;
 import app.playback.Message;
 import app.playback.PlaybackListener;
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.pool.DecodeOptions;
 import app.pool.LinkedEntry;
 import app.pool.Poolable;
@@ -80,9 +80,9 @@ import app.transport.TsPayloadReader;
 import app.ui.AnimationHelper;
 import app.upstream.Pipeline;
 import app.util.ActivityInjector;
-import app.util.AtomicFile;
+import java.io.FileOutputStream;
 import app.util.ByteReader;
-import app.util.Logger;
+import android.util.Log;
 import app.work.CacheEntry;
 
 import com.velbevel.cineplay.R;
@@ -395,25 +395,25 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
      * backup already exists, the main file is deleted and the backup kept. A failed rename is only
      * logged.
      */
-    public final AtomicFile openForWrite() throws IOException {
+    public final FileOutputStream openForWrite() throws IOException {
         if (((File) this.primary).exists()) {
             if (!((File) this.secondary).exists()) {
                 if (!((File) this.primary).renameTo((File) this.secondary)) {
-                    Logger.warn("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
+                    Log.w("AtomicFile", "Couldn't rename file " + (File) this.primary + " to backup file " + (File) this.secondary);
                 }
             } else {
                 ((File) this.primary).delete();
             }
         }
         try {
-            return new AtomicFile((File) this.primary);
+            return new FileOutputStream((File) this.primary);
         } catch (FileNotFoundException e2) {
             File parentFile = ((File) this.primary).getParentFile();
             if (parentFile == null || !parentFile.mkdirs()) {
                 throw new IOException("Couldn't create " + (File) this.primary, e2);
             }
             try {
-                return new AtomicFile((File) this.primary);
+                return new FileOutputStream((File) this.primary);
             } catch (FileNotFoundException e3) {
                 throw new IOException("Couldn't create " + (File) this.primary, e3);
             }
@@ -841,7 +841,7 @@ public final class ExternalPlayerViewHolder implements StreamSource, DialogDismi
 
     public final void putListCache(Class cls, Class cls2, Class cls3, List list) {
         synchronized (((ListCache) this.secondary)) {
-            ((ListCache) this.secondary).put(new ClassKey(cls, cls2, cls3), list);
+            ((ListCache) this.secondary).put(new MultiClassKey(cls, cls2, cls3), list);
         }
     }
 

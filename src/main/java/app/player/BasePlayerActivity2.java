@@ -179,11 +179,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         return (IjkPlayerBinding) ijkBinding.getValue();
     }
 
-    /** The IJK binding, the one the default player shows. */
-    public IjkPlayerBinding getDefaultBinding() {
-        return getIjkBinding();
-    }
-
     public ExoPlayerBinding getExoBinding() {
         return (ExoPlayerBinding) exoBinding.getValue();
     }
@@ -196,14 +191,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
     }
 
     public PlayerViewModel getViewModel() {
-        return getPlayerViewModel();
-    }
-
-    public PlayerViewModel getPlayerHolder() {
-        return getPlayerViewModel();
-    }
-
-    public PlayerViewModel getPlayerHost() {
         return getPlayerViewModel();
     }
 
@@ -289,7 +276,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         controller.audioButton.setOnClickListener(v -> controller.onAudioTrackClick());
         controller.captionButton = find(binding.root, R.id.captionButton, ImageButton.class);
         model.callback = controller;
-        model.exoController = controller;
         model.playerController = controller;
         try {
             controller.setupControls(false);
@@ -307,7 +293,7 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
     /** Plays url through the chosen player; an empty URL shows the error instead. */
     public void startPlayback(String url) {
         if (url == null || url.length() == 0) {
-            handleEmptyUrl();
+            showFileError();
             return;
         }
         lastUrl = url;
@@ -475,10 +461,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         }
     }
 
-    public void handleEmptyUrl() {
-        showFileError();
-    }
-
     /** Shows that the item can't be played on the player's status line. */
     public void showFileError() {
         showError(getString(R.string.playback_error_message));
@@ -552,11 +534,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         }
     }
 
-    /** The settings button of the media3 controls: the channel list on live, else the controls. */
-    public void showMoreOptions() {
-        showMoreFeatures();
-    }
-
     /** The more button of the IJK controls: the channel list on live, else the controls. */
     public void showMoreFeatures() {
         if (this instanceof StreamLiveExoIJKPlayerActivity && streamData != null) {
@@ -572,11 +549,6 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         if (visibility == View.VISIBLE) {
             uiHandler.removeMessages(hideInfoMessageId);
         }
-    }
-
-    /** The title of the item on the controls, and on the screen. */
-    public void setMediaTitle(String title) {
-        setTitle(title);
     }
 
     @Override

@@ -171,9 +171,9 @@ public final class SearchCallbacks extends Lambda implements kotlin.jvm.function
 
 
         if (isLoading) {
-            Logger.showProgress(owner.requireContext());
+            Logger.show(owner.requireContext());
         } else {
-            Logger.hideProgress();
+            Logger.hide();
         }
     }
 
@@ -181,7 +181,7 @@ public final class SearchCallbacks extends Lambda implements kotlin.jvm.function
         ChannelAdapter adapter = owner.gridAdapter;
 
         if (adapter != null) {
-            adapter.replaceChannels(it);
+            adapter.updateList(it);
         }
     }
 

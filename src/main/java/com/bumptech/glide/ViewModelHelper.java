@@ -3,16 +3,13 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.text.Spanned;
-
-import androidx.core.text.HtmlCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 import app.prefs.AppPreferences;
-import appcontext.ContextProvider;
+import context.AppContext;
 
 /**
  * Device and account helpers of the profile (settings menu) screen.
@@ -23,7 +20,7 @@ public final class ViewModelHelper {
 
     /** Whether the app runs on a TV, judged on the application context. */
     public static boolean isTvMode() {
-        Context context = ContextProvider.getContext();
+        Context context = AppContext.get();
         return context != null && c_2.f0(context);
     }
 
@@ -35,11 +32,6 @@ public final class ViewModelHelper {
     public static boolean isLargeScreen(Context context) {
         int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
-    }
-
-    /** The text with its HTML markup (font colour, bold) applied. */
-    public static Spanned formatHtml(String html) {
-        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     /**

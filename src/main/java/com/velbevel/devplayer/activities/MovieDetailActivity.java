@@ -395,14 +395,6 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
     }
 
     /**
-     * A backdrop page whose image failed to load (app.cast.PosterLoadListener) is skipped: the
-     * pager moves on to the next page.
-     */
-    public final void onImageLoadFailed(int position) {
-        scrollToNextBackdrop(position);
-    }
-
-    /**
      * Moves the pager one page forward without animation. Nothing happens on the last page, on a
      * position at or beyond the list's end, or on an empty list; the last page only writes the
      * position to the log.
@@ -645,8 +637,8 @@ public final class MovieDetailActivity extends MovieDetailBaseActivity implement
                 }
                 String string = getString(R.string.no_trailer_error);
                 if (string != null && string.length() != 0) {
-                    int gravity = AppConstants.gravity;
-                    ToastMaker.makeText(3000, 3, this, string).show();
+                    int gravity = AppConstants.TOAST_STYLE;
+                    ToastMaker.make(3000, 3, this, string).show();
                 }
                 return;
             case R.id.ivBack:

@@ -144,7 +144,7 @@ public final class RecordingActivity extends BaseHiltActivity {
 
         // The observer is registered on videoList before the fetch job is launched, so the fetch
         // result reaches this activity; each call adds another observer.
-        k_2.d0(vm.videoList, this, new LifecycleEventObserver(this, 1));
+        k_2.d0(vm.episodesState, this, new LifecycleEventObserver(this, 1));
 
         AppViewModel vm2 = (AppViewModel) viewModel.getValue();
         String s2 = type;
@@ -210,7 +210,7 @@ public final class RecordingActivity extends BaseHiltActivity {
                 int span = (int) ((dm.widthPixels / dm.density) / 180) + 1;
                 recyclerView.setLayoutManager(new GridLayoutManager(RecordingActivity.this, span));
             }
-            DiffHelper.setup(recyclerView);
+            DiffHelper.disableAnimations(recyclerView);
 
             // A new adapter is built on every refresh, so any filter on the previous adapter is
             // dropped.

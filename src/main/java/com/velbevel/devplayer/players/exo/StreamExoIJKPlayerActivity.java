@@ -15,7 +15,7 @@ import app.autoplay.ExternalPlayerClickListener;
 import app.ui.binding.IjkPlayerBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.WrappedCallback;
-import extensions.ActivityExtensions;
+import util.Utils;
 import app.player.BasePlayerActivity;
 import app.player.ExoPlayerController;
 import app.player.PlaybackStateListener;
@@ -223,7 +223,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityExtensions.setupActivity(this);
+        Utils.setUpActivity(this);
         // The content view must be chosen before setupPlayer, because both the IJK and the Exo
         // branches below read views from the binding that was inflated.
         if (PlayerSession.isDefaultPlayer()) {
@@ -256,7 +256,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
             setTitle(name == null ? "" : name);
 
             if (PlayerSession.isDefaultPlayer()) {
-                IjkPlayerBinding ijkPlayerBinding = getIjkBinding().ijkVideoView.controllerBinding;
+                IjkPlayerBinding ijkPlayerBinding = getIjkBinding().ijkVideoView.binding;
                 if (ijkPlayerBinding != null) {
                     PlayerControlsBinding ijkControllerBinding = ijkPlayerBinding.controls;
                     if (ijkControllerBinding != null) {
@@ -295,7 +295,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
             // handleEmptyUrl instead.
             startPlayback();
             if (url == null || url.length() == 0) {
-                handleEmptyUrl();
+                showFileError();
             } else {
                 PlayerSession.lastUrl = url;
                 startPlayback();
@@ -507,7 +507,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
 
                             // A stream without a URL that is in watch history never starts
                             // playing.
-                            if (model.hasUrl()) {
+                            if (model.getUrl_2()) {
                                 SharedPreferences resumePreferences = AppPreferences.sharedPreferences;
                                 if (resumePreferences != null
                                         ? resumePreferences.getBoolean("resumeEnable", true)
@@ -598,7 +598,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                     PlayerViewModel playerViewModel = getPlayerViewModel();
                     if (playerViewModel.localDataSource.recentWatchDatabase.isInRecentWatch(model.getStreamId(), model.getStreamType())) {
                         PlayerSession.seekTime = getPlayerViewModel().getStreamWatchTime(model.getStreamId());
-                        if (model.hasUrl()) {
+                        if (model.getUrl_2()) {
                             SharedPreferences resumePreferences = AppPreferences.sharedPreferences;
                             if (resumePreferences != null
                                     ? resumePreferences.getBoolean("resumeEnable", true)
@@ -614,7 +614,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                                 startPlayback();
                             }
                         }
-                    } else if (model.hasUrl()) {
+                    } else if (model.getUrl_2()) {
                         startPlayback();
                     }
                 } else {
