@@ -55,7 +55,9 @@ import com.velbevel.devplayer.players.exo.StreamLiveExoIJKPlayerActivity
 import com.google.android.material.internal.k_2
 import androidx.core.content.ContextCompat
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.datasource.DataSource
@@ -831,7 +833,12 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
                         current.addAnalyticsListener(eventLogger)
                     }
                     newPlayer.playWhenReady = true
-                    controlsHolder?.playerView?.player = player
+                    // The controls' next and previous play the app's next and previous item (their
+                    // listeners), which the player's own one-item list doesn't hold: they stay enabled.
+                    controlsHolder?.playerView?.player = object : ForwardingPlayer(newPlayer) {
+                        override fun isCommandAvailable(command: Int) = command == Player.COMMAND_SEEK_TO_NEXT ||
+                            command == Player.COMMAND_SEEK_TO_PREVIOUS || super.isCommandAvailable(command)
+                    }
                     mediaItem?.let { preparePlayer(it) }
                 } else {
                     null

@@ -236,6 +236,7 @@ public class PlayerTest {
         view.showController();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(view.isControllerFullyVisible());
+        assertTrue(view.findViewById(id).isEnabled());
         assertTrue(view.findViewById(id).performClick());
     }
 
@@ -285,14 +286,7 @@ public class PlayerTest {
         StreamExoIJKPlayerActivity player = controller.get();
         assertTrue(BasePlayerActivity2.isDefaultPlayer());
         assertNull(player.getExoController());
-        // Robolectric makes no surface: the IJK view hears of one as the window would give it.
-        android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
-        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-            callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, 0, 1280, 720);
-        }
-        TestApp.waitFor("IJK playing", player::isPlaying);
+        ijkSurface(player);
         assertEquals(TestApp.panelUrl() + "/movie/alice/alice123/202.mp4", String.valueOf(player.getIjkPlayer().videoUri));
         controller.pause().stop().destroy();
 
@@ -316,13 +310,7 @@ public class PlayerTest {
         ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
         StreamExoIJKPlayerActivity player = controller.get();
         com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper ijk = player.getIjkPlayer();
-        android.view.SurfaceView surface = (android.view.SurfaceView) ijk.renderView.getView();
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
-        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-            callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, 0, 1280, 720);
-        }
-        TestApp.waitFor("IJK playing", player::isPlaying);
+        ijkSurface(player);
 
         View aspect = TestApp.view(player, "aspectRatioButton");
         if (!ijk.isControlsVisible()) assertTrue(aspect.performClick());
@@ -351,13 +339,7 @@ public class PlayerTest {
         c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
         ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
         StreamExoIJKPlayerActivity player = controller.get();
-        android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
-        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-            callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, 0, 1280, 720);
-        }
-        TestApp.waitFor("IJK playing", player::isPlaying);
+        ijkSurface(player);
         View playPause = TestApp.view(player, "exo_play_pause");
         assertTrue(playPause.performClick());
         assertFalse(player.isPlaying());
