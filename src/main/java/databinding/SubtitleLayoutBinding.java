@@ -36,9 +36,6 @@ public final class SubtitleLayoutBinding implements ViewBinding {
 
     public final TextView tvNoSubtitleTrack;
 
-    /** Same view as rootView. */
-    public final LinearLayout root;
-
     public SubtitleLayoutBinding(LinearLayout rootView, View startingLayout, ImageView ivBack, Spinner spinnerSubtitleFontSize, RadioGroup radioGroupVideoTrack, TextView tvNoVideoTrack, RadioGroup radioGroupAudioTrack, TextView tvNoAudioTrack, RadioGroup radioGroupSubtitleTrack, TextView tvNoSubtitleTrack) {
         this.rootView = rootView;
         this.startingLayout = startingLayout;
@@ -50,7 +47,6 @@ public final class SubtitleLayoutBinding implements ViewBinding {
         this.tvNoAudioTrack = tvNoAudioTrack;
         this.radioGroupSubtitleTrack = radioGroupSubtitleTrack;
         this.tvNoSubtitleTrack = tvNoSubtitleTrack;
-        this.root = rootView;
     }
 
     /** Inflates subtitle_layout with no parent; every view is required. */

@@ -156,10 +156,10 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             case 1:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    TextView messageText = activity.getIjkBinding().messageText;
+                    TextView messageText = activity.getIjkBinding().tvCenterText;
                     Intrinsics.checkNotNullExpressionValue(integer, "it");
                     messageText.setText(activity.getString(integer.intValue()));
-                    ViewVisibility.show(activity.getIjkBinding().messageText, true);
+                    ViewVisibility.show(activity.getIjkBinding().tvCenterText, true);
                 } else {
                     TextView messageText2 = activity.getExoBinding().messageText;
                     Intrinsics.checkNotNullExpressionValue(integer, "it");

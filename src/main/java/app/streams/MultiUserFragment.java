@@ -127,19 +127,19 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
         ViewBinding bindingBridgeMethod = binding;
         Intrinsics.checkNotNull(bindingBridgeMethod);
-        ((FragmentM3uLogBinding) bindingBridgeMethod).nameField.setFocusable(false);
+        ((FragmentM3uLogBinding) bindingBridgeMethod).etName.setFocusable(false);
 
         ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
-        ((FragmentM3uLogBinding) activity).nameField.setVisibility(8);
+        ((FragmentM3uLogBinding) activity).etName.setVisibility(8);
 
         ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
-        ((FragmentM3uLogBinding) intVal0).urlField.setFocusable(true);
+        ((FragmentM3uLogBinding) intVal0).etP3.setFocusable(true);
 
         ViewBinding field = binding;
         Intrinsics.checkNotNull(field);
-        ((FragmentM3uLogBinding) field).urlField.requestFocus();
+        ((FragmentM3uLogBinding) field).etP3.requestFocus();
 
         ViewBinding boolVal0 = binding;
         Intrinsics.checkNotNull(boolVal0);
@@ -183,11 +183,11 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
         ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
-        com.google.android.material.internal.k_2.U(((FragmentM3uLogBinding) activity).contentLayout, true);
+        com.google.android.material.internal.k_2.U(((FragmentM3uLogBinding) activity).rlAds, true);
 
         ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
-        com.google.android.material.internal.k_2.U(((FragmentM3uLogBinding) intVal0).optionalUrlField, true);
+        com.google.android.material.internal.k_2.U(((FragmentM3uLogBinding) intVal0).etEpg, true);
 
         DialogButtonsBinding dialogBinding = binding1.dialogButtons;
 
@@ -256,15 +256,15 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
     public final void submitForm() {
         ViewBinding field = binding;
         Intrinsics.checkNotNull(field);
-        String urlValue = StringsKt.trim(((FragmentM3uLogBinding) field).urlField.getText().toString()).toString();
+        String urlValue = StringsKt.trim(((FragmentM3uLogBinding) field).etP3.getText().toString()).toString();
 
         ViewBinding intVal0 = binding;
         Intrinsics.checkNotNull(intVal0);
-        String nameValue = StringsKt.trim(((FragmentM3uLogBinding) intVal0).nameField.getText().toString()).toString();
+        String nameValue = StringsKt.trim(((FragmentM3uLogBinding) intVal0).etName.getText().toString()).toString();
 
         ViewBinding activity = binding;
         Intrinsics.checkNotNull(activity);
-        String optionalUrl = StringsKt.trim(((FragmentM3uLogBinding) activity).optionalUrlField.getText().toString()).toString();
+        String optionalUrl = StringsKt.trim(((FragmentM3uLogBinding) activity).etEpg.getText().toString()).toString();
 
         // trim characters up to ' ' from both ends of the url
         int start = 0;
@@ -292,11 +292,11 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
         if (urlValue.subSequence(start, end + 1).toString().length() == 0) {
             ViewBinding boolVal1 = binding;
             Intrinsics.checkNotNull(boolVal1);
-            ((FragmentM3uLogBinding) boolVal1).urlField.setError(getString(R.string.required));
+            ((FragmentM3uLogBinding) boolVal1).etP3.setError(getString(R.string.required));
 
             ViewBinding shakeField0 = binding;
             Intrinsics.checkNotNull(shakeField0);
-            shakeInvalidField(((FragmentM3uLogBinding) shakeField0).urlField);
+            shakeInvalidField(((FragmentM3uLogBinding) shakeField0).etP3);
 
             isValid = false;
         } else if (!StringsKt.contains(urlValue, " ", false)) {
@@ -316,7 +316,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
                     ViewBinding optShakeField = binding;
                     Intrinsics.checkNotNull(optShakeField);
-                    shakeInvalidField(((FragmentM3uLogBinding) optShakeField).optionalUrlField);
+                    shakeInvalidField(((FragmentM3uLogBinding) optShakeField).etEpg);
                 }
             } else {
                 isValid = true;
@@ -333,7 +333,7 @@ public final class MultiUserFragment extends BaseBindingFragment implements Gene
 
             ViewBinding shakeField = binding;
             Intrinsics.checkNotNull(shakeField);
-            shakeInvalidField(((FragmentM3uLogBinding) shakeField).urlField);
+            shakeInvalidField(((FragmentM3uLogBinding) shakeField).etP3);
 
             isValid = false;
         }

@@ -109,7 +109,7 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                                 com.google.android.material.internal.k_2.U(recyclerView5, true);
                             }
                         }
-                        DetailInfoBinding tmdbLayout = ((ActivitySeriesDetailBinding) activity.getBinding()).layoutTmdbDetail;
+                        DetailInfoBinding tmdbLayout = ((ActivitySeriesDetailBinding) activity.getBinding()).layoutDescription;
                         // Each field below is taken from TMDB only when the stream's own value is
                         // null or empty. Values the stream already has are never overwritten.
                         StreamDataModel streamDataModel = activity.streamModel;
@@ -413,7 +413,7 @@ public final class SeriesDetailCallback extends kotlin.jvm.internal.Lambda imple
                 return;
             default:
                 activity.isFavourite = value;
-                com.bumptech.glide.c_2.U(((ActivitySeriesDetailBinding) activity.getBinding()).favouriteContainer.favouriteIcon, activity.isFavourite);
+                com.bumptech.glide.c_2.U(((ActivitySeriesDetailBinding) activity.getBinding()).layoutButtons.favouriteIcon, activity.isFavourite);
                 return;
         }
     }

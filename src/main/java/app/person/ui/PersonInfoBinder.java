@@ -56,7 +56,7 @@ public final class PersonInfoBinder extends Lambda implements Function1 {
                             TextView textView = activity.getBinding().details.nameLabel;
                             String label = activity.getString(R.string.name) + ":";
                             textView.setText(label);
-                            TextView textView2 = activity.getBinding().appBar.nameTitle;
+                            TextView textView2 = activity.getBinding().appBar.titleText;
                             String nameText = "";
                             String name2 = personResponse.getName();
                             if (name2 == null) {

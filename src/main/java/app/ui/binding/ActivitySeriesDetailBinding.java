@@ -71,12 +71,6 @@ public final class ActivitySeriesDetailBinding implements ViewBinding {
 
     public final YouTubePlayerView youtubePlayerView;
 
-    /** Same binding as layoutButtons. */
-    public final ButtonBarBinding favouriteContainer;
-
-    /** Same binding as layoutDescription. */
-    public final DetailInfoBinding layoutTmdbDetail;
-
     /** Same view as ivMainBack. */
     public final ImageView layoutBack;
 
@@ -97,9 +91,6 @@ public final class ActivitySeriesDetailBinding implements ViewBinding {
 
     /** Same view as rlSideShadow. */
     public final RelativeLayout shadowView;
-
-    /** Same view as indicator. */
-    public final ScrollingPagerIndicator dotsIndicator;
 
     /** Same view as llSeasonFocus, the season row. */
     public final LinearLayout seasonsLayout;
@@ -155,8 +146,6 @@ public final class ActivitySeriesDetailBinding implements ViewBinding {
         this.tvSeriesName = tvSeriesName;
         this.viewPager = viewPager;
         this.youtubePlayerView = youtubePlayerView;
-        this.favouriteContainer = layoutButtons;
-        this.layoutTmdbDetail = layoutDescription;
         this.layoutBack = ivMainBack;
         this.backgroundView = layoutBackDrop;
         this.rvEpisodes = recyclerView;
@@ -164,7 +153,6 @@ public final class ActivitySeriesDetailBinding implements ViewBinding {
         this.errorLayout = rlAds2;
         this.trailerOverlay = rlShadow;
         this.shadowView = rlSideShadow;
-        this.dotsIndicator = indicator;
         this.seasonsLayout = llSeasonFocus;
         this.viewTypeIcon = ivType;
         this.resumePlayIv = ivPlay;

@@ -43,9 +43,6 @@ public final class AppBarBinding implements ViewBinding {
     /** Same view as backButton. */
     public final ImageView buttonBack;
 
-    /** Same view as backButton. */
-    public final ImageView ivBack;
-
     /** Same view as titleText. */
     public final TextView textTitle;
 
@@ -57,9 +54,6 @@ public final class AppBarBinding implements ViewBinding {
 
     /** Same view as titleText. */
     public final TextView title;
-
-    /** Same view as titleText; the person screen shows the name there. */
-    public final TextView nameTitle;
 
     public AppBarBinding(View rootView, ImageView backButton, TextView titleText, TextView dateText, TextView timeText, View actionLayout, TextView actionText, TextView appNameText, TextView versionText, ImageView homeButton) {
         this.rootView = rootView;
@@ -73,12 +67,10 @@ public final class AppBarBinding implements ViewBinding {
         this.versionText = versionText;
         this.homeButton = homeButton;
         this.buttonBack = backButton;
-        this.ivBack = backButton;
         this.textTitle = titleText;
         this.toolbarTitle = titleText;
         this.tvTitle = titleText;
         this.title = titleText;
-        this.nameTitle = titleText;
     }
 
     /**

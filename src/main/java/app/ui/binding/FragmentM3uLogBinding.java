@@ -29,20 +29,8 @@ public final class FragmentM3uLogBinding implements ViewBinding {
 
     public final TextView textEpgUrl;
 
-    /** Same view as etName. */
-    public final EditText nameField;
-
-    /** Same view as etP3, the playlist URL. */
-    public final EditText urlField;
-
-    /** Same view as etEpg, the optional EPG URL. */
-    public final EditText optionalUrlField;
-
     /** Same binding as buttons. */
     public final DialogButtonsBinding dialogButtons;
-
-    /** Same view as rlAds. */
-    public final RelativeLayout contentLayout;
 
     /** The progress shown while the playlist loads, null where the layout has none. */
     public final View loadingView;
@@ -56,11 +44,7 @@ public final class FragmentM3uLogBinding implements ViewBinding {
         this.ivAppLogo = ivAppLogo;
         this.rlAds = rlAds;
         this.textEpgUrl = textEpgUrl;
-        this.nameField = etName;
-        this.urlField = etP3;
-        this.optionalUrlField = etEpg;
         this.dialogButtons = buttons;
-        this.contentLayout = rlAds;
         this.loadingView = rootView.findViewById(R.id.progressBar);
     }
 

@@ -57,16 +57,10 @@ public final class IjkPlayerBinding implements ViewBinding {
     /** Same view as rootView. */
     public final ConstraintLayout root;
 
-    /** Same view as ijkPlayer. */
-    public final IJKPlayerHelper ijkVideoView;
-
     /** The status line that shows a playback error (appVideoStatus and its text). */
     public final LinearLayout errorLayout;
 
     public final TextView errorText;
-
-    /** The short message in the middle of the screen (tvCenterText). */
-    public final TextView messageText;
 
     /** The gesture boxes: volume (box, bar, percentage, icon) and brightness. */
     public final ConstraintLayout volumeLayout;
@@ -125,10 +119,8 @@ public final class IjkPlayerBinding implements ViewBinding {
         this.player = ijkPlayer;
         this.playerView = ijkPlayer;
         this.root = rootView;
-        this.ijkVideoView = ijkPlayer;
         this.errorLayout = appVideoStatus;
         this.errorText = appVideoStatusText;
-        this.messageText = tvCenterText;
         this.volumeLayout = layoutVolumeBox;
         this.volumeProgress = volumeProgressbar;
         this.volumeText = tvVolumePercentage;

@@ -25,9 +25,6 @@ public final class SelectExternalPlayerBinding implements ViewBinding {
 
     public final RelativeLayout rlAds2;
 
-    /** Same binding as progress. */
-    public final RootSwitchBinding includeProgressBar;
-
     public SelectExternalPlayerBinding(View rootView, LinearLayout addPlayerView, AppBarBinding appBar, RootSwitchBinding progress, RecyclerView recyclerView, RelativeLayout rlAds, RelativeLayout rlAds2) {
         this.rootView = rootView;
         this.addPlayerView = addPlayerView;
@@ -36,7 +33,6 @@ public final class SelectExternalPlayerBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.rlAds = rlAds;
         this.rlAds2 = rlAds2;
-        this.includeProgressBar = progress;
     }
 
     @NonNull

@@ -24,12 +24,6 @@ public final class ShowExternalPlayerBinding implements ViewBinding {
 
     public final RelativeLayout rlAds2;
 
-    /** Same binding as noData. */
-    public final NoDataLayoutBinding includeNoDataLayout;
-
-    /** Same binding as progress. */
-    public final RootSwitchBinding includeProgressBar;
-
     public ShowExternalPlayerBinding(View rootView, AppBarBinding appBar, NoDataLayoutBinding noData, RootSwitchBinding progress, RecyclerView recyclerView, RelativeLayout rlAds, RelativeLayout rlAds2) {
         this.rootView = rootView;
         this.appBar = appBar;
@@ -38,8 +32,6 @@ public final class ShowExternalPlayerBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.rlAds = rlAds;
         this.rlAds2 = rlAds2;
-        this.includeNoDataLayout = noData;
-        this.includeProgressBar = progress;
     }
 
     @NonNull

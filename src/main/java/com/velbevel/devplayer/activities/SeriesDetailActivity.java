@@ -779,7 +779,7 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
                 this.backdropAdapter = new BackdropPagerAdapter(this, urls);
                 ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.setAdapter(this.backdropAdapter);
                 ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.setPageTransformer(false, autoScrollManager);
-                ((ActivitySeriesDetailBinding)this.getBinding()).dotsIndicator.attachToPager(((ActivitySeriesDetailBinding)this.getBinding()).viewPager, new ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher());
+                ((ActivitySeriesDetailBinding)this.getBinding()).indicator.attachToPager(((ActivitySeriesDetailBinding)this.getBinding()).viewPager, new ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher());
                 ((ActivitySeriesDetailBinding)this.getBinding()).viewPager.addOnPageChangeListener(new SeriesPageChangeListener(this));
             }
         } catch (Exception ex) {

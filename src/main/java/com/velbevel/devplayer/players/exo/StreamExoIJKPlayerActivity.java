@@ -256,7 +256,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
             setTitle(name == null ? "" : name);
 
             if (PlayerSession.isDefaultPlayer()) {
-                IjkPlayerBinding ijkPlayerBinding = getIjkBinding().ijkVideoView.binding;
+                IjkPlayerBinding ijkPlayerBinding = getIjkBinding().ijkPlayer.binding;
                 if (ijkPlayerBinding != null) {
                     PlayerControlsBinding ijkControllerBinding = ijkPlayerBinding.controls;
                     if (ijkControllerBinding != null) {
