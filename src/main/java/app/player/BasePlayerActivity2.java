@@ -249,8 +249,10 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         // The sleep-timer, pause and speed dialogs show only with the screen's dialog helper.
         controller.setTimerManager(dialogManager);
         PlayerView view = binding.playerView;
-        controller.previousButton = find(view, androidx.media3.ui.R.id.exo_prev, ImageButton.class);
-        controller.nextButton = find(view, androidx.media3.ui.R.id.exo_next, ImageButton.class);
+        // The controller's previousButton plays the next item (PlayerClickListener 1) and its
+        // nextButton the previous one (2): media3's next and previous controls.
+        controller.previousButton = find(view, androidx.media3.ui.R.id.exo_next, ImageButton.class);
+        controller.nextButton = find(view, androidx.media3.ui.R.id.exo_prev, ImageButton.class);
         controller.rewindButton = find(view, androidx.media3.ui.R.id.exo_rew, ImageButton.class);
         controller.forwardButton = find(view, androidx.media3.ui.R.id.exo_ffwd, ImageButton.class);
         controller.subtitleButton = find(view, androidx.media3.ui.R.id.exo_subtitle, ImageButton.class);

@@ -548,8 +548,8 @@ class ExoPlayerController : e0_2, AudioManager.OnAudioFocusChangeListener, Exten
 
         controlsHolder?.playerView?.setOnTouchListener(PlayerTouchListener(0, this))
         rewindButton?.setOnClickListener(PlayerClickListener(this, 0))
-        previousButton?.setOnClickListener(PlayerClickListener(this, 2))
-        nextButton?.setOnClickListener(PlayerClickListener(this, 1))
+        previousButton?.setOnClickListener(PlayerClickListener(this, 1))
+        nextButton?.setOnClickListener(PlayerClickListener(this, 2))
         backImage?.let { ha.j_2.L0(it, ClickDispatcher(this, 0)) }
         forwardButton?.let { ha.j_2.L0(it, ClickDispatcher(this, 1)) }
         coverImage?.setOnClickListener(PlayerClickListener(this, 3))

@@ -450,15 +450,15 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
     public final void retryPlayback() {
         showFileError();
         if (PlayerSession.isDefaultPlayer()) {
-            // On IJK the back button is clicked, while on Exo the next button is clicked, if it
-            // exists.
+            // On IJK the back button is clicked, while on Exo the previous button is clicked, if
+            // it exists.
             getIjkBinding().controls.backButton.performClick();
         } else {
             ExoPlayerController controller = getPlayerViewModel().callback;
             if (controller != null) {
-                View nextButton = controller.nextButton;
-                if (nextButton != null) {
-                    nextButton.performClick();
+                View previousButton = controller.previousButton;
+                if (previousButton != null) {
+                    previousButton.performClick();
                 }
             }
         }
