@@ -38,10 +38,7 @@ import java.util.List;
 
 import app.adapters.StreamAdapter;
 import app.database.StreamDatabase;
-import app.net.HttpClientFactory;
-import app.net.XtreamApi;
 import app.prefs.AppPreferences;
-import retrofit2.Response;
 
 /**
  * Casting to a TV (issue 17) through the Google Cast stand-in (stubs/java/com/google/android/gms/cast):
@@ -68,13 +65,7 @@ public class CastTest {
         // pointed at the panel stand-in.
         AppPreferences.putString("tmdb_url", url);
         AppPreferences.putString("tmdb_image_url", url);
-        streams = TestApp.streamsBehindCheck();
-        XtreamApi service = HttpClientFactory.create(url + "/").getService();
-        String[][] kinds = {{"live", "get_live_streams"}, {"movie", "get_vod_streams"}};
-        for (String[] kind : kinds) {
-            Response<ArrayList<StreamDataModel>> answer = TestApp.await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
-            assertTrue(streams.addAllStreamData2(answer.body(), kind[0], false));
-        }
+        streams = TestApp.storeStreams("live", "movie");
     }
 
     /** The movie screen of Highway Run, opened as its list item opens it, with its related list shown. */

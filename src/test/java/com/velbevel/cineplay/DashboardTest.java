@@ -128,6 +128,16 @@ public class DashboardTest {
         return TestApp.texts(activity.getWindow().getDecorView());
     }
 
+    /** The live tab's Sports category, opened by a click, with its channels listed. */
+    private static StreamFragmentActivity openSports(DashboardActivity dashboard) throws InterruptedException {
+        bar(dashboard).llLive.performClick();
+        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
+        clickable(dashboard.findViewById(R.id.container), "Sports", false).performClick();
+        StreamFragmentActivity sports = open(dashboard, StreamFragmentActivity.class);
+        TestApp.waitFor("sports", () -> shown(sports).contains("Goal Channel"));
+        return sports;
+    }
+
     private static DashboardBottomBarBinding bar(DashboardActivity dashboard) {
         return ((ContentNewDashboardBinding) dashboard.getBinding()).bottomBar;
     }
@@ -215,11 +225,8 @@ public class DashboardTest {
     public void aCategoryOpensItsList() throws Exception {
         savedLoginAndImport();
         DashboardActivity dashboard = start();
-        bar(dashboard).llLive.performClick();
-        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
-        clickable(dashboard.findViewById(R.id.container), "Sports", false).performClick();
-        StreamFragmentActivity sports = open(dashboard, StreamFragmentActivity.class);
-        TestApp.waitFor("sports", () -> shown(sports).containsAll(List.of("Sports Arena", "Goal Channel")));
+        StreamFragmentActivity sports = openSports(dashboard);
+        assertTrue(shown(sports).contains("Sports Arena"));
         assertFalse(shown(sports).contains("News One"));
     }
 
@@ -309,11 +316,7 @@ public class DashboardTest {
     public void aLongPressAddsAFavouriteThatShowsUnderFavouritesAndRemovesIt() throws Exception {
         savedLoginAndImport();
         DashboardActivity dashboard = start();
-        bar(dashboard).llLive.performClick();
-        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
-        clickable(dashboard.findViewById(R.id.container), "Sports", false).performClick();
-        StreamFragmentActivity sports = open(dashboard, StreamFragmentActivity.class);
-        TestApp.waitFor("sports", () -> shown(sports).contains("Goal Channel"));
+        StreamFragmentActivity sports = openSports(dashboard);
         assertTrue(clickable(sports.getWindow().getDecorView(), "Goal Channel", true).performLongClick());
         choose(R.string.add_to_fav);
         ArrayList<StreamDataModel> favourites = streams.queryStreams("-3", "favourite", "live");
@@ -371,11 +374,7 @@ public class DashboardTest {
     public void theGridListSwitchChangesTheLayout() throws Exception {
         savedLoginAndImport();
         DashboardActivity dashboard = start();
-        bar(dashboard).llLive.performClick();
-        TestApp.waitFor("live", () -> shown(dashboard).contains("Sports"));
-        clickable(dashboard.findViewById(R.id.container), "Sports", false).performClick();
-        StreamFragmentActivity sports = open(dashboard, StreamFragmentActivity.class);
-        TestApp.waitFor("sports", () -> shown(sports).contains("Goal Channel"));
+        StreamFragmentActivity sports = openSports(dashboard);
         RecyclerView list = sports.findViewById(R.id.fragmentContainer).findViewById(R.id.recyclerView);
         assertEquals(1, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         TestApp.view(sports, "ivType").performClick();

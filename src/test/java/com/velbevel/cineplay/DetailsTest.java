@@ -28,14 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.database.StreamDatabase;
-import app.net.HttpClientFactory;
-import app.net.XtreamApi;
 import app.prefs.AppPreferences;
-import retrofit2.Response;
 
 /**
  * Movie and series details, cast info and trailers (issue 10), against the panel stand-in: the
@@ -58,13 +54,7 @@ public class DetailsTest {
         // stand-in on this machine.
         AppPreferences.putString("tmdb_url", url);
         AppPreferences.putString("tmdb_image_url", url);
-        streams = TestApp.streamsBehindCheck();
-        XtreamApi service = HttpClientFactory.create(url + "/").getService();
-        String[][] kinds = {{"movie", "get_vod_streams"}, {"series", "get_series"}};
-        for (String[] kind : kinds) {
-            Response<ArrayList<StreamDataModel>> answer = TestApp.await(c -> service.getStreams("alice", "alice123", kind[1], null, c));
-            assertTrue(streams.addAllStreamData2(answer.body(), kind[0], false));
-        }
+        streams = TestApp.storeStreams("movie", "series");
     }
 
     /** The intent a list item's click sends for a movie or series (StreamViewHolder.onOpen). */

@@ -71,12 +71,8 @@ public class PlayerTest {
         // The app keeps one preferences object for the process: each test starts from none.
         AppPreferences.editor.clear().commit();
         TestApp.login("Alice", "alice", "alice123");
-        streams = TestApp.streamsBehindCheck();
+        streams = TestApp.storeStreams("live", "movie");
         service = HttpClientFactory.create(AppPreferences.preferences.getString("url", "")).getService();
-        for (String[] kind : new String[][]{{"get_live_streams", "live"}, {"get_vod_streams", "movie"}}) {
-            ArrayList<StreamDataModel> list = ((retrofit2.Response<ArrayList<StreamDataModel>>) TestApp.await(c -> service.getStreams("alice", "alice123", kind[0], null, c))).body();
-            assertTrue(streams.addAllStreamData2(list, kind[1], false));
-        }
         // A stored stream's url is the app's package mark from two settings that nothing in the
         // app writes (StreamDatabase), and the players start only a stream whose mark is the app's
         // own: like the streams' enabled check, the test begins behind it with its own call.
@@ -305,9 +301,7 @@ public class PlayerTest {
      */
     @Test
     public void theIjkControlsChangeTheAspectRatioOpenTheTracksAndClose() throws Exception {
-        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
-        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        ActivityController<StreamExoIJKPlayerActivity> controller = playNightHarbourInIjk();
         StreamExoIJKPlayerActivity player = controller.get();
         com.velbevel.devplayer.players.ijk.activities.IJKPlayerHelper ijk = player.getIjkPlayer();
         ijkSurface(player);
@@ -335,9 +329,7 @@ public class PlayerTest {
     /** The IJK play/pause control pauses the movie and plays it on. */
     @Test
     public void theIjkPlayPauseControlPausesAndPlays() throws Exception {
-        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
-        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        ActivityController<StreamExoIJKPlayerActivity> controller = playNightHarbourInIjk();
         StreamExoIJKPlayerActivity player = controller.get();
         ijkSurface(player);
         View playPause = TestApp.view(player, "exo_play_pause");
@@ -457,6 +449,13 @@ public class PlayerTest {
         controller.pause().stop().destroy();
     }
 
+    /** Night Harbour started in the IJK player ("Default Player") with the intent that c_2.T0 sends. */
+    private ActivityController<StreamExoIJKPlayerActivity> playNightHarbourInIjk() throws Exception {
+        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
+        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
+        return Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+    }
+
     /** Robolectric makes no surface: the IJK view hears of one as the window would give it, and plays. */
     private static void ijkSurface(BasePlayerActivity2 player) throws InterruptedException {
         android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
@@ -474,9 +473,7 @@ public class PlayerTest {
      */
     @Test
     public void theIjkSettingsControlSetsTheSpeedAndTheSleepTimerControlTheTimer() throws Exception {
-        AppPreferences.editor.putString("movie_player_name", "Default Player").commit();
-        c_2.T0(app, stream("movie", "10", "Night Harbour"), "10", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
+        ActivityController<StreamExoIJKPlayerActivity> controller = playNightHarbourInIjk();
         StreamExoIJKPlayerActivity player = controller.get();
         ijkSurface(player);
         assertTrue(TestApp.view(player, "ivSetting").performClick());

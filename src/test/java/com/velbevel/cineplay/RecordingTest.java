@@ -81,12 +81,7 @@ public class RecordingTest {
         // The app keeps one preferences object for the process: each test starts from none.
         AppPreferences.editor.clear().commit();
         TestApp.login("Alice", "alice", "alice123");
-        streams = TestApp.streamsBehindCheck();
-        XtreamApi service = HttpClientFactory.create(AppPreferences.preferences.getString("url", "")).getService();
-        for (String[] kind : new String[][]{{"get_live_streams", "live"}, {"get_vod_streams", "movie"}}) {
-            ArrayList<StreamDataModel> list = ((retrofit2.Response<ArrayList<StreamDataModel>>) TestApp.await(c -> service.getStreams("alice", "alice123", kind[0], null, c))).body();
-            assertTrue(streams.addAllStreamData2(list, kind[1], false));
-        }
+        streams = TestApp.storeStreams("live", "movie");
         BasePlayerActivity2.clearSession();
         // The players start only a stream that carries the app's package mark (PlayerTest).
         AppPreferences.editor.putString("startPart", "com.velbevel.").putString("live_player_name", "Native Player").putString("recording_current_status", "").commit();

@@ -129,6 +129,20 @@ public final class TestApp {
         return splash;
     }
 
+    /** Stores alice's streams of each type (live, movie, series) from the panel, as the import does. */
+    @SuppressWarnings("unchecked")
+    public static StreamDatabase storeStreams(String... types) throws Exception {
+        StreamDatabase streams = streamsBehindCheck();
+        app.net.XtreamApi service = app.net.HttpClientFactory.create(panelUrl() + "/").getService();
+        for (String type : types) {
+            String action = "live".equals(type) ? "get_live_streams" : "movie".equals(type) ? "get_vod_streams" : "get_series";
+            ArrayList<com.velbevel.devplayer.models.StreamDataModel> list = ((retrofit2.Response<ArrayList<com.velbevel.devplayer.models.StreamDataModel>>)
+                    await(c -> service.getStreams("alice", "alice123", action, null, c))).body();
+            if (!streams.addAllStreamData2(list, type, false)) throw new AssertionError("no " + type + " stored");
+        }
+        return streams;
+    }
+
     /** Runs the main looper until done holds (background work lands on it), at most ten seconds. */
     public static void waitFor(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
