@@ -118,16 +118,34 @@ public class PlaylistImportTest {
     private static ImportM3uActivity runImport(Intent intent) throws Exception {
         assertEquals(ImportM3uActivity.class.getName(), intent.getComponent().getClassName());
         StreamDatabase streams = TestApp.streamsBehindCheck();
-        ImportM3uActivity importer = Robolectric.buildActivity(ImportM3uActivity.class, intent).setup().get();
         // The import's first step empties the stream tables, and StreamDatabase.onCreate sets its
-        // enabled check again (false in a real run): the test begins behind it once more, before
-        // the parsed playlist is stored (that waits for the main looper, idled only below).
-        for (int i = 0; i < 200 && streams.enabled; i++) {
-            Thread.sleep(50);
+        // enabled check again (false in a real run). The parsed playlist may be stored while the
+        // activity's start still runs the main looper, so a watcher begins behind the check each
+        // time it is set, from before the start to the import's end.
+        java.util.concurrent.atomic.AtomicBoolean dropped = new java.util.concurrent.atomic.AtomicBoolean();
+        Thread watcher = new Thread(() -> {
+            while (!Thread.currentThread().isInterrupted()) {
+                if (!streams.enabled) {
+                    streams.enabled = true;
+                    dropped.set(true);
+                }
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        watcher.start();
+        ImportM3uActivity importer;
+        try {
+            importer = Robolectric.buildActivity(ImportM3uActivity.class, intent).setup().get();
+            TestApp.waitFor("the import's end", importer::isFinishing);
+        } finally {
+            watcher.interrupt();
+            watcher.join();
         }
-        assertFalse(streams.enabled);
-        streams.enabled = true;
-        TestApp.waitFor("the import's end", importer::isFinishing);
+        assertTrue(dropped.get());
         return importer;
     }
 
