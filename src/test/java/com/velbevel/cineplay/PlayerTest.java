@@ -121,6 +121,12 @@ public class PlayerTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Plan B Wedding sent to the movie player as the app sends it, playing. */
+    private ActivityController<StreamExoIJKPlayerActivity> playPlanB() throws Exception {
+        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
+        return play(StreamExoIJKPlayerActivity.class);
+    }
+
     /** Starts the screen that the app's sender opened, and waits for media3 to reach READY or ENDED. */
     private <T extends BasePlayerActivity2> ActivityController<T> play(Class<T> screen) throws Exception {
         Intent intent = sent();
@@ -353,8 +359,7 @@ public class PlayerTest {
 
     @Test
     public void pictureInPictureControlPausesAndPlays() throws Exception {
-        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        ActivityController<StreamExoIJKPlayerActivity> controller = playPlanB();
         StreamExoIJKPlayerActivity player = controller.get();
         androidx.media3.exoplayer.ExoPlayer exo = player.getExoController().player;
         assertTrue(exo.getPlayWhenReady());
@@ -380,8 +385,7 @@ public class PlayerTest {
      */
     @Test
     public void theSleepTimerIsSetAndCancelled() throws Exception {
-        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        ActivityController<StreamExoIJKPlayerActivity> controller = playPlanB();
         ExoPlayerController exo = controller.get().getExoController();
         exo.onSleepTimerClick();
         android.app.AlertDialog choose = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -428,8 +432,7 @@ public class PlayerTest {
      */
     @Test
     public void theMedia3ControlsOpenTheSpeedSleepTimerAndTrackDialogs() throws Exception {
-        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        ActivityController<StreamExoIJKPlayerActivity> controller = playPlanB();
         StreamExoIJKPlayerActivity player = controller.get();
         ExoPlayerController exo = player.getExoController();
         assertTrue(player.getExoBinding().playerView.findViewById(androidx.media3.ui.R.id.exo_settings).performClick());
@@ -541,8 +544,7 @@ public class PlayerTest {
      */
     @Test
     public void audioAndSubtitleTracks() throws Exception {
-        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        ActivityController<StreamExoIJKPlayerActivity> controller = playPlanB();
         StreamExoIJKPlayerActivity player = controller.get();
         ExoPlayerController exo = player.getExoController();
         exo.onAudioTrackClick();
@@ -566,8 +568,7 @@ public class PlayerTest {
     /** The aspect-ratio control moves to the next resize mode, says which and keeps it. */
     @Test
     public void aspectRatioControlCyclesTheResizeMode() throws Exception {
-        c_2.T0(app, stream("movie", "11", "Plan B Wedding"), "11", "movie");
-        ActivityController<StreamExoIJKPlayerActivity> controller = play(StreamExoIJKPlayerActivity.class);
+        ActivityController<StreamExoIJKPlayerActivity> controller = playPlanB();
         StreamExoIJKPlayerActivity player = controller.get();
         View aspect = player.getExoController().subtitleButton;
         assertTrue(aspect.performClick());
