@@ -166,6 +166,10 @@ suspend fun StreamGrouper(streams: ArrayList<*>): Boolean {
     for (id in categories.keys) {
         database.writableDatabase.delete("table_playlist_categories", "category_id=?", arrayOf(id))
     }
+    // The profile's earlier import (its rows hold no playlist_category_id, which the items that
+    // the user adds to a playlist of his own hold) gives way to this one, so a profile switched to
+    // again is stored once.
+    database.writableDatabase.delete("table_playlist_stream", "userid=? AND playlist_category_id IS NULL", arrayOf(userId))
     val categoriesStored = database.addAllCategories("playlist", ArrayList(categories.values), true)
     val streamsStored = database.addAllStreamData2(list, "playlist", true)
     return categoriesStored && streamsStored

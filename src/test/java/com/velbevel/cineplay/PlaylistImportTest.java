@@ -303,8 +303,10 @@ public class PlaylistImportTest {
         TestApp.waitFor("the Xtream login", () -> Shadows.shadowOf(enter).peekNextStartedActivity() != null);
 
         // Both playlists are listed by their URL; a click on each imports that playlist, and the
-        // dashboard's menu names the profile and lists the playlist's groups, a group its channels.
-        for (String[] listed : new String[][] {{playlist, "alice"}, {bobs, "bob"}}) {
+        // dashboard's menu names the profile and lists the playlist's groups, a group its channels;
+        // alice's again, her playlist is stored once.
+        List<Integer> stored = new ArrayList<>();
+        for (String[] listed : new String[][] {{playlist, "alice"}, {bobs, "bob"}, {playlist, "alice"}}) {
             MultiUserActivity list = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
             ImportM3uActivity importer = runImport(switchTo(list, list.getString(R.string.url) + ": " + listed[0]));
             assertEquals(listed[0], AppPreferences.getString("url", ""));
@@ -319,7 +321,9 @@ public class PlaylistImportTest {
             click(shown, "News");
             TestApp.waitFor("the channels", () -> TestApp.texts(shown).containsAll(List.of("News One", "World News")));
             assertFalse(TestApp.texts(shown).contains("Sports Arena"));
+            stored.add(TestApp.streamsBehindCheck().queryStreams(null, "playlist", "all").size());
         }
+        assertEquals(stored.get(0), stored.get(2));
         // The Xtream profile keeps the panel's login and its import.
         MultiUserActivity list = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
         Intent next = switchTo(list, list.getString(R.string.username) + ": alice");
