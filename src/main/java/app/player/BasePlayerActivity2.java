@@ -255,7 +255,9 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
         controller.nextButton = find(view, androidx.media3.ui.R.id.exo_prev, ImageButton.class);
         controller.rewindButton = find(view, androidx.media3.ui.R.id.exo_rew, ImageButton.class);
         controller.forwardButton = find(view, androidx.media3.ui.R.id.exo_ffwd, ImageButton.class);
-        controller.subtitleButton = find(view, androidx.media3.ui.R.id.exo_subtitle, ImageButton.class);
+        // subtitleButton's click (PlayerClickListener 4) cycles the aspect ratio: the layout's own
+        // aspect-ratio control; media3 keeps exo_subtitle.
+        controller.subtitleButton = find(binding.root, R.id.aspectRatioButton, ImageButton.class);
         controller.fullscreenButton = find(view, androidx.media3.ui.R.id.exo_fullscreen, ImageButton.class);
         controller.defaultFocusButton = find(view, androidx.media3.ui.R.id.exo_play_pause, ImageButton.class);
         controller.timeBar = find(view, androidx.media3.ui.R.id.exo_progress, DefaultTimeBar.class);

@@ -245,8 +245,8 @@ public class DetailsTest {
 
     @Test
     public void castMemberShowsTheirDetailsAndPicturesFromTheTmdbSetting() throws Exception {
-        String[][] people = {{"1", "Tom Hart", "Leeds, England", "1980-05-01", "Tom Hart is an actor known for action roles."},
-                {"3", "Raj Patel", "Mumbai, India", "1975-02-20", "Raj Patel is a comic actor and writer."}};
+        String[][] people = {{"1", "Tom Hart", "Leeds, England", "1980-05-01", "Tom Hart is an actor known for action roles.", "Male"},
+                {"2", "Mia Cole", "Toronto, Canada", "1988-11-12", "Mia Cole began on stage before moving to film.", "Female"}};
         for (String[] person : people) {
             // The intent of a cast list's click (app.click.ItemClickListener).
             Intent intent = new Intent(app, PersonCastInfoActivity.class);
@@ -256,7 +256,7 @@ public class DetailsTest {
             TestApp.waitFor("person " + person[1], () -> TestApp.texts(screen.getWindow().getDecorView()).contains(person[2]));
             List<String> shown = TestApp.texts(screen.getWindow().getDecorView());
             System.out.println("Screen " + person[1] + ": " + shown);
-            assertTrue(shown.toString(), shown.contains(person[1]) && shown.contains(person[3]) && shown.contains(person[4]));
+            assertTrue(shown.toString(), shown.contains(person[1]) && shown.contains(person[3]) && shown.contains(person[4]) && shown.contains(person[5]));
             assertEquals(2, pictures.getAdapter().getItemCount());
         }
     }

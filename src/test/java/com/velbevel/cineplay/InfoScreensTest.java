@@ -144,6 +144,10 @@ public class InfoScreensTest {
         assertEquals("Version 1.0", text(about, "tvAppVersion"));
         List<String> texts = screenTexts(about);
         assertTrue(texts.toString(), texts.containsAll(List.of(about.getString(R.string.check_update), about.getString(R.string.other_application), "Share", "Rate")));
+        // The foot's buttons, which nothing handles, are not shown.
+        for (String button : List.of("button_check_update", "button_help", "button_rate", "button_share")) {
+            assertFalse(button, TestApp.view(about, button).isShown());
+        }
         RecyclerView items = TestApp.view(about, "recyclerView");
         items.getChildAt(0).performClick();
         assertEquals(AppUpdateActivity.class.getName(), Shadows.shadowOf(about).getNextStartedActivity().getComponent().getClassName());

@@ -53,16 +53,11 @@ public class LoginFlowTest {
     }
 
     /** The launcher, the Welcome screen and its Xtream login button: the login screen it opens. */
-    private static EnterActivity openLogin() {
+    private static EnterActivity openLogin() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String splashName = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
-        Activity splash;
-        try {
-            splash = Robolectric.buildActivity(Class.forName(splashName).asSubclass(Activity.class), launcher).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Activity splash = TestApp.launch(Class.forName(splashName).asSubclass(Activity.class), launcher);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
@@ -234,17 +229,23 @@ public class LoginFlowTest {
 
     @Test
     public void theAccountScreenShowsThePanelsExpiryConnectionsAndStatus() throws Exception {
-        logIn(openLogin(), "Alice", "alice", "alice123");
-        AccountInfoActivity account = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
-        List<String> shown = TestApp.texts(account.getWindow().getDecorView());
-        String expiry = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(new java.util.Date(1893456000000L));
-        assertTrue(shown.toString(), shown.contains(account.getString(R.string.account_expiry_date) + ": " + expiry));
-        assertTrue(shown.toString(), shown.contains("Status: Active"));
-        assertTrue(shown.toString(), shown.contains("Active connections: 0"));
-        assertTrue(shown.toString(), shown.contains("Max connections: 2"));
-        // The update button asks the panel again.
-        assertTrue(TestApp.view(account, "buttonPositive").performClick());
-        TestApp.waitFor("the refresh", () -> account.getString(R.string.Refreshed).equals(ShadowToast.getTextOfLatestToast()));
+        // Each account its own expiry, creation date (panel.txt) and connections.
+        String[][] accounts = {{"Alice", "alice", "alice123", "1893456000", "1700000000", "2"}, {"Bob", "bob", "bob123", "1861920000", "1672531200", "1"}};
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault());
+        for (String[] a : accounts) {
+            logIn(openLogin(), a[0], a[1], a[2]);
+            AccountInfoActivity account = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+            List<String> shown = TestApp.texts(account.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains(account.getString(R.string.account_expiry_date) + ": " + day.format(new java.util.Date(Long.parseLong(a[3]) * 1000L))));
+            assertTrue(shown.toString(), shown.contains("Created at: " + day.format(new java.util.Date(Long.parseLong(a[4]) * 1000L))));
+            assertTrue(shown.toString(), shown.contains("Status: Active"));
+            assertTrue(shown.toString(), shown.contains("Active connections: 0"));
+            assertTrue(shown.toString(), shown.contains("Max connections: " + a[5]));
+            // The update button asks the panel again.
+            assertTrue(TestApp.view(account, "buttonPositive").performClick());
+            TestApp.waitFor("the refresh", () -> account.getString(R.string.Refreshed).equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
     }
 
     @Test

@@ -491,27 +491,32 @@ public class PlayerTest {
 
     /**
      * A video that another app opens (ACTION_VIEW, which the manifest sends to the screen for
-     * outside files) plays, in a fresh process, in the IJK player whose layout the screen shows,
-     * and its play/pause control pauses and plays it.
+     * outside files), as a content:// or a file:// URI, plays, in a fresh process, in the IJK
+     * player whose layout the screen shows, and its play/pause control pauses and plays it.
      */
     @Test
     public void aVideoOpenedFromAnotherAppPlaysInTheShownPlayer() throws Exception {
-        BasePlayerActivity2.playerName = null;
-        android.net.Uri clip = android.net.Uri.parse("content://com.example.files/videos/holiday.mp4");
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(clip, "video/mp4");
-        android.content.pm.ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
-        assertEquals(ExternalFilesExoIJKPlayerActivity.class.getName(), handler.activityInfo.name);
-        ActivityController<ExternalFilesExoIJKPlayerActivity> controller = Robolectric.buildActivity(ExternalFilesExoIJKPlayerActivity.class, view).setup();
-        ExternalFilesExoIJKPlayerActivity player = controller.get();
-        ijkSurface(player);
-        assertEquals(clip, player.getIjkPlayer().videoUri);
-        assertEquals("holiday", player.getTitle().toString());
-        View playPause = TestApp.view(player, "exo_play_pause");
-        assertTrue(playPause.performClick());
-        assertFalse(player.isPlaying());
-        assertTrue(playPause.performClick());
-        assertTrue(player.isPlaying());
-        controller.pause().stop().destroy();
+        java.io.File file = new java.io.File(app.getFilesDir(), "holiday.mp4");
+        try (java.io.InputStream in = new java.net.URL(TestApp.panelUrl() + "/movie/alice/alice123/202.mp4").openStream()) {
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        for (android.net.Uri clip : List.of(android.net.Uri.parse("content://com.example.files/videos/holiday.mp4"), android.net.Uri.fromFile(file))) {
+            BasePlayerActivity2.playerName = null;
+            Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(clip, "video/mp4");
+            android.content.pm.ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
+            assertEquals(ExternalFilesExoIJKPlayerActivity.class.getName(), handler.activityInfo.name);
+            ActivityController<ExternalFilesExoIJKPlayerActivity> controller = Robolectric.buildActivity(ExternalFilesExoIJKPlayerActivity.class, view).setup();
+            ExternalFilesExoIJKPlayerActivity player = controller.get();
+            ijkSurface(player);
+            assertEquals(clip, player.getIjkPlayer().videoUri);
+            assertEquals("holiday", player.getTitle().toString());
+            View playPause = TestApp.view(player, "exo_play_pause");
+            assertTrue(playPause.performClick());
+            assertFalse(player.isPlaying());
+            assertTrue(playPause.performClick());
+            assertTrue(player.isPlaying());
+            controller.pause().stop().destroy();
+        }
     }
 
     /**
@@ -565,12 +570,15 @@ public class PlayerTest {
         controller.pause().stop().destroy();
     }
 
-    /** The aspect-ratio control moves to the next resize mode, says which and keeps it. */
+    /** The aspect-ratio control (not media3's subtitle control) moves to the next resize mode, says which and keeps it. */
     @Test
     public void aspectRatioControlCyclesTheResizeMode() throws Exception {
         ActivityController<StreamExoIJKPlayerActivity> controller = playPlanB();
         StreamExoIJKPlayerActivity player = controller.get();
-        View aspect = player.getExoController().subtitleButton;
+        int before = player.getExoBinding().playerView.getResizeMode();
+        player.findViewById(androidx.media3.ui.R.id.exo_subtitle).performClick();
+        assertEquals(before, player.getExoBinding().playerView.getResizeMode());
+        View aspect = TestApp.view(player, "aspectRatioButton");
         assertTrue(aspect.performClick());
         assertEquals(androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT, player.getExoBinding().playerView.getResizeMode());
         assertTrue(aspect.performClick());

@@ -1385,7 +1385,7 @@ class IJKPlayerHelper(
                         (AppPreferences.prefs?.getBoolean("decoder", true) ?: true) &&
                         (TextUtils.isEmpty(scheme) || scheme!!.startsWith(ContentResolver.SCHEME_FILE, ignoreCase = true))
                     ) {
-                        val file = File(videoUri.toString())
+                        val file = File(videoUri!!.path!!)
                         mediaPlayer!!.setDataSource(FileDataSource(file))
                     } else {
                         mediaPlayer!!.setDataSource(appContext, videoUri)
