@@ -230,7 +230,7 @@ public class DetailsTest {
         assertEquals(PersonCastInfoActivity.class.getName(), person.getComponent().getClassName());
         PersonCastInfoActivity tom = Robolectric.buildActivity(PersonCastInfoActivity.class, person).setup().get();
         TestApp.waitFor("Tom Hart's details", () -> TestApp.texts(tom.getWindow().getDecorView()).contains("Leeds, England"));
-        assertTrue(TestApp.texts(tom.getWindow().getDecorView()).contains("Tom Hart is an actor known for action roles."));
+        assertTrue(TestApp.texts(tom.getWindow().getDecorView()).containsAll(List.of("Tom Hart is an actor known for action roles.", "Male")));
         assertEquals(2, ((RecyclerView) TestApp.view(tom, "castRecyclerView")).getAdapter().getItemCount());
 
         // A series' screen lists its cast from TMDB's tv credits.

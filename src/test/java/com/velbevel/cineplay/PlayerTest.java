@@ -338,11 +338,7 @@ public class PlayerTest {
         ActivityController<StreamExoIJKPlayerActivity> controller = playNightHarbourInIjk();
         StreamExoIJKPlayerActivity player = controller.get();
         ijkSurface(player);
-        View playPause = TestApp.view(player, "exo_play_pause");
-        assertTrue(playPause.performClick());
-        assertFalse(player.isPlaying());
-        assertTrue(playPause.performClick());
-        assertTrue(player.isPlaying());
+        pauseAndPlay(player);
         controller.pause().stop().destroy();
     }
 
@@ -459,6 +455,15 @@ public class PlayerTest {
         return Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, sent()).setup();
     }
 
+    /** The IJK play/pause control pauses the player and plays it on. */
+    private static void pauseAndPlay(BasePlayerActivity2 player) {
+        View playPause = TestApp.view(player, "exo_play_pause");
+        assertTrue(playPause.performClick());
+        assertFalse(player.isPlaying());
+        assertTrue(playPause.performClick());
+        assertTrue(player.isPlaying());
+    }
+
     /** Robolectric makes no surface: the IJK view hears of one as the window would give it, and plays. */
     private static void ijkSurface(BasePlayerActivity2 player) throws InterruptedException {
         android.view.SurfaceView surface = (android.view.SurfaceView) player.getIjkPlayer().renderView.getView();
@@ -510,11 +515,7 @@ public class PlayerTest {
             ijkSurface(player);
             assertEquals(clip, player.getIjkPlayer().videoUri);
             assertEquals("holiday", player.getTitle().toString());
-            View playPause = TestApp.view(player, "exo_play_pause");
-            assertTrue(playPause.performClick());
-            assertFalse(player.isPlaying());
-            assertTrue(playPause.performClick());
-            assertTrue(player.isPlaying());
+            pauseAndPlay(player);
             controller.pause().stop().destroy();
         }
     }
