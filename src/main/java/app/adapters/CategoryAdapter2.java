@@ -78,10 +78,11 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter implements Filt
         CategoryAdapter2 owner = holder.adapter;
         CategoryItemBinding binding = holder.binding;
         if (owner.showCount) {
-            // A count of zero or less leaves the previous text in place, which a recycled row may
-            // still hold.
+            // A count of zero or less clears the text that a recycled row may still hold.
             if (model.getCount() > 0) {
                 binding.count.setText(String.valueOf(model.getCount()));
+            } else {
+                binding.count.setText("");
             }
             com.google.android.material.internal.k_2.w0(binding.count, true);
         } else {
