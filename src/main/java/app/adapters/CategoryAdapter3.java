@@ -103,6 +103,8 @@ public final class CategoryAdapter3 extends ListAdapter {
                 valueOf = String.valueOf(mutableList.size());
             }
             binding.tvCount.setText(valueOf);
+            binding.recyclerView.setVisibility(0);
+            binding.tvNoItemsFound.setVisibility(8);
             // Orientation 0 is horizontal, so each category renders as a sideways strip of its
             // items.
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
@@ -124,9 +126,8 @@ public final class CategoryAdapter3 extends ListAdapter {
                 binding.ivDelete.setVisibility(8);
             }
         } else {
-            // The empty branch shows the row with a "no items" label in place of the strip; it
-            // does not reset the other branch's views, so visibility set here can carry over when
-            // the holder is reused for a non-empty category.
+            // The empty branch shows the row with a "no items" label in place of the strip; the
+            // non-empty branch restores the strip when the holder is reused.
             holder2.itemView.setVisibility(0);
             binding.recyclerView.setVisibility(8);
             binding.tvNoItemsFound.setVisibility(0);
