@@ -95,6 +95,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             if (textView != null) {
                 textView.setText(l);
             }
+        } else if (viewHolder.episodeNumberView != null) {
+            viewHolder.episodeNumberView.setText("");
         }
         if (episodeSeasonModel2.getSeasonNumber() != null) {
             Integer seasonNumber = episodeSeasonModel2.getSeasonNumber();
