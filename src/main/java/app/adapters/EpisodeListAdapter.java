@@ -140,7 +140,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                 String end = epgListing.getEnd();
                 boolean missingTime = start == null || start.length() == 0 || end == null || end.length() == 0;
                 TextView timeView = epgViewHolder.time;
-                // The time view is hidden when either bound is missing, and it is not made visible
+                // The time view is hidden when either bound is missing, and it is made visible
                 // again when the holder is rebound with both times present.
                 if (missingTime) {
                     if (timeView != null) {
@@ -151,6 +151,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                     long endTime = ViewBindings.parseTime(end);
                     String timeRange = StringUtils.join(ViewBindings.formatTime(startTime), "-", ViewBindings.formatTime(endTime));
                     if (timeView != null) {
+                        timeView.setVisibility(0);
                         timeView.setText(timeRange);
                     }
                 }
