@@ -280,8 +280,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 switch (kind2) {
                     case 0: {
                         ExoPlayerController this$10 = (ExoPlayerController) target2;
-                        // A fresh Timer replaces the field; any earlier timer is not cancelled
-                        // here, so both can fire.
+                        // A fresh Timer replaces the field; any earlier timer is cancelled
+                        // first, so only the latest one fires.
+                        if (this$10.sleepTimer != null) {
+                            this$10.sleepTimer.cancel();
+                        }
                         this$10.sleepTimer = new Timer();
                         ExitTask exitTimerTask = new ExitTask(0, this$10);
                         Timer timer = this$10.sleepTimer;
@@ -302,6 +305,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     default: {
                         BasePlayerActivity2 this$11 = (BasePlayerActivity2) target2;
+                        if (this$11.sleepTimer != null) {
+                            this$11.sleepTimer.cancel();
+                        }
                         this$11.sleepTimer = new Timer();
                         ExitTask exitTimerTask2 = new ExitTask(1, this$11);
                         Timer timer2 = this$11.sleepTimer;
