@@ -43,9 +43,8 @@ public final class PlaybackControlListener implements View.OnClickListener {
                 int i = StreamCatDialogFragment.DEFAULT_POSITION;
                 ha.j_2.v(host, "this$0");
                 int i4 = host.lastPosition;
-                // Wraps only after reaching size, so position size itself is selected once, one
-                // past the last index.
-                if (i4 == BasePlayerActivity2.audioTracks.size()) {
+                // Wraps to 0 after the last track index.
+                if (i4 == BasePlayerActivity2.audioTracks.size() - 1) {
                     host.lastPosition = 0;
                 } else {
                     host.lastPosition = i4 + 1;
