@@ -30,11 +30,14 @@ public final class AppUpdateObserver implements Observer<Object> {
     }
 
     /**
-     * Errors are only printed, so the loading view stays visible after a failed check.
+     * Errors are printed, and the screen then shows the no-update state without the loading view.
      */
     @Override
     public final void onError(Throwable th) {
         th.printStackTrace();
+        AppUpdateActivity activity = (AppUpdateActivity) this.actThis;
+        activity.runOnUiThread(new UpdateStatusTask(activity, false, "1.0"));
+        ((AppUpdateBinding) activity.getBinding()).loadingView.setVisibility(8);
     }
 
     @Override
