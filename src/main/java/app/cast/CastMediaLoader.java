@@ -43,7 +43,7 @@ public final class CastMediaLoader implements ListFilter {
 
       // Stream type 1 and the fixed content type are sent for every item, whichever address is
       // used.
-      MediaInfo info = (new MediaInfo.Builder(type)).setStreamType(1).setContentType("videos/mp4").setMetadata(this.metadata).build();
+      MediaInfo info = (new MediaInfo.Builder(type)).setStreamType(1).setContentType("video/mp4").setMetadata(this.metadata).build();
       Runnable loadTask = new CastLoadTask(info, this.castSession, this.context, 0);
       this.handler.post(loadTask);
    }
