@@ -6,14 +6,15 @@ import com.velbevel.devplayer.tmdb.models.TMDBCastPersonResponse
 import com.velbevel.devplayer.viewmodels.MovieSeriesViewModel
 
 /**
- * Sets movieLiveData true before the fetch; only the failure branch sets it back to false, so
- * success leaves it true.
+ * Sets movieLiveData true before the fetch; every branch sets it back to false once the fetch
+ * returns.
  */
 suspend fun loadCastPerson(viewModel: MovieSeriesViewModel, personId: Int) {
     viewModel.movieLiveData.value = true
     when (val result = viewModel.repository.fetchPersonImages(personId)) {
         is Success -> {
             val body = result.data
+            viewModel.movieLiveData.value = false
             // The cast throws ClassCastException if the success payload is another type.
             viewModel.topRatedLiveData.value = body as TMDBCastPersonResponse
         }
