@@ -50,7 +50,8 @@ internal suspend fun loginCoroutine(
                         }
                     }
                 } else {
-                    // Expired accounts show a message but isLoading is not cleared here.
+                    // Expired accounts show a message and clear isLoading.
+                    viewModel.isLoading.value = false
                     viewModel.toast.showLongToastRes(R.string.account_expire_message)
                 }
             } else {

@@ -1,6 +1,7 @@
 package com.velbevel.cineplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -249,7 +250,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void emptyFieldWrongPasswordAndWrongServerGetTheirMessagesAndAGoodLoginOpensTheImport() throws Exception {
+    public void emptyFieldWrongPasswordExpiredAccountAndWrongServerGetTheirMessagesAndAGoodLoginOpensTheImport() throws Exception {
         EnterActivity enter = openLogin();
         assertEquals(enter.getString(R.string.login), ((android.widget.Button) TestApp.view(enter, "buttonPositive")).getText().toString());
         assertTrue(TestApp.view(enter, "etDNSText").isShown());
@@ -265,6 +266,12 @@ public class LoginFlowTest {
         TestApp.waitFor("the refusal", () -> enter.getString(R.string.validation_un_pw_error).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(profiles().isEmpty());
         assertEquals(null, Shadows.shadowOf(enter).getNextStartedActivity());
+
+        // An expired account: the app says so and its loading indicator closes; no profile is stored.
+        submit(enter, "Carol", "carol", "carol123", url);
+        TestApp.waitFor("the expiry", () -> enter.getString(R.string.account_expire_message).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(profiles().isEmpty());
 
         // A server url with no panel behind it: the panel's 404 gets the app's message.
         submit(enter, "Alice", "alice", "alice123", url + "/old");
