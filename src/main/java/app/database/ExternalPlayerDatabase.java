@@ -95,6 +95,7 @@ public final class ExternalPlayerDatabase extends SQLiteOpenHelper {
 
     /** Removes the saved player with this name and package (the removal job's two keys). */
     public final boolean deleteStream(@NotNull String appName, @NotNull String packageName) {
+        this.database = getWritableDatabase();
         return this.database.delete(tableName, "appname=? AND packagename=?", new String[]{appName, packageName}) > 0;
     }
 }
