@@ -102,10 +102,18 @@ public final class StreamDatabase extends SQLiteOpenHelper {
         // never aborts the open.
         if (oldVersion < 2) {
             try {
-                // dropAllTables calls getWritableDatabase. This field is set first so the handle
-                // already being upgraded is the one in use.
+                // getWritableDatabase cannot be called from inside onUpgrade, so the tables are
+                // dropped and recreated on the handle already being upgraded.
                 this.database = db;
-                dropAllTables();
+                db.execSQL("DROP TABLE IF EXISTS table_movies_stream");
+                db.execSQL("DROP TABLE IF EXISTS table_series_stream");
+                db.execSQL("DROP TABLE IF EXISTS table_live_stream");
+                db.execSQL("DROP TABLE IF EXISTS table_categories");
+                db.execSQL("DROP TABLE IF EXISTS table_back_drop");
+                db.execSQL("DROP TABLE IF EXISTS table_playlist_stream");
+                db.execSQL("DROP TABLE IF EXISTS table_playlist_categories");
+                db.execSQL("DROP TABLE IF EXISTS table_favorite");
+                onCreate(db);
                 com.bumptech.glide.c_2.C0(context);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -131,4 +131,24 @@ public class DataLayerTest {
         assertTrue(streams.addAllStreamData2(movies.body(), "movie", false));
         assertEquals("Night Harbour", streams.queryStreams("10", "movie", "movie").get(1).getName());
     }
+
+    @Test
+    public void aVersionOneStreamDatabaseIsRebuiltWhenItOpens() {
+        Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = context.getDatabasePath("stream_databases.db");
+        file.getParentFile().mkdirs();
+        // A file of the first schema: version 1, its live table with other columns.
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE table_live_stream(title TEXT)");
+        old.setVersion(1);
+        old.close();
+        StreamDatabase streams = new StreamDatabase(context, new ParentalControlsDatabase(context));
+        List<String> columns = new ArrayList<>();
+        try (android.database.Cursor info = streams.getReadableDatabase().rawQuery("PRAGMA table_info(table_live_stream)", null)) {
+            while (info.moveToNext()) {
+                columns.add(info.getString(1));
+            }
+        }
+        assertTrue(columns.toString(), columns.contains("stream_id") && !columns.contains("title"));
+    }
 }
