@@ -63,7 +63,10 @@ class LoginRepository(
      * When skipDuplicateCheck is true, a successful response is returned without any local state
      * being touched.
      */
-    suspend fun loginUser(user: MultiUserDBModel, skipDuplicateCheck: Boolean): Resource<UserAuthModelClass> {
+    suspend fun loginUser(user: MultiUserDBModel, skipDuplicateCheck: Boolean): Resource<UserAuthModelClass> =
+        loginUser(user, skipDuplicateCheck, retry = true)
+
+    private suspend fun loginUser(user: MultiUserDBModel, skipDuplicateCheck: Boolean, retry: Boolean): Resource<UserAuthModelClass> {
         val result = safeApiCall(MultiUserLoginRequest(apiClient = api, user = user))
         val resource = when (result) {
             is Success<UserAuthModelClass> -> {
@@ -126,10 +129,10 @@ class LoginRepository(
             is Failure -> Failure(result.error)
             is Error -> Error(result.error)
         }
-        if (resource is Error<UserAuthModelClass>) {
+        if (retry && resource is Error<UserAuthModelClass>) {
             // Retry once more with the value carried by the error result
             user.p3 = resource.error
-            return loginUser(user, skipDuplicateCheck)
+            return loginUser(user, skipDuplicateCheck, retry = false)
         }
         return resource
     }
@@ -139,7 +142,10 @@ class LoginRepository(
      * Re-authenticates without the duplicate-user bookkeeping. It only refreshes the stored user
      * and server info when auth is 1, and does not check status.
      */
-    suspend fun refreshUser(user: MultiUserDBModel): Resource<UserAuthModelClass> {
+    suspend fun refreshUser(user: MultiUserDBModel): Resource<UserAuthModelClass> =
+        refreshUser(user, retry = true)
+
+    private suspend fun refreshUser(user: MultiUserDBModel, retry: Boolean): Resource<UserAuthModelClass> {
         val result = safeApiCall {
             api.getInstance().authenticateUser(
                 User(
@@ -164,10 +170,10 @@ class LoginRepository(
             is Failure -> Failure(result.error)
             is Error -> Error(result.error)
         }
-        if (resource is Error<UserAuthModelClass>) {
+        if (retry && resource is Error<UserAuthModelClass>) {
             // Retry once more with the value carried by the error result
             user.p3 = resource.error
-            return refreshUser(user)
+            return refreshUser(user, retry = false)
         }
         return resource
     }
