@@ -16,6 +16,7 @@ public final class ActivityInjector {
     }
 
     public AnimatedImageDrawable get() {
+        drawable.start();
         return drawable;
     }
 
