@@ -263,7 +263,8 @@ class DownloadNotifier : Converter<Any, Any>,
             // before the new status is shown.
             notificationManager?.cancelAll()
             hideTimer?.cancel()
-            currentBuilder = NotificationCompat.Builder(context).apply {
+            // Posted on the recording channel (NotificationChannels) that AppActivity creates.
+            currentBuilder = NotificationCompat.Builder(context, "ksjadf87").apply {
                 setSmallIcon(R.mipmap.ic_launcher)
                 // The title is passed through limitCharSequenceLength by setContentTitle.
                 setContentTitle("Live Recording")
