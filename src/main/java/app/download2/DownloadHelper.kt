@@ -84,6 +84,7 @@ class DownloadHelper @Inject constructor(
             completionReceiver?.let {
                 AppPreferences.putBoolean("isDownloadingProgress", false)
                 context.unregisterReceiver(it)
+                completionReceiver = null
             }//remove receiver
             toastMaker.showLongToastRes(R.string.downloading_error)
         }
