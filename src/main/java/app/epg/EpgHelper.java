@@ -48,7 +48,7 @@ public final class EpgHelper {
                     ? Integer.parseInt(startTime.substring(startTime.charAt(15) == '+' ? 16 : 15, 18)) * 60
                     : 0;
             if (startTime.length() >= 19) {
-                timezoneOffsetMinutes += Integer.parseInt(startTime.substring(18));
+                timezoneOffsetMinutes += (startTime.charAt(15) == '-' ? -1 : 1) * Integer.parseInt(startTime.substring(18));
             }
             SimpleDateFormat xmltvFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
             xmltvFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
