@@ -65,7 +65,7 @@ abstract class EventLoop: CoroutineDispatcher() {
     }
 
     fun decrementUseCount() {
-        pendingCount -=  (1L shl 32)
+        pendingCount -= 1L
         // Shutdown runs only once the count falls to zero or below while a shared use has marked
         // it pending.
         if (pendingCount <= 0 && shutdownPending) shutdown()
