@@ -3,11 +3,14 @@ package app.file.dialogs;
 import app.util.FileSizeFormatter;
 
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,6 +24,8 @@ import com.velbevel.ndplayer.models.FileModel;
 import app.ui.DialogDismissListener;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
 
 /**
  * Action 0 shows a file info dialog; any other action shares the file through a chooser.
@@ -150,17 +155,31 @@ public final class FileActionClickListener implements View.OnClickListener {
                 // Unlike action 0, a null context fails here before sharing is tried.
                 Intrinsics.checkNotNullParameter(context, "context");
                 try {
-                    // The path is parsed as-is into a URI for EXTRA_STREAM.
-                    Uri parse = Uri.parse(model.getPath());
+                    // The path is resolved to a media store content URI for EXTRA_STREAM.
+                    Uri parse = shareUriFor(model.getPath());
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("video/*");
                     intent.putExtra("android.intent.extra.STREAM", parse);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(Intent.createChooser(intent, "Share Video File"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
         }
+    }
+
+    private Uri shareUriFor(String path) {
+        Uri uri = Uri.fromFile(new File(path));
+        Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Video.Media._ID}, MediaStore.Video.Media.DATA + "=?", new String[]{path}, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+            }
+            cursor.close();
+        }
+        return uri;
     }
 }

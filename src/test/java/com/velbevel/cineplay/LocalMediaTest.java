@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -161,7 +162,14 @@ public class LocalMediaTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(new File(trips, "rome.mp4").getPath(), share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        // The file goes out as its MediaStore content URI, which another app can open.
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
+        try (Cursor row = detail.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.MediaColumns.DATA},
+                "_id=?", new String[]{stream.getLastPathSegment()}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(new File(trips, "rome.mp4").getPath(), row.getString(0));
+        }
     }
 
     @Test
