@@ -43,7 +43,7 @@ public final class FlacRenderer extends DecoderAudioRenderer {
       outputFormat = Util.getPcmFormat(2, format.channelCount, format.sampleRate);
     } else {
       byte[] streamMarker = format.initializationData.get(0);
-      ParsableBitArray scratch = new ParsableBitArray(streamMarker, 1);
+      ParsableBitArray scratch = new ParsableBitArray(streamMarker);
       // Skip the leading header fields up to the sample rate, channel count and bit depth.
       scratch.skipBits(64);
       // Each readBits advances the cursor, so these discarded reads are what line up the fields
