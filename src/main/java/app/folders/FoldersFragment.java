@@ -97,11 +97,9 @@ public final class FoldersFragment extends HiltFragment {
     super.onCreate(bundle);
     String type = "type_video";
     String string;
-    if (bundle != null) {
-      string = bundle.getString("type");
-      if (string != null) {
-        type = string;
-      }
+    string = bundle != null ? bundle.getString("type") : null;
+    if (string != null) {
+      type = string;
     } else {
       BaseBundle arguments = getArguments();
       if (arguments != null) {
