@@ -32,7 +32,7 @@ public final class Preference {
     @Override
     public int hashCode() {
         // A null value hashes as key * 31, so instances that are equal always share a hash.
-        return value == null ? key.hashCode() * 31 : key.hashCode() * 31 + value.hashCode();
+        return (key == null ? 0 : key.hashCode() * 31) + (value == null ? 0 : value.hashCode());
     }
 
     @Override
