@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
  */
 object HttpClientFactory {
     val clientConfig = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     fun createRetrofit(baseUrl: String?): Retrofit {
