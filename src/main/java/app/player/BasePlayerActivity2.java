@@ -634,6 +634,12 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        watchTimeSaved = false;
+    }
+
+    @Override
     protected void onStop() {
         saveWatchTime();
         super.onStop();

@@ -179,8 +179,13 @@ public class PlayerTest {
         first.pause().stop();
         RecentWatchDatabase recent = (RecentWatchDatabase) TestApp.component().dataSourceProvider.get();
         TestApp.waitFor("the watch time", () -> recent.isInRecentWatch("201", "movie"));
-        first.destroy();
         assertEquals(600L, watchTime(recent, "201"));
+        // Back in the player, the user moves on to 0.8 s and leaves again: that is the watch time now.
+        first.restart().resume();
+        first.get().getExoController().player.seekTo(800);
+        first.pause().stop();
+        TestApp.waitFor("the new watch time", () -> watchTime(recent, "201") == 800L);
+        first.destroy();
 
         // Played again: the resume prompt; Resume starts from the saved position.
         c_2.T0(app, movie, "10", "movie");
@@ -191,10 +196,10 @@ public class PlayerTest {
         Button resume = prompt.findViewById(R.id.buttonNegative);
         assertEquals(app.getString(R.string.resume), resume.getText().toString());
         assertTrue(resume.performClick());
-        assertEquals(600L, BasePlayerActivity2.seekTime);
+        assertEquals(800L, BasePlayerActivity2.seekTime);
         StreamExoIJKPlayerActivity player = again.get();
         playUntil("resumed", 5, () -> state(player) == Player.STATE_READY || state(player) == Player.STATE_ENDED);
-        assertTrue(player.getExoController().player.getCurrentPosition() >= 600L);
+        assertTrue(player.getExoController().player.getCurrentPosition() >= 800L);
         again.pause().stop().destroy();
     }
 
