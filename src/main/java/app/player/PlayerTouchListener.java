@@ -44,20 +44,23 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 // The gesture detector sees every event first; the listener still returns false so
                 // the view keeps default handling.
                 gestureDetector.onTouchEvent(motionEvent);
-                // -1 marks brightness as not being adjusted, so the next swipe starts fresh.
-                exoPlayerController.screenBrightness = -1.0f;
-                long position = exoPlayerController.lastPositionMs;
                 Handler handler = exoPlayerController.uiHandler;
-                // A non-negative position means a seek gesture is pending, so the show-controls
-                // message is sent at once.
-                if (position >= 0) {
-                    int showControlsMessage = exoPlayerController.msgShowControls;
-                    handler.removeMessages(showControlsMessage);
-                    handler.sendEmptyMessage(showControlsMessage);
+                // Masking with 255 keeps the action code only; 1 is ACTION_UP, which ends a swipe.
+                if ((motionEvent.getAction() & 255) == 1) {
+                    // -1 marks brightness as not being adjusted, so the next swipe starts fresh.
+                    exoPlayerController.screenBrightness = -1.0f;
+                    long position = exoPlayerController.lastPositionMs;
+                    // A non-negative position means a seek gesture is pending, so the show-controls
+                    // message is sent at once.
+                    if (position >= 0) {
+                        int showControlsMessage = exoPlayerController.msgShowControls;
+                        handler.removeMessages(showControlsMessage);
+                        handler.sendEmptyMessage(showControlsMessage);
+                    }
+                    int volumeHideMessage = exoPlayerController.msgVolumeHide;
+                    handler.removeMessages(volumeHideMessage);
+                    handler.sendEmptyMessageDelayed(volumeHideMessage, 500L);
                 }
-                int volumeHideMessage = exoPlayerController.msgVolumeHide;
-                handler.removeMessages(volumeHideMessage);
-                handler.sendEmptyMessageDelayed(volumeHideMessage, 500L);
                 // When controls are locked only the lock button is shown, then hidden again after
                 // two seconds.
                 if (!exoPlayerController.controlsLocked) {
