@@ -219,11 +219,13 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
                     }
                     unit = Unit.INSTANCE;
                 }
-                // This branch runs only when no stream data existed; a null list here would throw
-                // in addAll.
+                // This branch runs only when no stream data existed; a null list here is treated
+                // as empty.
                 if (unit == null) {
                     BasePlayerActivity2.subtitleTracks.clear();
-                    BasePlayerActivity2.subtitleTracks.addAll(list);
+                    if (list != null) {
+                        BasePlayerActivity2.subtitleTracks.addAll(list);
+                    }
                     // The first entry becomes the current stream; an empty list means nothing to
                     // play, so the activity closes.
                     if (BasePlayerActivity2.subtitleTracks.isEmpty() ^ true) {
