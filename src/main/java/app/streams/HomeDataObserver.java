@@ -159,17 +159,17 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     combined.addAll(arrayList);
                 }
                 try {
-                    // Only a non-empty delivered list reaches setupCategories and the w0 calls on
+                    // Only a non-empty combined list reaches setupCategories and the w0 calls on
                     // backdropView and outerNestedScrollView. An exception thrown anywhere in that
                     // work ends on the same U call as an empty list.
-                    if (!(arrayList == null || arrayList.isEmpty())) {
+                    if (!combined.isEmpty()) {
                         ViewBinding activityBinding = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding);
                         k_2.w0(((FragmentHomeBinding) activityBinding).backdropView, true);
                         ViewBinding activityBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding2);
                         k_2.w0(((FragmentHomeBinding) activityBinding2).outerNestedScrollView, true);
-                        fragment.setupCategories(arrayList);
+                        fragment.setupCategories(combined);
                     } else {
                         ViewBinding activityBinding = fragment.binding;
                         Intrinsics.checkNotNull(activityBinding);
