@@ -581,10 +581,11 @@ public final class ProfileViewHolder implements zza, zzan, OnDelegateCreatedList
 
     /**
      * Sets the behaviour's thresholds to 0.1 and 0.6 after clamping to [0,1], and direction to 0;
-     * target stays null for this kind.
+     * target holds the behaviour for this kind.
      */
     public ProfileViewHolder(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 15;
+        this.target = swipeDismissBehavior;
         swipeDismissBehavior.getClass();
         swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
         swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
