@@ -222,7 +222,7 @@ class ViewClickListener(
                     } else {
                         val fileName = episodeInfo.title ?: ""
                         // If the file already exists, no download dialog is shown.
-                        if (downloadHelper.fileChecker.isDownloaded(null)) {
+                        if (downloadHelper.fileChecker.isDownloaded(episodeInfo.id?.toString())) {
                             val msg = com.bumptech.glide.c_2.o0(R.string.file_already_downloaded)
                             ToastMaker.make(3000, 2, downloadHelper.toastMaker.context, msg).show()
                         } else {
