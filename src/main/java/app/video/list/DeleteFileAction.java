@@ -21,10 +21,9 @@ public final class DeleteFileAction implements ListItemAction{
     @Override
     public final void deleteFile() {
         File file = new File(this.path);
-        // A missing file is skipped. The result of delete() is ignored, so the row is removed even
-        // if the deletion fails.
-        if (file.exists()) {
-            file.delete();
+        // A missing file is skipped. If the deletion fails, the row is kept.
+        if (file.exists() && !file.delete()) {
+            return;
         }
         VideoDetailAdapter adapter = this.adapter;
         // The empty check only guards an empty list. If position is at or beyond the size, remove
