@@ -164,6 +164,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
                     File file = new File(path);
                     if (file.exists()) {
                         MediaMetadataRetriever metaRetriver = new MediaMetadataRetriever();
+                        try {
                         metaRetriver.setDataSource(path);
                         byte[] art = metaRetriver.getEmbeddedPicture();
                         if (art != null) {
@@ -200,9 +201,10 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements Fi
                                 ((ImageView) viewHolder.thumbnail).setImageBitmap(songImage);
                             }
                         }
-                        // The retriever is released only on the success path. An exception thrown
-                        // after setDataSource skips this release.
-                        metaRetriver.release();
+                        } finally {
+                            // The retriever is released whether or not reading the picture succeeds.
+                            metaRetriver.release();
+                        }
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
