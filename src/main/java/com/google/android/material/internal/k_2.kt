@@ -600,6 +600,7 @@ abstract class k_2() : androidx.leanback.transition.f_2 {
                             return granted
                         }
                     }
+                    return granted
                 }
                 granted = true
             }
