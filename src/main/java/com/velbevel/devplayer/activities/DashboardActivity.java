@@ -550,9 +550,9 @@ public final class DashboardActivity extends BaseHiltActivity {
         boolean hideLiveTv = prefs != null ? prefs.getBoolean("hideLiveTv", false) : false;
         DashboardBottomBarBinding bottomBar = binding.bottomBar;
         if (hideLiveTv) {
-            // Tab 5 cannot stay selected while Live TV is hidden, so it falls back to home before
-            // the bottom bar items are switched.
-            if (AppState.selectedTab == 5) {
+            // Tab 3 (live) cannot stay selected while Live TV is hidden, so it falls back to home
+            // before the bottom bar items are switched.
+            if (AppState.selectedTab == 3) {
                 showHomeContent();
             }
             k_2.U(bottomBar.llLive, true);
