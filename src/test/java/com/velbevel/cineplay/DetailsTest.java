@@ -165,6 +165,8 @@ public class DetailsTest {
         TestApp.waitFor("season 1", () -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 3);
         System.out.println("Screen City Lights: " + TestApp.texts(screen.getWindow().getDecorView()));
         assertTrue(TestApp.texts(episodes).toString(), TestApp.texts(episodes).contains("City Lights S1 E1"));
+        // The panel's rating of 8.2 in five stars, by half stars.
+        assertEquals(4f, ((android.widget.RatingBar) TestApp.view(screen, "ratingBar")).getRating(), 0.01f);
 
         // The season picker lists both seasons; picking the second lists its two episodes.
         assertTrue(TestApp.view(screen, "llSeasonFocus").performClick());

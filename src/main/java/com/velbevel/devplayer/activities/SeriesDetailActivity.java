@@ -306,14 +306,14 @@ public final class SeriesDetailActivity extends BaseHiltActivity<ActivitySeriesD
             // The first rating value is halved before it reaches the bar. For example "8" gives 4
             // stars. rating5based is used as it is and is only tried when the first branch does
             // not apply. If neither applies, the rating row is hidden.
-            if (rating.length() > 0 && j_2.b(rating, "0")) {
+            if (rating.length() > 0 && !j_2.b(rating, "0")) {
                 if (kotlin.text.StringsKt.contains(rating, ",", false)) {
-                    kotlin.text.StringsKt.replace(rating, ",", ".", false);
+                    rating = kotlin.text.StringsKt.replace(rating, ",", ".", false);
                 }
                 ratingBar.setRating(c_2.J0(rating) / 2);
-            } else if (rating5based.length() > 0 && j_2.b(rating5based, "0")) {
+            } else if (rating5based.length() > 0 && !j_2.b(rating5based, "0")) {
                 if (kotlin.text.StringsKt.contains(rating5based, ",", false)) {
-                    kotlin.text.StringsKt.replace(rating5based, ",", ".", false);
+                    rating5based = kotlin.text.StringsKt.replace(rating5based, ",", ".", false);
                 }
                 ratingBar.setRating(c_2.J0(rating5based));
             } else {
