@@ -237,45 +237,9 @@ class StreamDataModel() : Parcelable {
     }
 
     /**
-     * Combines fields with the usual 31 multiplier; nullable fields add 0 when null. Int overflow
-     * wraps silently, which is harmless for a hash.
+     * Returns the hash of streamId alone, matching equals; a null streamId gives 0.
      */
-    override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + (streamType?.hashCode() ?: 0)
-        result = 31 * result + (streamId?.hashCode() ?: 0)
-        result = 31 * result + (streamIcon?.hashCode() ?: 0)
-        result = 31 * result + (added?.hashCode() ?: 0)
-        result = 31 * result + (containerExtension?.hashCode() ?: 0)
-        result = 31 * result + (plot?.hashCode() ?: 0)
-        result = 31 * result + (cast?.hashCode() ?: 0)
-        result = 31 * result + (director?.hashCode() ?: 0)
-        result = 31 * result + (genre?.hashCode() ?: 0)
-        result = 31 * result + (releaseDate?.hashCode() ?: 0)
-        result = 31 * result + (rating?.hashCode() ?: 0)
-        result = 31 * result + (rating5based?.hashCode() ?: 0)
-        result = 31 * result + (youtubeTrailer?.hashCode() ?: 0)
-        result = 31 * result + (actors?.hashCode() ?: 0)
-        result = 31 * result + num
-        result = 31 * result + (coverBig?.hashCode() ?: 0)
-        result = 31 * result + (cover?.hashCode() ?: 0)
-        result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + (duration?.hashCode() ?: 0)
-        result = 31 * result + (movieImage?.hashCode() ?: 0)
-        result = 31 * result + (categoryId?.hashCode() ?: 0)
-        result = 31 * result + (epgChannelId?.hashCode() ?: 0)
-        result = 31 * result + (categoryName?.hashCode() ?: 0)
-        result = 31 * result + (backdropPath?.hashCode() ?: 0)
-        result = 31 * result + (seriesId?.hashCode() ?: 0)
-        result = 31 * result + (lastModified?.hashCode() ?: 0)
-        result = 31 * result + (tvArchive?.hashCode() ?: 0)
-        result = 31 * result + (watchTime?.hashCode() ?: 0)
-        result = 31 * result + (playlistCategoryId?.hashCode() ?: 0)
-        result = 31 * result + user_id.hashCode()
-        result = 31 * result + (url?.hashCode() ?: 0)
-        result = 31 * result + episodeId
-        return result
-    }
+    override fun hashCode(): Int = streamId?.hashCode() ?: 0
 
     /**
      * Write order is the wire format read by the Parcel constructor. Any change here must be made
