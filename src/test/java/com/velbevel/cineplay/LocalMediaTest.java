@@ -234,6 +234,18 @@ public class LocalMediaTest {
         assertEquals(Uri.fromFile(song).toString(), playing(player));
     }
 
+    @Test
+    public void aVideoSentFromAnotherAppPlaysIt() {
+        // A MediaStore content URI has no file path to probe the video's size from; it plays all the same.
+        Uri video = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, video);
+        List<ResolveInfo> players = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(send, 0);
+        assertEquals(ExternalFilesExoIJKPlayerActivity.class.getName(), players.get(0).activityInfo.name);
+        ExternalFilesExoIJKPlayerActivity player = Robolectric.buildActivity(ExternalFilesExoIJKPlayerActivity.class,
+                send.setClassName(RuntimeEnvironment.getApplication(), players.get(0).activityInfo.name)).setup().get();
+        assertEquals(video.toString(), playing(player));
+    }
+
     /** What the screen's player (the IJK one when it is the chosen one, else media3's) has been given to play. */
     private static String playing(BasePlayerActivity2 player) {
         if (BasePlayerActivity2.isDefaultPlayer()) {

@@ -229,6 +229,7 @@ public final class ExternalFilesExoIJKPlayerActivity extends BasePlayerActivity2
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
+                            playMedia("", 2, uri);
                             return;
                         }
                     }
