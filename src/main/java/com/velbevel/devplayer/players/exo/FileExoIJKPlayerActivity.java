@@ -87,9 +87,8 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     @Override
     public final void playPreviousItem() {
         if (currentIndex == fileList.size() - 1) {
-            // Wraps to the first item instead of stepping back from the last one, so "previous" on
-            // the final item starts the list over.
-            currentIndex = 0;
+            // Steps back from the last item to the one before it.
+            currentIndex -= 1;
         } else if (currentIndex - 1 == fileList.size() - 1) {
             currentIndex = 0;
         } else {
