@@ -1084,8 +1084,12 @@ class IJKPlayerHelper(
             it.selectView(R.id.tvCenterText)
             it.show()
         }
-        // This also cancels pending hide, retry and lock messages on mainHandler.
+        // This also cancels pending hide and lock messages on mainHandler; a pending retry is queued again.
+        val retryPending = mainHandler.hasMessages(8)
         mainHandler.removeCallbacksAndMessages(null)
+        if (retryPending) {
+            mainHandler.sendEmptyMessageDelayed(8, 5000)
+        }
         mainHandler.postDelayed(b_2(25, this), 2000)
     }
 
