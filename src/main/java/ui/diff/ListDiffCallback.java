@@ -147,9 +147,9 @@ public final class ListDiffCallback extends DiffUtil.Callback {
 
     @Override
     public final boolean areContentsTheSame(int oldIndex, int newIndex) {
-        // Contents compare just the id field of each type. Because identity already required equal
-        // names and ids, any pair that passes areItemsTheSame here reports equal contents, and no
-        // change events are sent.
+        // Contents compare just the id field of each type, except streams, which compare their id,
+        // name and icon. For the other types identity already required equal names and ids, so any pair
+        // that passes areItemsTheSame here reports equal contents, and no change events are sent.
         switch (kind) {
             case 0:
                 // Unlike areItemsTheSame, these casts do not check for null. A null element throws
@@ -158,7 +158,12 @@ public final class ListDiffCallback extends DiffUtil.Callback {
             case 1:
                 return Intrinsics.areEqual(((CategoryModel) oldItems.get(oldIndex)).getCategoryId(), ((CategoryModel) newItems.get(newIndex)).getCategoryId());
             case 2:
-                return Intrinsics.areEqual(((StreamDataModel) oldItems.get(oldIndex)).getStreamId(), ((StreamDataModel) newItems.get(newIndex)).getStreamId());
+                // StreamDataModel.equals compares the stream id alone, so the shown name and icon
+                // are compared here.
+                StreamDataModel oldStream = (StreamDataModel) oldItems.get(oldIndex);
+                StreamDataModel newStream = (StreamDataModel) newItems.get(newIndex);
+                return Intrinsics.areEqual(oldStream.getStreamId(), newStream.getStreamId()) && Intrinsics.areEqual(oldStream.getName(), newStream.getName())
+                        && Intrinsics.areEqual(oldStream.getStreamIcon(), newStream.getStreamIcon());
             case 3:
                 return Intrinsics.areEqual(((FileModel) oldItems.get(oldIndex)).getId(), ((FileModel) newItems.get(newIndex)).getId());
             default:
