@@ -142,7 +142,7 @@ class PlayerMenuClickListener(
 
             val toastMaker = downloadHelper.toastMaker
             if (!isDownloadInProgress) {
-                if (downloadHelper.fileChecker.isDownloaded(null)) {
+                if (downloadHelper.fileChecker.isDownloaded(episode?.id?.toString())) {
                     toastMaker.showToast(c_2.o0(R.string.file_already_downloaded))
                 } else {
                     // A missing episode gives an empty name, so the message still ends with " ?".
