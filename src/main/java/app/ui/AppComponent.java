@@ -129,7 +129,7 @@ public final class AppComponent implements AppSingletonComponent, dagger.hilt.an
         okhttp3.OkHttpClient httpClient = AppComponent.buildHttpClient();
         RequestInterceptor requestInterceptor = new RequestInterceptor();
         okhttp3.logging.HttpLoggingInterceptor logInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-        logInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         ApiClientFactory apiClientFactory = new ApiClientFactory(httpClient, requestInterceptor, logInterceptor);
         MultiUserDatabase multiUserDatabase = (MultiUserDatabase) appComponent.mapperProvider.get();
         StreamDatabase streamDatabase = (StreamDatabase) appComponent.repositoryProvider.get();
@@ -145,7 +145,7 @@ public final class AppComponent implements AppSingletonComponent, dagger.hilt.an
     public static okhttp3.OkHttpClient buildHttpClient() {
         RequestInterceptor requestInterceptor = new RequestInterceptor();
         okhttp3.logging.HttpLoggingInterceptor logInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-        logInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.connectTimeout(1L, TimeUnit.MINUTES);
         builder.readTimeout(1L, TimeUnit.MINUTES);

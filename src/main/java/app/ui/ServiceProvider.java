@@ -89,7 +89,7 @@ public final class ServiceProvider implements GeneratedComponent, RetainedCompon
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
         // The interceptor level is set before the client factory receives it, so the client starts
         // with that level.
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         ApiClientFactory apiClientFactory = new ApiClientFactory(dispatcher, apiConfig, logInterceptor);
         // The two ToastMaker lookups here and below go through the same provider, so they share an
         // instance only if that provider caches.
