@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 class StreamCatLoadJob(
     private val showLoading:  Boolean,
     private val viewModel:    StreamCatViewModel,
-    private val categoryId:   String,
+    private val query:        String,
     private val items:        ArrayList<StreamDataModel>,
-    private val isMovie:      Boolean
+    private val isEpg:        Boolean
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The form that StreamCategoryFragment3 hands to BuildersKt.launch. */
-    constructor(showLoading: Boolean, viewModel: StreamCatViewModel, categoryId: String, items: ArrayList<StreamDataModel>, isMovie: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(showLoading, viewModel, categoryId, items, isMovie)
+    constructor(showLoading: Boolean, viewModel: StreamCatViewModel, query: String, items: ArrayList<StreamDataModel>, isEpg: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(showLoading, viewModel, query, items, isEpg)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
@@ -24,10 +24,10 @@ class StreamCatLoadJob(
         // spinner state as it was.
         if (showLoading) viewModel.streamLoading.value = true
         val list = withContext((viewModel.repository as DatabaseRepository).coroutineHolder.dispatcher) {
-            FilterStreamsCoroutine(categoryId, items)
+            FilterStreamsCoroutine(query, items)
         }
-        // The filtered list goes to exactly one of the two values, chosen by isMovie.
-        if (isMovie) viewModel.recentCategories.value = list
+        // The filtered list goes to exactly one of the two values, chosen by isEpg.
+        if (isEpg) viewModel.recentCategories.value = list
         else         viewModel.movieCategories.value  = list
         if (showLoading) viewModel.streamLoading.value = false
     }
