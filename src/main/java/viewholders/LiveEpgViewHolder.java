@@ -68,7 +68,7 @@ public final class LiveEpgViewHolder extends StreamViewHolder {
                         long start = program.getExternalStartTimeStamp();
                         long stop = program.getExternalStopTimeStamp();
                         if (start > 0L && stop > 0L) {
-                            percent = EpgHelper.elapsedPercentJoda(start, stop);
+                            percent = EpgHelper.remainingPercentJoda(start, stop);
                             if (percent != 0) {
                                 percent = 100 - percent;
                             }

@@ -82,7 +82,7 @@ public final class EpgHelper {
     }
 
     // Share of the programme still to run, in percent, using the adjusted Joda clock.
-    public static int elapsedPercentJoda(long start, long stop) {
+    public static int remainingPercentJoda(long start, long stop) {
         try {
             // Uses the same adjusted clock as getProgramsForChannel, so "running" and progress
             // agree.
@@ -96,7 +96,7 @@ public final class EpgHelper {
     }
 
     // Share of the programme still to run, in percent, using the system clock.
-    public static int elapsedPercent(long start, long stop) {
+    public static int remainingPercent(long start, long stop) {
         try {
             long now = System.currentTimeMillis();
             if (start >= stop || now >= stop) return 0;
@@ -278,7 +278,7 @@ public final class EpgHelper {
                     // computed.
                     if (start > 0L && stop > 0L) {
                         int jodaPerc = (
-                                elapsedPercentJoda(start, stop));
+                                remainingPercentJoda(start, stop));
                         if (jodaPerc != 0) {
                             jodaPerc = 100 - jodaPerc;
                         }
@@ -380,7 +380,7 @@ public final class EpgHelper {
 
                 if (start > 0L && stop > 0L) {
                     if (!next) {
-                        int percent = (elapsedPercentJoda(start, stop));
+                        int percent = (remainingPercentJoda(start, stop));
                         if (percent != 0) {
                             percent = 100 - percent;
                         }
@@ -453,7 +453,7 @@ public final class EpgHelper {
                 if (!startEmpty && !endEmpty) {
                     long startTime = ViewBindings.parseTime(start);
                     long endTime = ViewBindings.parseTime(stop);
-                    int percent = (elapsedPercent(startTime, endTime));
+                    int percent = (remainingPercent(startTime, endTime));
                     if (percent != 0) {
                         percent = 100 - percent;
                     }
