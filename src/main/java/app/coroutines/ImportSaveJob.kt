@@ -16,13 +16,13 @@ class ImportSaveJob(
         }
         // A null or empty result returns here, so saving never starts and the step text is left as
         // it was.
-        if (result.isNullOrEmpty()) { model.importFailed.value = false; return }
+        if (result.isNullOrEmpty()) { model.importSucceeded.value = false; return }
         model.currentStep.value = model.toast.getString(R.string.saving_file)
         // Grouping starts only after the fetch has returned, and runs on the repository
         // dispatcher.
         withContext(model.repository.coroutineHolder.dispatcher) {
             app.database2.StreamGrouper(result)
         }
-        model.importFailed.value = true
+        model.importSucceeded.value = true
     }
 }

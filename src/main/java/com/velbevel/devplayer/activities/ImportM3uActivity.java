@@ -46,7 +46,7 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
     @Override
     public final void setupObservers() {
 
-        ((ImportViewModel) this.viewModel.getValue()).importFailed.observe(this, new WrappedCallback(new ImportM3uResultHandler(this, 0), 6));
+        ((ImportViewModel) this.viewModel.getValue()).importSucceeded.observe(this, new WrappedCallback(new ImportM3uResultHandler(this, 0), 6));
         ((ImportViewModel) this.viewModel.getValue()).currentStep.observe(this, new WrappedCallback(new ImportM3uResultHandler(this, 1), 6));
     }
 
@@ -68,7 +68,7 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
 
         ImportViewModel vm = (ImportViewModel) this.viewModel.getValue();
 
-        MutableLiveData failedLiveData = vm.importFailed;
+        MutableLiveData succeededLiveData = vm.importSucceeded;
         ToastMaker toastHelper = vm.toast;
 
         try {
@@ -83,19 +83,19 @@ public final class ImportM3uActivity extends BaseHiltActivity<ImportStatusBindin
             e.printStackTrace();
             int defaultValue = AppConstants.TOAST_STYLE;
             app.database.ToastMaker.make(2000, 1, toastHelper.context, "Low Memory").show();
-            // Every failure path posts FALSE to importFailed, so its observer reacts the same way
+            // Every failure path posts FALSE to importSucceeded, so its observer reacts the same way
             // whatever the cause.
-            failedLiveData.setValue(Boolean.FALSE);
+            succeededLiveData.setValue(Boolean.FALSE);
 
         } catch (ProtocolException e) {
             e.printStackTrace();
             toastHelper.showLongToastRes(R.string.something_went_wrong);
-            failedLiveData.setValue(Boolean.FALSE);
+            succeededLiveData.setValue(Boolean.FALSE);
 
         } catch (Exception e) {
             e.printStackTrace();
             toastHelper.showLongToastRes(R.string.unable_load_file);
-            failedLiveData.setValue(Boolean.FALSE);
+            succeededLiveData.setValue(Boolean.FALSE);
         }
 
     }

@@ -55,7 +55,7 @@ public final class ImportViewModel extends ViewModel {
     public final String stepLiveCategories = "5";
     public final String stepFinish = "6";
 
-    public final MutableLiveData importFailed = new MutableLiveData();
+    public final MutableLiveData importSucceeded = new MutableLiveData();
     public final MutableLiveData currentStep = new MutableLiveData();
     public final MutableLiveData importWarning = new MutableLiveData();
     public final MutableLiveData progressState = new MutableLiveData();
