@@ -328,9 +328,9 @@ class ViewClickListener(
                 val quality = second as PlayerControlsBinding
                 player.hideOverlays()
                 player.updateControls()
-                // Focus returns to the main control so remote-control navigation goes on from a
-                // known place after the overlay is hidden.
-                quality.mainControl.requestFocus()
+                // Focus returns to play/pause so remote-control navigation goes on from a known
+                // place after the overlay is hidden.
+                quality.defaultFocusView.requestFocus()
             }
             else -> {// confirm button of an alert dialog
                 val clickName = first as ActionListener?

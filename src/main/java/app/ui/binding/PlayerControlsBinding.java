@@ -19,11 +19,6 @@ import androidx.viewbinding.ViewBinding;
 public final class PlayerControlsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageButton playButton;
-
-    /** The control that takes the focus back when the player's overlays close (the play button). */
-    public final ImageButton getMainControl() {
-        return playButton;
-    }
     public final ImageButton pauseButton;
     public final TextView currentTimeText;
     public final ImageView thumbnailImage;
