@@ -562,7 +562,7 @@ public abstract class BasePlayerActivity2 extends HiltBaseActivity implements Pl
             // Only a layout that is already there gets the title.
             if (ijkBinding.isInitialized()) {
                 // infoText is the controls' videoTitle.
-                getIjkBinding().controls.infoText.setText(title);
+                getIjkBinding().controls.videoTitle.setText(title);
             }
             return;
         }

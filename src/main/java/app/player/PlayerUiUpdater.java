@@ -93,7 +93,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             case 4:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    activity.getIjkBinding().controls.subtitleText.setText(textView);
+                    activity.getIjkBinding().controls.tvCurrentProgramTime.setText(textView);
                     return;
                 }
                 controller = activity.getViewModel().callback;
@@ -125,7 +125,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
             default:
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    TextView speedText = activity.getIjkBinding().controls.chapterText;
+                    TextView speedText = activity.getIjkBinding().controls.tvNextChannelTime;
                     if (speedText != null) {
                         speedText.setText(textView);
                         return;
@@ -247,7 +247,7 @@ public final class PlayerUiUpdater extends Lambda implements Function1 {
                 }
                 activity.getClass();
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    ViewVisibility.hide(activity.getIjkBinding().controls.titleText, list == null || list.isEmpty());
+                    ViewVisibility.hide(activity.getIjkBinding().controls.tvCurrentProgramName, list == null || list.isEmpty());
                     return;
                 }
                 ExoPlayerController controller = activity.getViewModel().callback;

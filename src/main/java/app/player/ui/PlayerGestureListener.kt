@@ -145,7 +145,7 @@ class PlayerGestureListener(val playerHelper: IJKPlayerHelper) : GestureDetector
         }else{
             // When controls are hidden but the bottom bar is still visible, the first tap only
             // hides the bar. A later tap shows the controls.
-            val bottomControls = playerHelper.binding?.controls?.bottomControls
+            val bottomControls = playerHelper.binding?.controls?.ijkController
             bottomControls?.let {
                 if (bottomControls.visibility == View.VISIBLE) {
                     bottomControls.visibility = View.GONE

@@ -18,41 +18,41 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PlayerControlsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ImageButton playButton;
-    public final ImageButton pauseButton;
-    public final TextView currentTimeText;
-    public final ImageView thumbnailImage;
-    public final TextView durationText;
-    public final ImageButton rewindButton;
-    public final ImageButton forwardButton;
-    public final TextView liveText;
+    public final ImageButton aspectRatioButton;
+    public final ImageButton buttonChannelMenu;
+    public final TextView buttonEpg;
+    public final ImageView exoChannelLogo;
+    public final TextView exoDuration;
+    public final ImageButton exoFfwd;
+    public final ImageButton exoPlayPause;
+    public final TextView exoPosition;
     /**
      * The media3 time bar, kept separate from the AppCompat seek bar.
      */
-    public final DefaultTimeBar timeBar;
-    public final ImageButton previousButton;
-    public final ImageButton nextButton;
-    public final AppCompatSeekBar seekBar;
-    public final ImageButton lockButton;
-    public final ImageView logoImage;
-    public final ImageView posterImage;
-    public final ImageButton repeatButton;
-    public final ImageButton shuffleButton;
-    public final ConstraintLayout topControls;
-    public final ImageButton ccButton;
-    public final ImageButton settingsButton;
-    public final ConstraintLayout bottomControls;
-    public final ImageButton fullscreenButton;
-    public final ProgressBar loadingProgress;
-    public final ConstraintLayout centerControls;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView speedText;
-    public final TextView qualityText;
-    public final TextView errorText;
-    public final TextView chapterText;
-    public final ImageButton backButton;
-    public final TextView infoText;
+    public final DefaultTimeBar exoProgress;
+    public final ImageButton exoRew;
+    public final ImageButton exoSubtitle;
+    public final AppCompatSeekBar seekBarProgress;
+    public final ImageButton infoButton;
+    public final ImageView ivBack;
+    public final ImageView ivMoreFeaturesBtn;
+    public final ImageButton ivMoveOption;
+    public final ImageButton ivSetting;
+    public final ConstraintLayout liveTvControlLayout;
+    public final ImageButton nextBtn;
+    public final ImageButton orientationButton;
+    public final ConstraintLayout ijkController;
+    public final ImageButton prevBtn;
+    public final ProgressBar progressBarLine;
+    public final ConstraintLayout relativeLayoutDuration;
+    public final TextView tvCurrentProgramName;
+    public final TextView tvCurrentProgramTime;
+    public final TextView tvDateTime;
+    public final TextView tvHwSw;
+    public final TextView tvNextChannelName;
+    public final TextView tvNextChannelTime;
+    public final ImageButton unLockButton;
+    public final TextView videoTitle;
 
     /** The controls' own layout (ijkController), shown and hidden as a whole. */
     public final ConstraintLayout controlsLayout;
@@ -74,49 +74,49 @@ public final class PlayerControlsBinding implements ViewBinding {
     /**
      * Parameters map one-to-one onto the fields of the same names, in declaration order.
      */
-    public PlayerControlsBinding(ConstraintLayout rootView, ImageButton playButton, ImageButton pauseButton, TextView currentTimeText, ImageView thumbnailImage, TextView durationText, ImageButton rewindButton, ImageButton forwardButton, TextView liveText, DefaultTimeBar timeBar, ImageButton previousButton, ImageButton nextButton, AppCompatSeekBar seekBar, ImageButton lockButton, ImageView logoImage, ImageView posterImage, ImageButton repeatButton, ImageButton shuffleButton, ConstraintLayout topControls, ImageButton ccButton, ImageButton settingsButton, ConstraintLayout bottomControls, ImageButton fullscreenButton, ProgressBar loadingProgress, ConstraintLayout centerControls, TextView titleText, TextView subtitleText, TextView speedText, TextView qualityText, TextView errorText, TextView chapterText, ImageButton backButton, TextView infoText) {
+    public PlayerControlsBinding(ConstraintLayout rootView, ImageButton aspectRatioButton, ImageButton buttonChannelMenu, TextView buttonEpg, ImageView exoChannelLogo, TextView exoDuration, ImageButton exoFfwd, ImageButton exoPlayPause, TextView exoPosition, DefaultTimeBar exoProgress, ImageButton exoRew, ImageButton exoSubtitle, AppCompatSeekBar seekBarProgress, ImageButton infoButton, ImageView ivBack, ImageView ivMoreFeaturesBtn, ImageButton ivMoveOption, ImageButton ivSetting, ConstraintLayout liveTvControlLayout, ImageButton nextBtn, ImageButton orientationButton, ConstraintLayout ijkController, ImageButton prevBtn, ProgressBar progressBarLine, ConstraintLayout relativeLayoutDuration, TextView tvCurrentProgramName, TextView tvCurrentProgramTime, TextView tvDateTime, TextView tvHwSw, TextView tvNextChannelName, TextView tvNextChannelTime, ImageButton unLockButton, TextView videoTitle) {
         this.rootView = rootView;
-        this.playButton = playButton;
-        this.pauseButton = pauseButton;
-        this.currentTimeText = currentTimeText;
-        this.thumbnailImage = thumbnailImage;
-        this.durationText = durationText;
-        this.rewindButton = rewindButton;
-        this.forwardButton = forwardButton;
-        this.liveText = liveText;
-        this.timeBar = timeBar;
-        this.previousButton = previousButton;
-        this.nextButton = nextButton;
-        this.seekBar = seekBar;
-        this.lockButton = lockButton;
-        this.logoImage = logoImage;
-        this.posterImage = posterImage;
-        this.repeatButton = repeatButton;
-        this.shuffleButton = shuffleButton;
-        this.topControls = topControls;
-        this.ccButton = ccButton;
-        this.settingsButton = settingsButton;
-        this.bottomControls = bottomControls;
-        this.fullscreenButton = fullscreenButton;
-        this.loadingProgress = loadingProgress;
-        this.centerControls = centerControls;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.speedText = speedText;
-        this.qualityText = qualityText;
-        this.errorText = errorText;
-        this.chapterText = chapterText;
-        this.backButton = backButton;
-        this.infoText = infoText;
+        this.aspectRatioButton = aspectRatioButton;
+        this.buttonChannelMenu = buttonChannelMenu;
+        this.buttonEpg = buttonEpg;
+        this.exoChannelLogo = exoChannelLogo;
+        this.exoDuration = exoDuration;
+        this.exoFfwd = exoFfwd;
+        this.exoPlayPause = exoPlayPause;
+        this.exoPosition = exoPosition;
+        this.exoProgress = exoProgress;
+        this.exoRew = exoRew;
+        this.exoSubtitle = exoSubtitle;
+        this.seekBarProgress = seekBarProgress;
+        this.infoButton = infoButton;
+        this.ivBack = ivBack;
+        this.ivMoreFeaturesBtn = ivMoreFeaturesBtn;
+        this.ivMoveOption = ivMoveOption;
+        this.ivSetting = ivSetting;
+        this.liveTvControlLayout = liveTvControlLayout;
+        this.nextBtn = nextBtn;
+        this.orientationButton = orientationButton;
+        this.ijkController = ijkController;
+        this.prevBtn = prevBtn;
+        this.progressBarLine = progressBarLine;
+        this.relativeLayoutDuration = relativeLayoutDuration;
+        this.tvCurrentProgramName = tvCurrentProgramName;
+        this.tvCurrentProgramTime = tvCurrentProgramTime;
+        this.tvDateTime = tvDateTime;
+        this.tvHwSw = tvHwSw;
+        this.tvNextChannelName = tvNextChannelName;
+        this.tvNextChannelTime = tvNextChannelTime;
+        this.unLockButton = unLockButton;
+        this.videoTitle = videoTitle;
         this.controlsLayout = rootView;
-        this.appVideoSeekbar = seekBar;
-        this.currentPositionText = liveText;
-        this.tvTime = speedText;
-        this.titleView = titleText;
-        this.remainingText = errorText;
-        this.loadingBar = loadingProgress;
-        this.liveFocusView = pauseButton;
-        this.defaultFocusView = forwardButton;
+        this.appVideoSeekbar = seekBarProgress;
+        this.currentPositionText = exoPosition;
+        this.tvTime = tvDateTime;
+        this.titleView = tvCurrentProgramName;
+        this.remainingText = tvNextChannelName;
+        this.loadingBar = progressBarLine;
+        this.liveFocusView = buttonChannelMenu;
+        this.defaultFocusView = exoPlayPause;
     }
 
     @Override

@@ -150,10 +150,10 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             }
             if (BasePlayerActivity2.isDefaultPlayer()) {
                 PlayerControlsBinding controls = getIjkBinding().controls;
-                k_2.w0(controls.previousButton, true);
-                k_2.w0(controls.rewindButton, true);
-                k_2.U(controls.backButton, true);
-                k_2.U(controls.nextButton, true);
+                k_2.w0(controls.exoRew, true);
+                k_2.w0(controls.exoFfwd, true);
+                k_2.U(controls.unLockButton, true);
+                k_2.U(controls.exoSubtitle, true);
                 return;
             }
             ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
@@ -175,10 +175,10 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             }
         } else if (BasePlayerActivity2.isDefaultPlayer()) {
             PlayerControlsBinding controls = getIjkBinding().controls;
-            k_2.U(controls.previousButton, true);
-            k_2.U(controls.rewindButton, true);
-            k_2.U(controls.backButton, true);
-            k_2.U(controls.nextButton, true);
+            k_2.U(controls.exoRew, true);
+            k_2.U(controls.exoFfwd, true);
+            k_2.U(controls.unLockButton, true);
+            k_2.U(controls.exoSubtitle, true);
             return;
         } else {
             ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
@@ -261,8 +261,8 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             // hidden, e.g. a folder of 2 files has no previous/next.
             if (fileList.size() > 2) {
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    k_2.w0(getIjkBinding().controls.ccButton, true);
-                    k_2.w0(getIjkBinding().controls.fullscreenButton, true);
+                    k_2.w0(getIjkBinding().controls.nextBtn, true);
+                    k_2.w0(getIjkBinding().controls.prevBtn, true);
                 } else {
                     ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
                     if (exoPlayerController != null && exoPlayerController.previousButton != null) {
@@ -275,8 +275,8 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 }
             } else {
                 if (BasePlayerActivity2.isDefaultPlayer()) {
-                    k_2.U(getIjkBinding().controls.ccButton, true);
-                    k_2.U(getIjkBinding().controls.fullscreenButton, true);
+                    k_2.U(getIjkBinding().controls.nextBtn, true);
+                    k_2.U(getIjkBinding().controls.prevBtn, true);
                 } else {
                     ExoPlayerController exoPlayerController = getPlayerViewModel().callback;
                     if (exoPlayerController != null && exoPlayerController.previousButton != null) {

@@ -262,10 +262,10 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                     if (ijkControllerBinding != null) {
                         // Timeshift has no list to move through, so these controls are changed on
                         // the IJK controls.
-                        k_2.U(ijkControllerBinding.backButton, true);
-                        k_2.U(ijkControllerBinding.fullscreenButton, true);
-                        k_2.w0(ijkControllerBinding.rewindButton, true);
-                        k_2.w0(ijkControllerBinding.previousButton, true);
+                        k_2.U(ijkControllerBinding.unLockButton, true);
+                        k_2.U(ijkControllerBinding.prevBtn, true);
+                        k_2.w0(ijkControllerBinding.exoFfwd, true);
+                        k_2.w0(ijkControllerBinding.exoRew, true);
                     }
                 }
             } else {
@@ -450,9 +450,9 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
     public final void retryPlayback() {
         showFileError();
         if (PlayerSession.isDefaultPlayer()) {
-            // On IJK the back button is clicked, while on Exo the previous button is clicked, if
+            // On IJK the unlock control is clicked, while on Exo the previous button is clicked, if
             // it exists.
-            getIjkBinding().controls.backButton.performClick();
+            getIjkBinding().controls.unLockButton.performClick();
         } else {
             ExoPlayerController controller = getPlayerViewModel().callback;
             if (controller != null) {

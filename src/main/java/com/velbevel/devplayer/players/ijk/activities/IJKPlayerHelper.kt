@@ -634,7 +634,7 @@ class IJKPlayerHelper(
     fun updateDecoderLabel() {
         val isHw = AppPreferences.prefs?.getBoolean("decoder", true) ?: true
         val label = if (isHw) "HW" else "SW"
-        binding?.controls?.qualityText?.text = label
+        binding?.controls?.tvHwSw?.text = label
     }
 
     fun updatePlayPauseIcon(isPlaying: Boolean) {
@@ -1533,7 +1533,7 @@ class IJKPlayerHelper(
             // call result is turned into text; that case falls back to "00:00".
             binding?.controls?.currentPositionText?.text =
                 if (time != "null" && time.isNotEmpty()) stringForTime(position) else "00:00"
-            binding?.controls?.durationText?.text = stringForTime(getDuration())
+            binding?.controls?.exoDuration?.text = stringForTime(getDuration())
         }
         return position
     }
