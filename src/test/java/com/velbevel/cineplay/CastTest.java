@@ -41,7 +41,7 @@ import app.database.StreamDatabase;
 import app.prefs.AppPreferences;
 
 /**
- * Casting to a TV (issue 17) through the Google Cast stand-in (stubs/java/com/google/android/gms/cast):
+ * Casting to a TV through the Google Cast stand-in (stubs/java/com/google/android/gms/cast):
  * the test connects a session on the stand-in's SessionManager, as a receiver would, then casts
  * from an item's menu. The profile is saved and the streams imported by the app's own classes.
  */

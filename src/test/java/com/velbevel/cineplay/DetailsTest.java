@@ -34,7 +34,7 @@ import app.database.StreamDatabase;
 import app.prefs.AppPreferences;
 
 /**
- * Movie and series details, cast info and trailers (issue 10), against the panel stand-in: the
+ * Movie and series details, cast info and trailers, against the panel stand-in: the
  * profile is saved and the streams imported by the app's own classes, and each detail screen is
  * opened with the intent that a list item's click sends (viewholders.StreamViewHolder.onOpen).
  */

@@ -41,7 +41,7 @@ import app.database2.LoginRepository;
 import app.prefs.AppPreferences;
 
 /**
- * Issue 15, from the screens that the Dashboard's menu opens (each with the intent that the menu
+ * Information screens, from the screens that the Dashboard's menu opens (each with the intent that the menu
  * sends), with Alice's profile saved by the app's login against the panel stand-in: the speed
  * test against the panel, the update check, about, the sports guide, other apps, the VPN form,
  * the refusal screen of the c_2.q() check and PortActivity.

@@ -51,7 +51,7 @@ import app.player.BasePlayerActivity2;
 import store.PositionStore;
 
 /**
- * Local media (issue 16): the device's video and audio folders, a folder's files, a file's info,
+ * Local media: the device's video and audio folders, a folder's files, a file's info,
  * share and delete, and the local players. MainActivity.onStart's start check (c_2.q()) stays in
  * force: the app's own start is refused, and the jobs begin with the step onStart takes after it.
  */

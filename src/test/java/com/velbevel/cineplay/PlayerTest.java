@@ -53,7 +53,7 @@ import app.prefs.AppPreferences;
 import app.player.ExoPlayerController;
 
 /**
- * Playback (issue 11). The app plays only behind c_2.q(), which stays false: its own path is
+ * Playback. The app plays only behind c_2.q(), which stays false: its own path is
  * refused, and the tests begin behind the check by starting the player screen with the intent
  * that the app itself sends (c_2.P0, T0, R0, U0), on a profile and streams that the app's own
  * classes stored from the panel stand-in, whose short WAV files media3 plays.

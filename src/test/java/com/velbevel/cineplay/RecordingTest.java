@@ -64,7 +64,7 @@ import app.player.BasePlayerActivity2;
 import app.prefs.AppPreferences;
 
 /**
- * Recording and downloads (issue 13): the live player's channel list menu records a channel into
+ * Recording and downloads: the live player's channel list menu records a channel into
  * the Recording folder, the recordings screen lists and deletes recordings, and a movie's download
  * through FileDownloadWorker lands in DownloadsDataBase. Playback sits behind c_2.q() (PlayerTest
  * shows the refusal); the player starts here with the intent that the app's c_2.P0 sends.

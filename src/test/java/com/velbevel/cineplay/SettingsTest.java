@@ -71,7 +71,7 @@ import app.prefs.AppPreferences;
 import retrofit2.Response;
 
 /**
- * Issue 14, from the screens that the Dashboard's menu opens (each with the intent that the menu
+ * Settings, from the screens that the Dashboard's menu opens (each with the intent that the menu
  * sends), with Alice's profile saved by the app's login against the panel stand-in: settings,
  * player choice, external players, language, theme, parental control, clear, backup and restore.
  */
