@@ -104,16 +104,7 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             try {
                 // getWritableDatabase cannot be called from inside onUpgrade, so the tables are
                 // dropped and recreated on the handle already being upgraded.
-                this.database = db;
-                db.execSQL("DROP TABLE IF EXISTS table_movies_stream");
-                db.execSQL("DROP TABLE IF EXISTS table_series_stream");
-                db.execSQL("DROP TABLE IF EXISTS table_live_stream");
-                db.execSQL("DROP TABLE IF EXISTS table_categories");
-                db.execSQL("DROP TABLE IF EXISTS table_back_drop");
-                db.execSQL("DROP TABLE IF EXISTS table_playlist_stream");
-                db.execSQL("DROP TABLE IF EXISTS table_playlist_categories");
-                db.execSQL("DROP TABLE IF EXISTS table_favorite");
-                onCreate(db);
+                dropAllTables(db);
                 com.bumptech.glide.c_2.C0(context);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -148,8 +139,16 @@ public final class StreamDatabase extends SQLiteOpenHelper {
      * through onCreate.
      */
     public final void dropAllTables(){
+        dropAllTables(null);
+    }
+
+    /**
+     * Drops and recreates every table on db (onUpgrade's handle), or on the writable database when
+     * db is null.
+     */
+    private void dropAllTables(SQLiteDatabase db){
         try {
-            SQLiteDatabase writableDatabase = getWritableDatabase();
+            SQLiteDatabase writableDatabase = db != null ? db : getWritableDatabase();
             this.database = writableDatabase;
             if (writableDatabase != null) {
                 writableDatabase.execSQL("DROP TABLE IF EXISTS table_movies_stream");

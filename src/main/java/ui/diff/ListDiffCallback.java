@@ -148,8 +148,9 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     @Override
     public final boolean areContentsTheSame(int oldIndex, int newIndex) {
         // Contents compare just the id field of each type, except streams, which compare their id,
-        // name and icon. For the other types identity already required equal names and ids, so any pair
-        // that passes areItemsTheSame here reports equal contents, and no change events are sent.
+        // name and icon. For the other types identity already required equal names and ids, so any
+        // pair that passes areItemsTheSame here reports equal contents, and no change events are
+        // sent.
         switch (kind) {
             case 0:
                 // Unlike areItemsTheSame, these casts do not check for null. A null element throws
