@@ -158,10 +158,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Filter
                 }
 
                 adapter.focusPending = false;
-            }
 
-            if (mainLayout != null) {
-                mainLayout.requestFocus();
+                if (mainLayout != null) {
+                    mainLayout.requestFocus();
+                }
             }
         } else {
             if (mainLayout != null) {

@@ -615,6 +615,17 @@ public class PlayerTest {
         assertTrue(TestApp.view(player, "ivMoreFeaturesBtn").performClick());
         ShadowLooper.idleMainLooper();
         assertTrue(player.getSupportFragmentManager().findFragmentByTag("dialog") instanceof app.autoplay.StreamCatDialogFragment);
+        // A row that the user moves to keeps the focus when the playing channel's row is bound
+        // again.
+        androidx.recyclerview.widget.RecyclerView list = player.categoryDialog.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        TestApp.waitFor("the channels", () -> list.getChildCount() == 2);
+        assertTrue(list.getChildAt(1).requestFocus());
+        list.getAdapter().notifyItemChanged(0, "epg");
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(TestApp.texts(list.getFocusedChild()).toString(), TestApp.texts(list.getFocusedChild()).contains("World News"));
         controller.pause().stop().destroy();
     }
 
