@@ -201,6 +201,9 @@ public class LocalMediaTest {
         assertEquals(2, FileExoIJKPlayerActivity.fileList.size());
         assertEquals("rome.mp4", FileExoIJKPlayerActivity.fileList.get(0).getName());
         assertEquals(new File(trips, "alps.mp4").getPath(), playing(player));
+        // With the other file of the folder to go to, previous and next show.
+        assertEquals(View.VISIBLE, player.getPlayerViewModel().callback.nextButton.getVisibility());
+        assertEquals(View.VISIBLE, player.getPlayerViewModel().callback.previousButton.getVisibility());
         // The user seeks to 0:42 and closes the player (the step of its close control,
         // PlayerClickListener 3), which saves the position of the file in table_audio_video.
         player.getPlayerViewModel().callback.player.seekTo(42_000);

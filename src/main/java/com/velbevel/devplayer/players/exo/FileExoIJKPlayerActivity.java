@@ -257,9 +257,9 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             }
             fileList = arrayList;
             final String fileId = fileModel.getId();
-            // Skip buttons are shown only with more than two files; with one or two they are
-            // hidden, e.g. a folder of 2 files has no previous/next.
-            if (fileList.size() > 2) {
+            // Skip buttons are shown when the folder has another file to go to; with one file they
+            // are hidden.
+            if (fileList.size() > 1) {
                 if (BasePlayerActivity2.isDefaultPlayer()) {
                     k_2.w0(getIjkBinding().controls.nextBtn, true);
                     k_2.w0(getIjkBinding().controls.prevBtn, true);
