@@ -68,8 +68,9 @@ public final class ExitTask extends TimerTask {
                         if (!remoteMediaClient.G()) {
                             result = RemoteMediaClient.y();
                         } else {
-                            // The queue-items request of the media channel (the stand-in answers it).
-                            RemoteMediaClient.ChannelRequest request = new RemoteMediaClient.ChannelRequest();
+                            // The queue-items request of the media channel for those ids (the
+                            // stand-in answers it).
+                            RemoteMediaClient.ChannelRequest request = new RemoteMediaClient.ChannelRequest(itemIds);
                             RemoteMediaClient.H(request);
                             result = request;
                         }

@@ -184,8 +184,16 @@ public class RemoteMediaClient {
 
     /** A request on the media channel, answered with its status. */
     public static class ChannelRequest extends BasePendingResult<MediaChannelResult> {
+        /** The queue item ids that a queue-items request asks for; none for other requests. */
+        public final int[] itemIds;
+
         public ChannelRequest() {
+            this(new int[0]);
+        }
+
+        public ChannelRequest(int[] itemIds) {
             super(Looper.getMainLooper());
+            this.itemIds = itemIds;
         }
 
         @Override
