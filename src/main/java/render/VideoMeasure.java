@@ -4,9 +4,9 @@ import android.view.View;
 
 /**
  * The size of a render view for a video: the video's width and height (times its sample aspect
- * ratio, turned by 90 or 270 degrees) fitted into the space offered. Aspect mode 0 fits inside
- * (letterbox), 1 fills and crops, 2 wraps the video size, 3 stretches over the space, 4 fits 16:9
- * and 5 fits 4:3.
+ * ratio) fitted into the space offered, turned with the view by 90 or 270 degrees. Aspect mode 0
+ * fits inside (letterbox), 1 fills and crops, 2 wraps the video size, 3 stretches over the space,
+ * 4 fits 16:9 and 5 fits 4:3.
  */
 final class VideoMeasure {
     private int videoWidth;
@@ -37,11 +37,18 @@ final class VideoMeasure {
     }
 
     void measure(int widthSpec, int heightSpec) {
+        boolean turned = rotation == 90 || rotation == 270;
+        if (turned) {
+            // The view is measured as the video is stored and then turned by setRotation, so it
+            // fits the turned space.
+            int spec = widthSpec;
+            widthSpec = heightSpec;
+            heightSpec = spec;
+        }
         int width = View.MeasureSpec.getSize(widthSpec);
         int height = View.MeasureSpec.getSize(heightSpec);
-        boolean turned = rotation == 90 || rotation == 270;
-        int vw = turned ? videoHeight : videoWidth;
-        int vh = turned ? videoWidth : videoHeight;
+        int vw = videoWidth;
+        int vh = videoHeight;
         if (vw <= 0 || vh <= 0 || aspectRatio == 3 || width <= 0 || height <= 0) {
             measuredWidth = View.getDefaultSize(vw, widthSpec);
             measuredHeight = View.getDefaultSize(vh, heightSpec);
