@@ -168,7 +168,7 @@ public class RemoteMediaClient {
 
     /** A request that failed at once because no session can take it. */
     public static BasePendingResult y() {
-        ChannelRequest request = new ChannelRequest();
+        ChannelRequest request = new ChannelRequest(new int[0]);
         request.forceFailureUnlessReady(new Status(STATUS_FAILED));
         return request;
     }
@@ -186,10 +186,6 @@ public class RemoteMediaClient {
     public static class ChannelRequest extends BasePendingResult<MediaChannelResult> {
         /** The queue item ids that a queue-items request asks for; none for other requests. */
         public final int[] itemIds;
-
-        public ChannelRequest() {
-            this(new int[0]);
-        }
 
         public ChannelRequest(int[] itemIds) {
             super(Looper.getMainLooper());
